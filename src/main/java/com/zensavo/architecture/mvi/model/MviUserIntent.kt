@@ -1,0 +1,6 @@
+package com.zensavo.architecture.mvi.model
+
+/**
+ * Represents different kind of actions emitted from the user.
+ */
+interface MviUserIntent

@@ -1,0 +1,7 @@
+package com.zensavo.cookeat;
+
+/**
+ * Empty class used to trigger data binding generation.
+ */
+public class DataBindingTriggerClass {
+}

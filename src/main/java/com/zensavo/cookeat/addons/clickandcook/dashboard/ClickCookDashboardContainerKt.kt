@@ -1,0 +1,1 @@
+package com.zensavo.cookeat.addons.clickandcook.dashboard

@@ -1,0 +1,9 @@
+package com.zensavo.cookeat.addons.illustration.cookingconnect
+
+/**
+ * Cooking Connect needs only a weight illustration.
+ */
+interface OnAirCookingConnectIllustration {
+
+    val weightResId: Int
+}

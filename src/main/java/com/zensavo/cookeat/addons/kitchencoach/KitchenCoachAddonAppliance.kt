@@ -1,0 +1,42 @@
+package com.zensavo.cookeat.addons.kitchencoach
+
+import com.zensavo.cookeat.modrecipes.api.beans.ConnectionType
+
+/**
+ * Any member here but timeDisplayed throws NotImplementedError when read or called.
+ */
+internal  class KitchenCoachAddonAppliance: KitchenCoachAppliance {
+
+    /**
+     * Always reports -1 for timeDisplayed.
+     */
+    override val timeDisplayed: Int
+        get() = -1
+
+    override val isInManualMode: Boolean
+        get() = TODO("Not yet implemented")
+
+
+    override val isReady: Boolean
+        get() = TODO("Not yet implemented")
+
+    override fun getApplianceName(): String {
+        TODO("Not yet implemented")
+    }
+
+    override fun getApplianceGroupId(): String {
+        TODO("Not yet implemented")
+    }
+
+    override fun getApplianceId(): String {
+        TODO("Not yet implemented")
+    }
+
+    override fun getApplianceDomain(): String {
+        TODO("Not yet implemented")
+    }
+
+    override fun getConnectionType(): ConnectionType {
+        TODO("Not yet implemented")
+    }
+}

@@ -1,0 +1,14 @@
+package com.zensavo.cookeat.addons.usecase
+
+import com.zensavo.cookeat.addons.illustration.OnAirIllustration
+import com.zensavo.cookeat.appconfig.AppConfigurationApi
+
+class GetOnAirIllustrationUseCaseImpl(private val appConfigurationApi: AppConfigurationApi) : GetOnAirIllustrationUseCase {
+
+    /**
+     * Passes on the brand's value as is, including null.
+     */
+    override operator fun invoke(): OnAirIllustration? {
+        return appConfigurationApi.brand.onAirIllustration
+    }
+}

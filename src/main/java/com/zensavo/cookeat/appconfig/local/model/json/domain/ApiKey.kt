@@ -1,0 +1,12 @@
+package com.zensavo.cookeat.appconfig.local.model.json.domain
+
+/**
+ * One key per environment; both fields throw if read before assignment.
+ */
+internal class ApiKey {
+
+    lateinit var value: String
+
+    lateinit var environment: String
+
+}

@@ -1,0 +1,6 @@
+package com.zensavo.cookeat.appliance
+
+/**
+ * Sealed, so a when over creation outcomes covers ProductCreatedEvent and ProductCreationFailed.
+ */
+internal sealed class ProductCreationEvent

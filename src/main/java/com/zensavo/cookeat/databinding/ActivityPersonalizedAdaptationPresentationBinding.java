@@ -1,0 +1,61 @@
+package com.zensavo.cookeat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zensavo.cookeat.R;
+
+/**
+ * Binding for the activity_personalized_adaptation_presentation layout; it exposes only the
+ * RelativeLayout root and binds no children.
+ */
+public final class ActivityPersonalizedAdaptationPresentationBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  private ActivityPersonalizedAdaptationPresentationBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPersonalizedAdaptationPresentationBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPersonalizedAdaptationPresentationBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToParent false still uses parent for layout params; adding happens
+    // below, and a null parent with true throws there.
+    View root = inflater.inflate(R.layout.activity_personalized_adaptation_presentation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPersonalizedAdaptationPresentationBinding bind(@NonNull View rootView) {
+    // The explicit check gives a named exception before the cast, since a null would otherwise
+    // pass the cast silently.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the root is not a RelativeLayout.
+    return new ActivityPersonalizedAdaptationPresentationBinding((RelativeLayout) rootView);
+  }
+}

@@ -1,0 +1,80 @@
+package com.zensavo.cookeat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.zensavo.cookeat.R;
+
+/**
+ * Typed handle to fragment_dialog_mix_shake_animation: a ConstraintLayout root holding one Lottie
+ * animation view.
+ */
+public final class FragmentDialogMixShakeAnimationBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView loader;
+
+  private FragmentDialogMixShakeAnimationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LottieAnimationView loader) {
+    this.rootView = rootView;
+    this.loader = loader;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentDialogMixShakeAnimationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Same detached-then-add pattern: the parent is used only when attachToParent is true and must
+   * then be non-null.
+   */
+  @NonNull
+  public static FragmentDialogMixShakeAnimationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_dialog_mix_shake_animation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Only one required child; if loader is absent, binding fails with its name rather than
+   * returning a partial object.
+   */
+  @NonNull
+  public static FragmentDialogMixShakeAnimationBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // The block exits early only when the loader lookup returns null.
+    missingId: {
+      id = R.id.loader;
+      LottieAnimationView loader = ViewBindings.findChildViewById(rootView, id);
+      if (loader == null) {
+        break missingId;
+      }
+
+      // The cast assumes the inflated root is a ConstraintLayout.
+      return new FragmentDialogMixShakeAnimationBinding((ConstraintLayout) rootView, loader);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,57 @@
+package com.zensavo.cookeat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zensavo.cookeat.R;
+import com.zensavo.cookeat.recipe.detail.block.custom.TipsWidget;
+
+/**
+ * Binding whose root is a TipsWidget with no bound children.
+ */
+public final class ViewContentRecipeDetailRecipeDetailCustomBinding implements ViewBinding {
+    @NonNull
+    private final TipsWidget rootView;
+
+    private ViewContentRecipeDetailRecipeDetailCustomBinding(@NonNull TipsWidget rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public TipsWidget getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ViewContentRecipeDetailRecipeDetailCustomBinding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ViewContentRecipeDetailRecipeDetailCustomBinding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated detached so layout params come from the parent while the view stays unparented.
+        View root = inflater.inflate(R.layout.view_content_recipe_detail_recipe_detail_custom, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ViewContentRecipeDetailRecipeDetailCustomBinding bind(@NonNull View rootView) {
+         if (rootView == null) {
+             throw new NullPointerException("rootView");
+         }
+
+         // The root must be a TipsWidget, otherwise the cast throws ClassCastException.
+         return new ViewContentRecipeDetailRecipeDetailCustomBinding((TipsWidget) rootView);
+    }
+}

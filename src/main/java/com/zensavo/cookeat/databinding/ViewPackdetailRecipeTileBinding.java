@@ -1,0 +1,64 @@
+package com.zensavo.cookeat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zensavo.cookeat.R;
+import com.zensavo.cookeat.modrecipes.ui.widget.tile.RecipeTile;
+
+/**
+ * Binds a layout whose root is the RecipeTile; vRecipeTile and rootView are the same object.
+ */
+public final class ViewPackdetailRecipeTileBinding implements ViewBinding {
+  @NonNull
+  private final RecipeTile rootView;
+
+  @NonNull
+  public final RecipeTile vRecipeTile;
+
+  private ViewPackdetailRecipeTileBinding(@NonNull RecipeTile rootView,
+      @NonNull RecipeTile vRecipeTile) {
+    this.rootView = rootView;
+    this.vRecipeTile = vRecipeTile;
+  }
+
+  @Override
+  @NonNull
+  public RecipeTile getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewPackdetailRecipeTileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewPackdetailRecipeTileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the optional addView below is the only attach.
+    View root = inflater.inflate(R.layout.view_packdetail_recipe_tile, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewPackdetailRecipeTileBinding bind(@NonNull View rootView) {
+    // No child lookups exist, so a null root is the only failure reported by name here.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The cast throws ClassCastException if the layout root is not a RecipeTile.
+    RecipeTile vRecipeTile = (RecipeTile) rootView;
+
+    return new ViewPackdetailRecipeTileBinding((RecipeTile) rootView, vRecipeTile);
+  }
+}

@@ -1,0 +1,153 @@
+package com.zensavo.cookeat.di
+
+import com.zensavo.cookeat.dependencyloader.AppDependencyLoader
+import com.zensavo.cookeat.dependencyloader.InitDependencyLoader
+import com.zensavo.cookeat.dependencyloader.LocalizedDependencyLoader
+import com.zensavo.cookeat.firebase.remoteconfig.RemoteConfigDataSource
+import com.zensavo.cookeat.firebase.remoteconfig.RemoteConfigRepository
+import com.zensavo.cookeat.migration.MigrationService
+import com.zensavo.cookeat.migration.step.FetchAppliancesAfterUpdate
+import com.zensavo.cookeat.migration.step.FirstStartupMigration
+import com.zensavo.cookeat.migration.step.ResetAppConfigurationServiceAfterUpdate
+import com.zensavo.cookeat.migration.step.ResetModConfigurationAfterUpdate
+import com.zensavo.cookeat.migration.step.V16Update
+import com.zensavo.cookeat.migration.step.V17Update
+import com.zensavo.cookeat.migration.step.V18Update
+import com.zensavo.cookeat.migration.step.V19Update
+import com.zensavo.cookeat.migration.step.V21Update
+import com.zensavo.cookeat.module.GSModulesHelper
+import com.zensavo.cookeat.module.InitHelper
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+
+/**
+ * Applied to a Koin Module to register the app start-up graph: migration steps, remote config,
+ * dependency loaders and module helpers.
+ */
+internal class CookeatInitModuleDefinitions : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        module.run {
+            // Registered as a factory, so every injection builds a new MigrationService with a
+            // fresh list of step instances; nothing from a previous run is shared.
+            factory {
+                // Steps are added in this order, so an implementation of MigrationService that
+                // runs them in list order runs them in exactly this sequence; moving an add
+                // changes that sequence.
+                MigrationService(get()).apply {
+                    add(
+                            FirstStartupMigration(
+                                    androidContext(),
+                                    coldStartHelper = get()
+                            )
+                    )
+                    add(
+                            ResetAppConfigurationServiceAfterUpdate(
+                                    appConfigurationHelper = get()
+                            )
+                    )
+                    add(
+                            FetchAppliancesAfterUpdate(
+                                    applianceCacheSharedPref = get()
+                            )
+                    )
+                    add(
+                            ResetModConfigurationAfterUpdate(
+                                    appConfigurationHelper = get()
+                            )
+                    )
+                    add(
+                            V16Update(
+                                    countEventDataSource = get()
+                            )
+                    )
+                    add(
+                            V17Update(
+                                    countEventDataSource = get()
+                            )
+                    )
+                    add(
+                            V18Update(
+                                    countEventDataSource = get(),
+                                    updateFirebaseDislikedFoodCountUseCase = get()
+                            )
+                    )
+                    add(
+                            V19Update(
+                                    countEventDataSource = get()
+                            )
+                    )
+                    add(
+                            V21Update(
+                                    countEventDataSource = get(),
+                                    consentApi = get(),
+                                    dcpRemoteConfig = get()
+                            )
+                    )
+                }
+            }
+            // Bound to the RemoteConfigDataSource interface rather than the concrete class, so
+            // consumers such as AppDependencyLoader resolve it by the interface type.
+            single<RemoteConfigDataSource>{
+                RemoteConfigRepository(remoteConfig = get())
+            }
+            single {
+                // A single instance whose migrationService is resolved once, at creation, so this
+                // loader keeps that one MigrationService even though the definition above is a
+                // factory.
+                AppDependencyLoader(appConfigHelper = get(), remoteConfigDataSource = get(), initHelper = get(),
+                        migrationService = get(), initDependencyLoader = get(), localizedDependencyLoader = get(),
+                        updateUseCase = get(), initFentenoUseCase = get(), errorCollectorApi = get())
+            }
+            single {
+                InitDependencyLoader(
+                        initHelper = get(),
+                        appConfigurationApi = get(),
+                        errorCollectorApi = get()
+                )
+            }
+            single {
+                LocalizedDependencyLoader(
+                        appConfigurationApi = get(),
+                        initHelper = get(),
+                        brandService = get(),
+                        errorCollectorApi = get()
+                )
+            }
+            single {
+                // Built with androidContext(), so Koin must be started with an Android context or
+                // resolving this fails at runtime.
+                GSModulesHelper(
+                        context = androidContext(),
+                        appConfigApi = get(),
+                        okHttpClient = get(),
+                        localeService = get(),
+                        eventCollector = get(),
+                        dataTrackingApi = get(),
+                        addonManager = get(),
+                        addonRecipeManager = get()
+                )
+            }
+            single {
+                // Resolving InitHelper also resolves GSModulesHelper through modulesHelper, so
+                // both share the same single GSModulesHelper.
+                InitHelper(
+                        context = androidContext(),
+                        appConfigApi = get(),
+                        modulesHelper = get(),
+                        localeService = get(),
+                        eventCollector = get(),
+                        dataTrackingApi = get(),
+                        dataTrackingPrefHelper = get(),
+                        addonManager = get(),
+                        addonRecipeManager = get(),
+                        appliancesAddonManager = get(),
+                        featureflagService = get(),
+                        debugApi = lazy { get() },
+                        ugcFeatureUseCase = get(),
+                        personalizedAdaptationFeatureUseCase = get(),
+                        postModulesInitializationCoordinator = get()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.zensavo.cookeat.dislikedfood.ui.declaration.mapper
+
+import com.zensavo.cookeat.dislikedfood.excludedfood.model.sharedmodel.ExcludedFood
+import com.zensavo.cookeat.dislikedfood.ui.declaration.adapter.categories.model.DislikedFoodDeclarationCategoriesData
+import com.zensavo.cookeat.dislikedfood.ui.declaration.adapter.categorywithchildren.model.DislikedFoodDeclarationCategoryWithChildrenData
+import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.Relay
+
+import io.reactivex.Observable
+
+fun ExcludedFood.toAdapterData(
+        selectedExcludedFoodsObservable: Observable<List<String>>
+) = DislikedFoodDeclarationCategoriesData(
+        id = key,
+        name = translatedName,
+        imageUrl = medias?.firstOrNull()?.media?.original,
+        isSelected = selectedExcludedFoodsObservable.map { it.contains(key) }.startWith(false),
+        addClickRelay = PublishRelay.create<Unit>())
+
+fun ExcludedFood.toDislikedFoodDeclarationCategoryWithChildrenData(
+        selectedExcludedFoodsObservable: Observable<List<String>>,
+        removeAllInfoClickRelay: Relay<Unit>
+) = this.children.orEmpty().let {
+    DislikedFoodDeclarationCategoryWithChildrenData(
+            key,
+            translatedName,
+            it.map { it.toAdapterData(selectedExcludedFoodsObservable) },
+            removeAllInfoClickRelay,
+            selectedExcludedFoodsObservable.map { selection -> selection.contains(key) },
+            PublishRelay.create<Unit>()
+    )
+}

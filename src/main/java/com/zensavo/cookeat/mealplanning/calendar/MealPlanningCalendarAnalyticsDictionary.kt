@@ -1,0 +1,20 @@
+package com.zensavo.cookeat.mealplanning.calendar
+
+import com.zensavo.modeventcollector.events.GSPageLoadEvent
+
+object MealPlanningCalendarAnalyticsDictionary {
+    sealed class PageLoad(
+        sectionLabel: String,
+        elementType: String,
+        elementId: String = "",
+        elementLabel: String = ""
+    ) : GSPageLoadEvent(sectionLabel, elementType, elementId, elementLabel) {
+
+        /**
+         * Section label and element type share one value; id and label keep their empty defaults.
+         */
+        object MealPlanningCalendar : PageLoad("My_Menus_Calendar_View", "My_Menus_Calendar_View")
+
+    }
+
+}

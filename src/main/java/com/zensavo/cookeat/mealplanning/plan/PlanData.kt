@@ -1,0 +1,20 @@
+package com.zensavo.cookeat.mealplanning.plan
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+sealed class PlanData(open val recipeVariantId: String) : Parcelable {
+
+    @Parcelize
+    data class Add(override val recipeVariantId: String) : PlanData(recipeVariantId)
+
+    /**
+     * Editing an existing entry needs its id and the date it was first planned.
+     */
+    @Parcelize
+    data class Modify(
+        val mealPlanningId: String,
+        override val recipeVariantId: String,
+        val initialPlannedDate: String
+    ) : PlanData(recipeVariantId)
+}

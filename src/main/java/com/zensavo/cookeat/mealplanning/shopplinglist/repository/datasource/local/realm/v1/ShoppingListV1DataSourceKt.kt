@@ -1,0 +1,1 @@
+package com.zensavo.cookeat.mealplanning.shopplinglist.repository.datasource.local.realm.v1

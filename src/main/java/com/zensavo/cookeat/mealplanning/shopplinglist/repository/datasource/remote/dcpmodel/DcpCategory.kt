@@ -1,0 +1,12 @@
+package com.zensavo.cookeat.mealplanning.shopplinglist.repository.datasource.remote.dcpmodel
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One category of a shopping list; its JSON key "food" is read into ingredients.
+ */
+data class DcpCategory(
+        @SerializedName("type") val type: DcpCategoryType,
+        @SerializedName("media") val media: DcpCategoryMedia?,
+        @SerializedName("food") val ingredients: List<DcpAggregatedIngredient> = emptyList()
+)

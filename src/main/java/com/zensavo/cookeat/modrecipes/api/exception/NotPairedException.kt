@@ -1,0 +1,6 @@
+package com.zensavo.cookeat.modrecipes.api.exception
+
+/**
+ * Signals an operation that requires a paired appliance.
+ */
+class NotPairedException : Exception()

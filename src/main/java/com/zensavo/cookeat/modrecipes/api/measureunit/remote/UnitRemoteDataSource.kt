@@ -1,0 +1,12 @@
+package com.zensavo.cookeat.modrecipes.api.measureunit.remote
+
+import com.zensavo.cookeat.modrecipes.api.measureunit.model.dcpmodel.DcpMeasureUnitBody
+import io.reactivex.Single
+
+/**
+ * Fetches the full list of measure units from the remote service.
+ */
+internal interface UnitRemoteDataSource {
+
+    fun syncUnits(): Single<DcpMeasureUnitBody>
+}

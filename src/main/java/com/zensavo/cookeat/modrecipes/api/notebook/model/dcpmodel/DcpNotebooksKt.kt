@@ -1,0 +1,6 @@
+package com.zensavo.cookeat.modrecipes.api.notebook.model.dcpmodel
+
+/**
+ * Realm field name for DcpNotebooks.id.
+ */
+const val FIELD_ID = "id"

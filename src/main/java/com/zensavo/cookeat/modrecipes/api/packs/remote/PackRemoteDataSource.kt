@@ -1,0 +1,13 @@
+package com.zensavo.cookeat.modrecipes.api.packs.remote
+
+import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesPackBinary
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.RecipesPacksBody
+import io.reactivex.Single
+
+/**
+ * Network-backed source of packs and their binaries.
+ */
+interface PackRemoteDataSource {
+    fun getPacks(domain: String): Single<RecipesPacksBody>
+    fun getPackBinaries(packId: String): Single<List<RecipesPackBinary>>
+}

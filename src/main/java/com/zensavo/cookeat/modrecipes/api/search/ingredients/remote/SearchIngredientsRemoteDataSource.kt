@@ -1,0 +1,14 @@
+package com.zensavo.cookeat.modrecipes.api.search.ingredients.remote
+
+import com.zensavo.cookeat.modrecipes.api.beans.search.acp.IngredientAutoComplete
+
+import io.reactivex.Single
+
+/**
+ * A null search text is passed through unchanged to the request.
+ */
+interface SearchIngredientsRemoteDataSource {
+
+    fun searchIngredientAutoComplete(searchText: String?, domains: Set<String>): Single<IngredientAutoComplete>
+
+}

@@ -1,0 +1,13 @@
+package com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.entry
+
+import com.zensavo.cookeat.R
+import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.BottomSheetEntry
+import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.EntryAction
+import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.illustration.ActionBottomSheetIllustration
+
+/**
+ * An entry with REMOVE_FROM_MEAL's id and title, plus the remove image from the given illustration
+ * set.
+ */
+internal class BottomSheetRemoveFromMealEntry(actionBottomSheetIllustration: ActionBottomSheetIllustration) :
+    BottomSheetEntry(entryId = EntryAction.REMOVE_FROM_MEAL.id, titleRes = R.string.recipes_detail_remove_from_menu_recipe_button_title, imageRes = actionBottomSheetIllustration.removeFromMealResId)

@@ -1,0 +1,18 @@
+package com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.entry
+
+import com.zensavo.cookeat.R
+import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.BottomSheetEntry
+import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.EntryAction
+import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.illustration.ActionBottomSheetIllustration
+
+/**
+ * Bottom sheet row for reporting a user; the id comes from EntryAction so a click can be matched
+ * back to this action, and the icon follows the chosen illustration set.
+ */
+class BottomSheetReportUserEntry(
+	actionBottomSheetIllustration: ActionBottomSheetIllustration
+) : BottomSheetEntry(
+	EntryAction.REPORT_USER.id,
+	R.string.recipes_detail_report_user_title,
+	actionBottomSheetIllustration.reportUserResId
+)

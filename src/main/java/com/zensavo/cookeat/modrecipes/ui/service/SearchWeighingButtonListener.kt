@@ -1,0 +1,10 @@
+package com.zensavo.cookeat.modrecipes.ui.service
+
+import android.app.Activity
+
+interface SearchWeighingButtonListener {
+    /**
+     * Takes a single ingredient id, unlike the sbs listener's nullable list.
+     */
+    fun onButtonClicked(activity: Activity, weighingIngredientId: String)
+}

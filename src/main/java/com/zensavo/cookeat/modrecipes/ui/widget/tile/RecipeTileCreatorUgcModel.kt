@@ -1,0 +1,4 @@
+package com.zensavo.cookeat.modrecipes.ui.widget.tile
+
+/** Model representing a UGC recipe creator. */
+data class RecipeTileCreatorUgcModel(val name: String?)

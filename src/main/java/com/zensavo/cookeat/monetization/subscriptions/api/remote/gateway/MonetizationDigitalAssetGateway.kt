@@ -1,0 +1,16 @@
+package com.zensavo.cookeat.monetization.subscriptions.api.remote.gateway
+
+import io.reactivex.Observable
+import okhttp3.OkHttpClient
+
+/**
+ * Exposes bus-supplied settings as streams; each value may be null until or unless the matching
+ * packet carries one.
+ */
+interface MonetizationDigitalAssetGateway {
+    val httpClient: Observable<OkHttpClient?>
+    val baseUrl: Observable<String?>
+    val language: Observable<String?>
+    val market: Observable<String?>
+    val apiKey: Observable<String?>
+}

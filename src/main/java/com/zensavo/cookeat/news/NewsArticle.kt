@@ -1,0 +1,10 @@
+package com.zensavo.cookeat.news
+
+/**
+ * Body is nullable because not every news item carries article text.
+ */
+data class NewsArticle(
+    val id: String,
+    val title: String,
+    val body: String?
+)

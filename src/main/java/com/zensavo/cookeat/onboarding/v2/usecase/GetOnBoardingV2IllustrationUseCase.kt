@@ -1,0 +1,10 @@
+package com.zensavo.cookeat.onboarding.v2.usecase
+
+import com.zensavo.cookeat.onboarding.v2.illustration.OnBoardingV2Illustration
+
+/**
+ * Gives the onboarding illustration to use, hiding where it comes from.
+ */
+interface GetOnBoardingV2IllustrationUseCase {
+    operator fun invoke(): OnBoardingV2Illustration
+}

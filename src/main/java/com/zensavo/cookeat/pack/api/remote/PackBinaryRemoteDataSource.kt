@@ -1,0 +1,11 @@
+package com.zensavo.cookeat.pack.api.remote
+
+import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesPackBinary
+import io.reactivex.Single
+
+/**
+ * Remote source for the binaries of one pack.
+ */
+interface PackBinaryRemoteDataSource {
+    fun getPackBinaries(packKey: String): Single<List<RecipesPackBinary>>
+}

@@ -1,0 +1,10 @@
+package com.zensavo.cookeat.personalizedadaptation.feature
+
+import com.zensavo.cookeat.modrecipes.ui.feature.PersonalizedAdaptationFeature
+
+interface GetPersonalizedAdaptationFeatureUseCase {
+    /**
+     * The implementation always returns a feature, never null.
+     */
+    fun invoke(): PersonalizedAdaptationFeature?
+}

@@ -1,0 +1,25 @@
+package com.zensavo.cookeat.personalizedadaptation.list.model
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.zensavo.cookeat.R
+import com.zensavo.cookeat.modrecipes.ui.widget.DottedSquareTile
+
+class PersonalizedAdaptationListAddRecipeViewHolder(
+    view: View
+) : RecyclerView.ViewHolder(view) {
+
+    private val vDottedSquareTile: DottedSquareTile = view.findViewById(R.id.vDottedSquareTile)
+
+    /**
+     * The tile always shows the same text and icon, so bind needs no data.
+     */
+    fun bind() {
+        vDottedSquareTile.configure(
+            R.string.common_myuniverse_myrecipes_personalized_adaptation_find_recipe,
+            R.drawable.ic_add_recipe
+        )
+    }
+}

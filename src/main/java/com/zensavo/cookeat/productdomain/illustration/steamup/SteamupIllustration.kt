@@ -1,0 +1,15 @@
+package com.zensavo.cookeat.productdomain.illustration.steamup
+
+import com.zensavo.cookeat.productdomain.BleIllustration
+import com.zensavo.cookeat.productdomain.IotIllustration
+import com.zensavo.cookeat.productdomain.NoBleIllustration
+import com.zensavo.cookeat.productdomain.NoIotIllustration
+import com.zensavo.cookeat.productdomain.ProductDomainIllustration
+
+/**
+ * Steamup has neither IoT nor BLE artwork; both interfaces delegate to their No* objects, so
+ * subclasses supply only banner and icon.
+ */
+abstract class SteamupIllustration : ProductDomainIllustration,
+        IotIllustration by NoIotIllustration,
+        BleIllustration by NoBleIllustration

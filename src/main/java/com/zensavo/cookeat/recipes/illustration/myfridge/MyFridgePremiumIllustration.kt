@@ -1,0 +1,14 @@
+package com.zensavo.cookeat.recipes.illustration.myfridge
+
+import com.zensavo.cookeat.R
+import com.zensavo.cookeat.modrecipes.ui.myfridge.illustration.MyFridgeIllustration
+
+/**
+ * Premium fridge drawables, one premium variant for each method of the non-premium object.
+ */
+internal object MyFridgePremiumIllustration : MyFridgeIllustration {
+
+    override fun getMyFridgeEmptyPageResId() = R.drawable.img_myfridge_empty_premium
+
+    override fun getDeleteResId() = R.drawable.ic_delete_premium
+}

@@ -1,0 +1,15 @@
+package com.zensavo.cookeat.recipes.illustration.profilepartner
+
+import com.zensavo.cookeat.R
+import com.zensavo.cookeat.modrecipes.ui.partner.ui.illustration.PartnerIllustration
+
+/**
+ * Public like the non-premium partner object; supplies premium website and shopping cart button
+ * icons.
+ */
+object PartnerPremiumIllustration : PartnerIllustration {
+
+    override fun getDiscoverButtonResId() = R.drawable.ic_website_premium
+
+    override fun getCrossSellingButtonResId() = R.drawable.ic_shoppingcart_light_premium
+}

@@ -1,0 +1,16 @@
+package com.zensavo.cookeat.recipes.usecase
+
+import com.zensavo.cookeat.appconfig.AppConfigurationApi
+import com.zensavo.cookeat.modrecipes.ui.widget.tile.illustration.RecipeTileIllustration
+import com.zensavo.cookeat.modrecipes.ui.widget.tile.usecase.GetRecipeTileIllustrationUseCase
+
+/**
+ * Returns the recipe tile illustration of the current brand, read from configuration on every
+ * call.
+ */
+class GetRecipeTileIllustrationUseCaseImpl(private val appConfigurationApi: AppConfigurationApi) : GetRecipeTileIllustrationUseCase {
+
+  override fun invoke(): RecipeTileIllustration {
+    return appConfigurationApi.brand.recipeTileIllustration
+  }
+}

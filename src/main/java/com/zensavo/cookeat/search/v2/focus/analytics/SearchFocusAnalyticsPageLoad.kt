@@ -1,0 +1,11 @@
+package com.zensavo.cookeat.search.v2.focus.analytics
+
+import com.zensavo.modeventcollector.events.GSPageLoadEvent
+
+/**
+ * Fixed page and screen names sent when the search history page loads.
+ */
+object SearchFocusAnalyticsPageLoad : GSPageLoadEvent(
+    pageName = "SEARCH",
+    screenName = "Search_History"
+)

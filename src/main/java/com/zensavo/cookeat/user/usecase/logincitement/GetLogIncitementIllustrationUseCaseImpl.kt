@@ -1,0 +1,16 @@
+package com.zensavo.cookeat.user.usecase.logincitement
+
+import com.zensavo.cookeat.appconfig.AppConfigurationApi
+import com.zensavo.moduser.ui.incitement.illustration.LogIncitementIllustration
+import com.zensavo.moduser.ui.incitement.usecase.GetLogIncitementIllustrationUseCase
+
+class GetLogIncitementIllustrationUseCaseImpl(
+        private val appConfigurationApi: AppConfigurationApi
+) : GetLogIncitementIllustrationUseCase {
+
+    /**
+     * Reads the illustration from the brand configuration on every call, with no caching here.
+     */
+    override fun invoke(): LogIncitementIllustration =
+            appConfigurationApi.brand.logIncitementIllustration
+}

@@ -1,0 +1,17 @@
+package com.zensavo.cookeat.userfeedback.data
+
+import io.reactivex.Completable
+
+/**
+ * Tracks per-trigger seen and consulted flags keyed by technicalId; reads are synchronous, writes
+ * are Completable.
+ */
+interface UserFeedbackRepository {
+    fun hasTriggerBeenSeen(technicalId: String): Boolean
+
+    fun hasTriggerBeenConsulted(technicalId: String): Boolean
+
+    fun setTriggerSeen(technicalId: String): Completable
+
+    fun setTriggerConsulted(technicalId: String): Completable
+}

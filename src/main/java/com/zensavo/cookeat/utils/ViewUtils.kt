@@ -1,0 +1,30 @@
+package com.zensavo.cookeat.utils
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.math.min
+import kotlin.math.roundToInt
+
+/**
+ * The view will have the given proportion of its parent's width
+ * @param parent The parent view
+ * @param ratio Float between 0 and 1
+ * @param maxWidth Upper bound of the width in pixels, ignored when not positive
+ */
+fun View.setItemViewWidthProportional(parent: ViewGroup, ratio: Float, maxWidth: Int) {
+    // The listener is never removed, so the width is recomputed before every draw of the parent.
+    parent.viewTreeObserver.addOnPreDrawListener {
+        // Fails with a cast error unless the view is a RecyclerView item.
+        val layoutParams = this.layoutParams as RecyclerView.LayoutParams
+        var width = kotlin.math.round(parent.measuredWidth * ratio).roundToInt()
+        if (maxWidth > 0) width = min(width, maxWidth)
+        // A zero width from an unmeasured parent is skipped so the item is not collapsed.
+        if (width > 0) {
+            layoutParams.width = width
+            this.setLayoutParams(layoutParams)
+        }
+        // let the current drawing pass proceed
+        true
+    }
+}

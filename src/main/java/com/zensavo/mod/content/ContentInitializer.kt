@@ -1,0 +1,23 @@
+package com.zensavo.mod.content
+
+import android.content.Context
+
+import com.zensavo.mod.content.di.contentDiModule
+import com.zensavo.modcore.extension.startKoinIfNeeded
+
+import io.realm.Realm
+
+import org.koin.core.context.loadKoinModules
+
+/**
+ * Koin must be started before the content module is loaded, and Realm is initialised last.
+ */
+fun initModContent(context: Context) {
+    startKoinIfNeeded(context)
+    loadKoinModules(contentDiModule)
+    initRealm(context)
+}
+
+private fun initRealm(context: Context) {
+    Realm.init(context)
+}

@@ -1,0 +1,8 @@
+package com.zensavo.modapplianceselection.api.data.selection.userkitchenware
+
+import com.zensavo.modapplianceselection.api.data.selection.userkitchenware.datasource.UserKitchenwareDataSource
+
+/**
+ * Repository contract; it currently adds nothing beyond the data source operations.
+ */
+internal interface UserKitchenwareRepository : UserKitchenwareDataSource

@@ -1,0 +1,8 @@
+package com.zensavo.modpairingiot.configuration.bean
+
+/**
+ * Holds only the Salesforce account identifier used for pairing.
+ */
+data class PairingSalesforceConfiguration(
+        val accountId: String
+)

@@ -1,0 +1,1 @@
+package com.zensavo.modpairingiotcore.pairingresources.model

@@ -1,0 +1,24 @@
+package com.zensavo.modpairingiotoverwifi.di
+
+import com.zensavo.modpairingiotcore.extension.getOrCreateIotPairingScope
+import com.zensavo.modpairingiotoverwifi.ui.hotspotconnectionwarning.HotspotConnectionWarningViewModel
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Same dependencies as the activation view model; the parameters are ignored.
+ */
+val HotspotConnectionWarningViewModelDefinition = { scope: Scope, _: DefinitionParameters ->
+    val rootPairingIotScope = scope.getOrCreateIotPairingScope()
+
+    HotspotConnectionWarningViewModel(
+        androidApplication = scope.androidApplication(),
+        applianceManager = rootPairingIotScope.get(),
+        environmentManager = rootPairingIotScope.get(),
+        pairingAppResources = rootPairingIotScope.get(),
+        appEventCollector = scope.get(),
+        pairingApplianceInterface = rootPairingIotScope.get(),
+        hotspotInterface = rootPairingIotScope.get()
+    )
+}

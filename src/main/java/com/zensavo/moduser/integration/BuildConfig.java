@@ -1,0 +1,8 @@
+package com.zensavo.moduser.integration;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String LIBRARY_PACKAGE_NAME = "com.zensavo.moduser.integration";
+    public static final String BUILD_TYPE = "release";
+    public static final String GIT_VERSION = "30.2.0";
+}
