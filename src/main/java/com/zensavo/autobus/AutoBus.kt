@@ -32,7 +32,7 @@ class AutoBus(enableLogger: Boolean = false) : IAutoBus<BusPacket> {
 
   init {
     // Plants a debug tree only when none exists, so a host app's own trees are not duplicated.
-    if (Timber.treeCount() == 0) {
+    if (Timber.treeCount == 0) {
       Timber.plant(Timber.DebugTree())
     }
     if (enableLogger) {

@@ -5,7 +5,7 @@ package com.zensavo.autobus.packet
  * [inputTypes] is the list of [BusPacket] classes this source is waiting for.
  * [outTypes] is the list of [BusPacket] classes this source might publish.
  */
-data class IdentityPacket(val inputTypes: List<Class<out BusPacket>>,
-                          val outTypes: List<Class<out BusPacket>>,
+data class IdentityPacket(val inputTypes: List<Class<*>>,
+                          val outTypes: List<Class<*>>,
                           override val packetSource: String)
   : BusPacket

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 interface MviView<out UI : MviUserIntent, in S : MviState, out E : MviEvent> : LifecycleObserver, LifecycleOwner {
 
-    val viewModel: MviViewModel<UI, S, E>
+    val viewModel: MviViewModel<@UnsafeVariance UI, @UnsafeVariance S, @UnsafeVariance E>
 
     var uiStateJob: Job?
 
@@ -35,7 +35,7 @@ interface MviView<out UI : MviUserIntent, in S : MviState, out E : MviEvent> : L
      * Handle oneshot event
      * @param event as oneshot event
      */
-    fun handleEvent(event: E)
+    fun handleEvent(event: @UnsafeVariance E)
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun dispatchLifecycleEventCreate() {

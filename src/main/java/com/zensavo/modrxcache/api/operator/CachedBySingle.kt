@@ -17,7 +17,7 @@ import timber.log.Timber
  * Single wrapping the main logic of the RxCache library.
  * Emits the cached value while it is still valid, otherwise refreshes it from the source.
  */
-class CachedBySingle<T>(private val key: String,
+class CachedBySingle<T : Any>(private val key: String,
                         private val id: Long,
                         private val source: Single<T>,
                         private val read: (id: Long) -> Single<T>,
@@ -113,7 +113,7 @@ class CachedBySingle<T>(private val key: String,
     /**
      * Materializing turns errors into values so the caller can branch on them.
      */
-    private fun <T> Single<T>.wrapWithCache(): Single<Notification<Cache<T>>> {
+    private fun <T : Any> Single<T>.wrapWithCache(): Single<Notification<Cache<T>>> {
         return this
             .flatMap { value -> cacheSystem.wrap(key, id, value).toSingle() }
             .materialize()

@@ -23,7 +23,7 @@ class InMemoryCacheSystem: CacheSystem {
     override fun write(storeKey: String, id: Long): Completable =
             Completable.fromAction { memory[buildCacheKey(storeKey, id)] = System.currentTimeMillis() }
 
-    override fun <T : Any> wrap(storeKey: String, id: Long, value: T): Maybe<Cache<T>>
+    override fun <T> wrap(storeKey: String, id: Long, value: T): Maybe<Cache<T>>
             = Maybe.fromCallable {
         // An id never written here errors, which the caller treats as a cache miss.
         val timeStamp = memory[buildCacheKey(storeKey, id)] ?: throw IllegalArgumentException("The meta-data you're trying to reach doesn't exists buddy!")
