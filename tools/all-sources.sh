@@ -6,5 +6,6 @@
 cd "$(dirname "$0")/.."
 SEL=$(realpath "${1:-tools/all-sources.txt}"); DIR=$(realpath -m "${2:-app/target-all}")
 mkdir -p "$DIR"
-mvn -B -o -q -pl app compile -Dsrc.selection="$SEL" -Dapp.build.dir="$DIR" > "$DIR/compile.log" 2>&1
+mvn -B -o -q -pl app compile -Dsrc.selection="$SEL" -Dapp.build.dir="$DIR" > "$DIR/compile.log" 2>&1; rc=$?
 python3 tools/errors-by-package.py "$DIR/compile.log" "$(pwd)/src/main/java/"
+[ $rc = 0 ] && echo "BUILD SUCCESS" || echo "BUILD FAILURE (see $DIR/compile.log)"
