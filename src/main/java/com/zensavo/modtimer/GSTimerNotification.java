@@ -196,12 +196,9 @@ public class GSTimerNotification implements Cloneable
             alarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
             if (!alarmManager.canScheduleExactAlarms()) {
                 // Launch exact alarms settings if the permission isn't granted
-                Intent intent = new Intent(mContext, mLaunchedActivity);
-                // The intent targets mLaunchedActivity with the settings action. For instances
-                // built with an action and uri, mLaunchedActivity is null.
-                intent.setAction(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
-                // Starting an activity from a non-Activity context normally needs
-                // FLAG_ACTIVITY_NEW_TASK, and none is set here.
+                Intent intent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:" + mContext.getPackageName()));
+                // Started from a non-Activity context, so in a new task.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mContext.startActivity(intent);
             }
         } else {

@@ -1,6 +1,8 @@
 package io.realm;
 
 import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stand-in for Realm Java's BaseRealm (see RealmStore): what Realm and DynamicRealm share, i.e. the
@@ -68,7 +70,11 @@ public abstract class BaseRealm implements Closeable {
         store.commit();
         inTransaction = false;
         store.writeLock.unlock();
-        for (RealmResults<?> results : store.observed) {
+        List<RealmResults<?>> observed;
+        synchronized (store.observed) {
+            observed = new ArrayList<>(store.observed);
+        }
+        for (RealmResults<?> results : observed) {
             results.notifyListeners();
         }
     }

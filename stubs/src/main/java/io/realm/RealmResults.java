@@ -120,9 +120,7 @@ public class RealmResults<E> extends AbstractList<E> {
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         handler();
         listeners.add(listener);
-        if (!query.store.observed.contains(this)) {
-            query.store.observed.add(this);
-        }
+        query.store.observed.add(this);
     }
 
     public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {

@@ -11,14 +11,15 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -44,7 +45,8 @@ final class RealmStore {
     final ReentrantLock writeLock = new ReentrantLock();
     /** Bumped on every change, so RealmResults know when to evaluate their query again. */
     volatile long version;
-    final List<RealmResults<?>> observed = new CopyOnWriteArrayList<>();
+    /** The results with change listeners (by identity: results compare as lists). */
+    final Set<RealmResults<?>> observed = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
     private Undo undo;
 
     private RealmStore(String name, long schemaVersion) {
@@ -199,7 +201,7 @@ final class RealmStore {
                     continue;
                 }
                 recordTable(table);
-                table.rows.remove(row);
+                table.rows.removeIf(r -> r == row);
                 if (table.hasPrimaryKey()) {
                     table.byPrimaryKey.remove(table.primaryKeyOf(row));
                 }
@@ -285,8 +287,8 @@ final class RealmStore {
     private static final class Undo {
         final Map<Table, List<Object>> rows = new IdentityHashMap<>();
         final Map<Table, Map<Object, Object>> keys = new IdentityHashMap<>();
-        final List<Object> added = new ArrayList<>();
-        final List<Object> deleted = new ArrayList<>();
+        final Set<Object> added = Collections.newSetFromMap(new IdentityHashMap<>());
+        final Set<Object> deleted = Collections.newSetFromMap(new IdentityHashMap<>());
     }
 
     synchronized void begin() {

@@ -7,7 +7,7 @@ class FeedbackButtonEvent(action: FeedbackActions) : GSEventImpl("BUTTON_TOUCHED
     init {
         // The enum's value, not its name, is sent as the "action" parameter, so renaming a
         // constant leaves tracked data unchanged.
-        getParameters()["action"] = action.value
+        parameters["action"] = action.value
     }
 
     /**

@@ -4,8 +4,8 @@ import com.zensavo.modeventcollector.events.GSEventImpl
 
 class FeedbackDisplayEvent(displayConditionValue: String) : GSEventImpl("DISPLAY_ELEMENT", "DATATRACKING_SEBANALYTICS") {
     init {
-        getParameters()["element_type"] = "feedback_item"
+        parameters["element_type"] = "feedback_item"
         // Passed through unchanged; callers decide which condition string is reported.
-        getParameters()["display_condition"] = displayConditionValue
+        parameters["display_condition"] = displayConditionValue
     }
 }

@@ -21,7 +21,7 @@ public fun GSComposeTheme(
 ) {
     // The dark flag defaults to the system setting, so the palette follows it unless a caller
     // overrides it.
-    val colors = if (isDarkTheme) theme.darkColors else theme.lightColors
+    val colors = if (isDarkTheme) theme.getDarkColors() else theme.getLightColors()
     val typography = theme.typography
 
     // GS locals are provided outside MaterialTheme so both the GS values and the Material scheme

@@ -1,3 +1,5 @@
+@file:JvmName("ContextKt")
+
 package com.zensavo.modcore.extension
 
 import android.content.Context
@@ -52,7 +54,7 @@ fun Context.getVersionCode(): Int {
 fun Context.getVersionName(): String {
     return try {
         // When the package cannot be found, the name is "Unknown" instead.
-        packageManager.getPackageInfo(packageName, 0).versionName
+        packageManager.getPackageInfo(packageName, 0).versionName ?: "Unknown"
     } catch (e: PackageManager.NameNotFoundException) {
         "Unknown"
     }

@@ -1,3 +1,5 @@
+@file:JvmName("MarketLangKt")
+
 package com.zensavo.modcore.extension
 
 import java.util.Locale

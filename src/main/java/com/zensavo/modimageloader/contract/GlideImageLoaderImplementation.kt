@@ -40,7 +40,7 @@ class GlideImageLoaderImplementation : GSImageLoader {
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .placeholder(imageView.drawable)
                 .listener(object : RequestListener<Drawable> {
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         // Posted so the callback runs on the view's thread after Glide finishes
                         // its own handling.
                         imageView.post {
@@ -53,7 +53,7 @@ class GlideImageLoaderImplementation : GSImageLoader {
 
                     // The first resource is set directly; later ones return true so Glide does not
                     // set them on the view itself.
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         var consumed = false
                         // only for first draw, manually set image
                         if (isFirstResource) {
@@ -87,12 +87,12 @@ class GlideImageLoaderImplementation : GSImageLoader {
     override fun fetch(context: Context, mediaUrl: String?, callback: GSImageLoaderCallback?) {
         Glide.with(context).load(mediaUrl)
                 .listener(object : RequestListener<Drawable> {
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         callback?.onFailed()
                         return false
                     }
 
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         callback?.onResourceReady(resource)
                         return true
                     }
@@ -108,12 +108,12 @@ class GlideImageLoaderImplementation : GSImageLoader {
         Glide.with(context).load(mediaUrl)
                 .onlyRetrieveFromCache(true)
                 .listener(object : RequestListener<Drawable> {
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         callback.isNotInCache()
                         return false
                     }
 
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         callback.isInCache()
                         return false
                     }

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
  * Allow to have a refreshing cache on the stream. The refresh is done on a subscription we will create a new
  * subscription on the [Observable] if the current cache is not valid.
  */
-fun <T> Observable<T>.cache(timeToLive: Long, timeUnit: TimeUnit) =
+fun <T : Any> Observable<T>.cache(timeToLive: Long, timeUnit: TimeUnit) =
         Observable.create(OnSubscribeRefreshingCache(this, timeToLive, timeUnit))!!
 
 /**

@@ -1,6 +1,6 @@
 package com.zensavo.modcore.extension.rx
 
-import com.zensavo.modcore.extension.ignoreDisposable
+import com.zensavo.modcore.extension.rx.ignoreDisposable
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * @param timeToLive the time to live
  * @param timeUnit the unit of time for the `time to live`
  */
-internal class OnSubscribeRefreshingCache<T>(private val source: Observable<T>, private val timeToLive: Long, private val timeUnit: TimeUnit): ObservableOnSubscribe<T> {
+internal class OnSubscribeRefreshingCache<T : Any>(private val source: Observable<T>, private val timeToLive: Long, private val timeUnit: TimeUnit): ObservableOnSubscribe<T> {
     /**
      * Starts true so the first subscription always builds a fresh cached stream.
      */

@@ -42,16 +42,16 @@ fun <A, B, C, D, R> combineLatestToSingle(a: Observable<A>, b: Observable<B>, c:
  * Element order is preserved, and an empty iterable yields an empty list.
  */
 fun <T,R,I : Iterable<T>> Single<I>.mapSingleElementsList(transformation: (T) -> R) : Single<List<R>> {
-  return flatMapObservable { it.toObservable() }.map(transformation).toList()
+  return flatMapObservable { Observable.fromIterable(it) }.map(transformation).toList()
 }
 
 fun <T,R,I : Iterable<T>> Single<I>.mapNotNullSingleElementsList(transformation: (T) -> R) : Single<List<R>> {
-  return flatMapObservable { it.toObservable() }.map(transformation).filterNotNull().toList()
+  return flatMapObservable { Observable.fromIterable(it) }.map(transformation).filterNotNull().toList()
 }
 
 /**
  * An empty list results when no element matches or the iterable is empty.
  */
 fun <T,I : Iterable<T>> Single<I>.filterSingleElementsList(predicate : (T) -> Boolean) : Single<List<T>> {
-  return flatMapObservable { it.toObservable() }.filter(predicate).toList()
+  return flatMapObservable { Observable.fromIterable(it) }.filter(predicate).toList()
 }

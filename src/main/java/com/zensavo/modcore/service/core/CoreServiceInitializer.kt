@@ -14,7 +14,7 @@ import org.koin.core.context.loadKoinModules
  */
 fun initCoreServices(context: Context)
 {
-    startKoinIfNeeded(context)
+    context.startKoinIfNeeded()
 
     // The locale service is used as a marker that the core module is already loaded
     val coreService = GlobalContext.getOrNull()?.koin?.rootScope?.getOrNull<GSLocaleService>()

@@ -12,6 +12,15 @@ import java.net.InetSocketAddress
 import java.net.Socket
 import java.util.concurrent.TimeUnit
 
+/** Time given to the socket to reach the server. */
+private const val TIMEOUT_ADDRESS_REACHABLE_IN_S = 5L
+
+/** Smallest interval between two checks ("Must be at least 2 seconds"). */
+private const val MIN_WAIT_FOR_INTERNET_INTERVAL_IN_S = 2L
+
+/** Default time given to the connection to come back. */
+private const val MAX_WAIT_FOR_INTERNET_TIMEOUT_IN_S = 120L
+
 /**
  * Allow to check Internet connection.
  *
@@ -56,7 +65,7 @@ class InternetConnectivityReceiver(private val urlToPing: String) {
                 // Remove https://
                 tcpSocket.connect(
                     InetSocketAddress(urlToPing.removePrefix("https://").removeSuffix("/"), 443),
-                    TIMEOUT_ADDRESS_REACHABLE_IN_S.toInt()
+                    TimeUnit.SECONDS.toMillis(TIMEOUT_ADDRESS_REACHABLE_IN_S).toInt()
                 )
                 // The socket is closed only after a successful connect; the connection merely
                 // proves reachability and sends no data.

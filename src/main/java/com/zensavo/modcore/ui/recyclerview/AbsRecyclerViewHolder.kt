@@ -22,7 +22,7 @@ abstract class AbsRecyclerViewHolder<in T, in V>(view: View) : RecyclerView.View
      * @param listener A listener that will be called if the item in the view holder has been changed and need to be
      * changed in the big recycler view
      */
-    abstract fun bind(item: T, listener: OnViewHolderSelectedItemChangeListener<V>?)
+    abstract fun bind(item: T, listener: OnViewHolderSelectedItemChangeListener<@UnsafeVariance V>?)
 
     /**
      * Called when the view holder is recycled by the big recyclerview

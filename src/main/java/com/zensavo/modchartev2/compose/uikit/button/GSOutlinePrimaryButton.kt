@@ -48,7 +48,7 @@ fun GSOutlinePrimaryButton(
         width = 1.dp,
         color = GSComposeTheme.colors.contentMain.copy(alpha = 0.12f)
     ),
-    contentPadding: PaddingValues = getDefaultButtonPaddingValues(),
+    contentPadding: PaddingValues = defaultButtonPaddingValues,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     @DrawableRes leadingIconResId: Int? = null,
     @DrawableRes trailingIconResId: Int? = null

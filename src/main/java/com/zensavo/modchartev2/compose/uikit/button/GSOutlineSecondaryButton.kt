@@ -26,13 +26,13 @@ fun GSOutlineSecondaryButton(
     enabled: Boolean = true,
     shape: Shape = ButtonDefaults.shape,
     colors: ButtonColors = GSButtonColors.outlineSecondaryButton(),
-    elevation: ButtonElevation? = ButtonDefaults.buttonElevation(),
+    elevation: ButtonElevation = ButtonDefaults.buttonElevation(),
     border: BorderStroke? = BorderStroke(1.dp, GSComposeTheme.colors.contentMain),
     disabledBorder: BorderStroke? = BorderStroke(
         1.dp,
         GSComposeTheme.colors.contentMain.copy(alpha = 0.12f)
     ),
-    contentPadding: PaddingValues = getDefaultButtonPaddingValues(),
+    contentPadding: PaddingValues = defaultButtonPaddingValues,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     leadingIconResId: Int? = null,
     trailingIconResId: Int? = null

@@ -23,9 +23,9 @@ fun GSPrimaryButton(
     enabled: Boolean = true,
     shape: Shape = ButtonDefaults.shape,
     colors: ButtonColors = GSButtonColors.primaryButton(),
-    elevation: ButtonElevation? = ButtonDefaults.buttonElevation(),
+    elevation: ButtonElevation = ButtonDefaults.buttonElevation(),
     border: BorderStroke? = null,
-    contentPadding: PaddingValues = getDefaultButtonPaddingValues(),
+    contentPadding: PaddingValues = defaultButtonPaddingValues,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     leadingIconResId: Int? = null,
     trailingIconResId: Int? = null

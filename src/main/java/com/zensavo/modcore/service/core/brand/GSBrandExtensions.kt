@@ -10,5 +10,5 @@ import com.zensavo.modcore.extension.isTablet
  * Tablets get the dialog theme; other devices get the regular theme.
  */
 fun GSBrand.getThemeOrDialogTheme(context: Context): Int {
-    return if (context.isTablet) themeIdForDialog else themeId
+    return if (context.isTablet()) themeIdForDialog else themeId
 }

@@ -33,8 +33,7 @@ class GSBrandServiceImpl(context: Context) : GSBrandService
         setConfigured(false)
     }
 
-    override val isConfigured: Boolean
-        get() = Hawk.get("BRAND_CONFIGURED", false)
+    override fun isConfigured(): Boolean = Hawk.get("BRAND_CONFIGURED", false)
 
     private fun setConfigured(configured: Boolean)
     {

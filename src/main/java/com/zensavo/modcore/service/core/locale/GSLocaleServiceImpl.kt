@@ -14,14 +14,11 @@ class GSLocaleServiceImpl(context: Context) : GSLocaleService {
 
     private val changesSubject: PublishSubject<LocaleChangedEvent>
 
-    override val lang: String
-        get() = Hawk.get(KEY_LANG)
+    override fun getLang(): String = Hawk.get(KEY_LANG)
 
-    override val market: String
-        get() = Hawk.get(KEY_MARKET)
+    override fun getMarket(): String = Hawk.get(KEY_MARKET)
 
-    override val region: String
-        get() = Hawk.get(KEY_REGION)
+    override fun getRegion(): String = Hawk.get(KEY_REGION)
 
     init {
         this.changesSubject = PublishSubject.create()
@@ -90,7 +87,7 @@ class GSLocaleServiceImpl(context: Context) : GSLocaleService {
         isConfigured = false
     }
 
-    override var isConfigured: Boolean
+    var isConfigured: Boolean
         get() = Hawk.get<Boolean>(KEY_LOCALE_CONFIGURED, false)
         private set(isConfigured) {
             Hawk.put(KEY_LOCALE_CONFIGURED, isConfigured)

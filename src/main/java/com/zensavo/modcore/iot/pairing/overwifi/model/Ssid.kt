@@ -1,7 +1,7 @@
 package com.zensavo.modcore.iot.pairing.overwifi.model
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 sealed class Ssid : Parcelable {
     @Parcelize

@@ -43,7 +43,7 @@ interface PairingIotWifiDataSource {
             if (it.supplicantState == SupplicantState.COMPLETED)
                 // Strips the surrounding quotes so the result compares directly with plain SSID
                 // strings.
-                Maybe.just(removeSurroundingDoubleQuote(it.ssid))
+                Maybe.just(it.ssid.removeSurroundingDoubleQuote())
             else Maybe.empty()
         }
 
