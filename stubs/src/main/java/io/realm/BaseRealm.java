@@ -96,10 +96,6 @@ public abstract class BaseRealm implements Closeable {
         }
     }
 
-    public RealmConfiguration getConfiguration() {
-        return configuration;
-    }
-
     public boolean isClosed() {
         return closed;
     }

@@ -79,6 +79,13 @@ public class RealmList<E> extends AbstractList<E> implements RandomAccess {
         return object;
     }
 
+    public E first() {
+        if (data.isEmpty()) {
+            throw new IndexOutOfBoundsException("The list is empty.");
+        }
+        return get(0);
+    }
+
     public RealmQuery<E> where() {
         return new RealmQuery<>(null, store, () -> new ArrayList<>(data), dynamicRealm);
     }

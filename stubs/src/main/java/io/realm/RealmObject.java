@@ -13,10 +13,6 @@ public abstract class RealmObject implements RealmModel {
         return RealmObject.isValid(this);
     }
 
-    public boolean isManaged() {
-        return RealmObject.isManaged(this);
-    }
-
     public void deleteFromRealm() {
         RealmObject.deleteFromRealm(this);
     }
@@ -24,10 +20,6 @@ public abstract class RealmObject implements RealmModel {
     /** Unmanaged objects are valid; managed ones until they are deleted. */
     public static <E extends RealmModel> boolean isValid(E object) {
         return RealmStore.isValid(object);
-    }
-
-    public static <E extends RealmModel> boolean isManaged(E object) {
-        return RealmStore.isManaged(object);
     }
 
     public static <E extends RealmModel> void deleteFromRealm(E object) {

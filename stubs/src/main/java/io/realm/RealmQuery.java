@@ -45,11 +45,7 @@ public class RealmQuery<E> {
     // ---------------------------------------------------------------- conditions
 
     public RealmQuery<E> equalTo(String fieldName, String value) {
-        return equalTo(fieldName, value, Case.SENSITIVE);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, String value, Case casing) {
-        return add(row -> any(values(row, fieldName, true), v -> same(v, value, casing)));
+        return equalValue(fieldName, value);
     }
 
     public RealmQuery<E> equalTo(String fieldName, Short value) {

@@ -85,19 +85,8 @@ public class RealmResults<E> extends AbstractList<E> {
         return snapshot.iterator();
     }
 
-    public E first() {
-        if (isEmpty()) {
-            throw new IndexOutOfBoundsException("No results were found.");
-        }
-        return get(0);
-    }
-
     public boolean isValid() {
         return query.realm == null || !query.realm.isClosed();
-    }
-
-    public boolean isLoaded() {
-        return loaded;
     }
 
     public boolean deleteAllFromRealm() {
@@ -121,13 +110,6 @@ public class RealmResults<E> extends AbstractList<E> {
         handler();
         listeners.add(listener);
         query.store.observed.add(this);
-    }
-
-    public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
-        listeners.remove(listener);
-        if (listeners.isEmpty()) {
-            query.store.observed.remove(this);
-        }
     }
 
     public void removeAllChangeListeners() {

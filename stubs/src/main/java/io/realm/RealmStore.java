@@ -85,12 +85,6 @@ final class RealmStore {
         }
     }
 
-    static boolean isManaged(Object object) {
-        synchronized (MANAGED) {
-            return MANAGED.containsKey(object);
-        }
-    }
-
     /** Unmanaged objects are valid; managed ones until deleted. */
     static boolean isValid(Object object) {
         synchronized (MANAGED) {

@@ -13,7 +13,7 @@ import org.koin.core.context.loadKoinModules
  * Koin must be started before the content module is loaded, and Realm is initialised last.
  */
 fun initModContent(context: Context) {
-    startKoinIfNeeded(context)
+    context.startKoinIfNeeded()
     loadKoinModules(contentDiModule)
     initRealm(context)
 }

@@ -26,7 +26,7 @@ class DataTrackingApi(private val context: Context,
     lateinit var configService: ModuleConfigService
         private set
 
-    val interceptor: Interceptor
+    val interceptor: Interceptor?
         get() = configService.interceptor
 
     val moduleConfig: DataTrackingModuleConfig
@@ -195,22 +195,22 @@ class DataTrackingApi(private val context: Context,
 
     private fun initTrackerPacketListening() {
         // Subscriptions are never disposed and last as long as the gateway streams do.
-        ignoreDisposable(dataTrackingGateway.advertisingTrackerState
+        dataTrackingGateway.advertisingTrackerState
                 .filter { it != dataTrackingPrefHelper.userFlagAdvertising }
                 .subscribeBy(
                         onNext = this::userDidAcceptFlagAdvertising
-                ))
+                ).ignoreDisposable()
 
-        ignoreDisposable(dataTrackingGateway.customTrackerState
+        dataTrackingGateway.customTrackerState
                 .filter { it != dataTrackingPrefHelper.userFlagCustom }
                 .subscribeBy(
                         onNext = this::userDidAcceptFlagCustom
-                ))
+                ).ignoreDisposable()
 
-        ignoreDisposable(dataTrackingGateway.audienceTrackerState
+        dataTrackingGateway.audienceTrackerState
                 .filter { it != dataTrackingPrefHelper.userFlagAudience }
                 .subscribeBy(
                         onNext = this::userDidAcceptFlagAudience
-                ))
+                ).ignoreDisposable()
     }
 }

@@ -15,7 +15,7 @@ class ModuleConfigServiceImpl(
      * if this config left the setting null.
      */
     override val interceptor: Interceptor?
-        get() = if (prefHelper.isChuckInterceptorEnabled()) moduleConfig.chuckInterceptor else null
+        get() = if (prefHelper.isChuckInterceptorEnabled) moduleConfig.chuckInterceptor else null
 
     override fun updateModuleConfig(dataTrackingModuleConfig: DataTrackingModuleConfig) {
         this.moduleConfig = dataTrackingModuleConfig
@@ -43,8 +43,8 @@ class ModuleConfigServiceImpl(
 
     override fun onUserConnectionChanged(isUserConnected: Boolean, userId: String?, rcuId: String?) {
         if (isUserConnected) {
-            prefHelper.setUserId(userId)
-            prefHelper.setRcuId(rcuId)
+            prefHelper.userId = userId
+            prefHelper.rcuId = rcuId
         } else {
             prefHelper.removeUserId()
             prefHelper.removeRcuId()
@@ -68,7 +68,7 @@ class ModuleConfigServiceImpl(
             prefHelper.removeUserFlagAudience()
         } else {
             EventUserUtils.buildNewAnonymousId(prefHelper)
-            prefHelper.setUserFlagAudience(isFlagAudienceAccepted)
+            prefHelper.userFlagAudience = isFlagAudienceAccepted
         }
     }
 
@@ -77,7 +77,7 @@ class ModuleConfigServiceImpl(
             prefHelper.removeUserFlagCustom()
         } else {
             EventUserUtils.buildNewAnonymousId(prefHelper)
-            prefHelper.setUserFlagCustom(isFlagCustomAccepted)
+            prefHelper.userFlagCustom = isFlagCustomAccepted
         }
     }
 
@@ -86,7 +86,7 @@ class ModuleConfigServiceImpl(
             prefHelper.removeUserFlagAdvertising()
         } else {
             EventUserUtils.buildNewAnonymousId(prefHelper)
-            prefHelper.setUserFlagAdvertising(isFlagAdvertisingAccepted)
+            prefHelper.userFlagAdvertising = isFlagAdvertisingAccepted
         }
     }
 
@@ -107,7 +107,7 @@ class ModuleConfigServiceImpl(
      * Replaces the stored list with the given ids rather than appending to it.
      */
     override fun onApplianceAdded(applianceIds: List<String>){
-        prefHelper.setAppliancesList(applianceIds)
+        prefHelper.appliancesList = applianceIds
     }
 
     /**

@@ -66,7 +66,7 @@ private fun initDataTrackingLegalModules() {
 
 private fun startKoinIfNeeded(context: Context) {
     // Koin may already have been started by the host app; starting it again would throw.
-    if (!GlobalContext.isKoinStarted) {
+    if (!GlobalContext.isKoinStarted()) {
         startKoin {
             androidLogger()
             androidContext(context)

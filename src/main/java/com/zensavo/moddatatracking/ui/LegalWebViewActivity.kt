@@ -39,7 +39,7 @@ class LegalWebViewActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) {
         // The base context is wrapped with the configured language and region, so resources
         // resolve in that locale instead of the device one.
-        super.attachBaseContext(wrap(newBase, localeService.lang, localeService.region))
+        super.attachBaseContext(newBase.wrap(localeService.lang, localeService.region))
     }
 
     companion object {

@@ -70,6 +70,7 @@ class LegalWebViewFragment : Fragment(R.layout.fragment_legal_webiew) {
                 ResultUrlParsing.Success -> {
                     closeOnSuccess()
                 }
+                ResultUrlParsing.DoNothing -> Unit
             }
         }
     }
@@ -117,7 +118,7 @@ class LegalWebViewFragment : Fragment(R.layout.fragment_legal_webiew) {
 
         // The subscription is not kept, so it is not cancelled if the view goes away before the
         // URL arrives.
-        legalViewModel.webViewUrl
+        legalViewModel.getWebViewUrl()
             .doOnSuccess { url -> Timber.d(url) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(

@@ -14,7 +14,7 @@ internal class NewsApiImpl(private val serviceProvider: () -> NewsService) : New
 
     override fun getAllNews(): Single<List<News>> = serviceProvider().getAllNews()
 
-    override fun getNewsForApplianceIds(applianceIds: MutableList<String>): Single<List<News>> = serviceProvider().getNewsForApplianceIds(applianceIds)
+    override fun getNewsForApplianceIds(applianceIds: List<String>): Single<List<News>> = serviceProvider().getNewsForApplianceIds(applianceIds)
 
     override fun invalidateCache(): Completable = serviceProvider().invalidateCache()
 }

@@ -16,7 +16,7 @@ import org.koin.core.context.loadKoinModules
 fun initModNews(context: Context, config: NewsUiModuleConfiguration) {
     // Koin must be running before modules are loaded and before services are looked up through
     // GlobalContext.
-    startKoinIfNeeded(context)
+    context.startKoinIfNeeded()
     initCoreServices(context)
     // Later lookups of FeatureFlagService, including the one in addFeatureToFeatureFlagService,
     // depend on this call running first.

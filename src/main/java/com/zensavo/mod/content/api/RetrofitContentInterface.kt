@@ -22,7 +22,7 @@ interface RetrofitContentInterface {
                      @Query("types")
                      type: List<String>,
                      @Query("hierarchicalPnnsGroup")
-                     pnnsGroup1: String,
+                     pnnsGroup1: String?,
                      @Query("domain")
                      domain: String): Single<DataRoot<DcpContentObjects>>
 
@@ -35,7 +35,7 @@ interface RetrofitContentInterface {
                 @Query("market")
                 market: String,
                 @Query("type")
-                faqType: String,
+                faqType: String?,
                 @Query("page")
                 page: Int,
                 @Query("size")

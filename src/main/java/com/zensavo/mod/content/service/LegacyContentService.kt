@@ -13,7 +13,7 @@ class LegacyContentService(private val contentDataSource: ContentDataSource) : C
         contentDataSource.getContentDetail(contentId, contentCallback)
     }
 
-    override fun getSonContents(id: String, applianceIds: List<String>, loadContentsCallback: ContentDataSource.LoadContentsCallback) {
+    override fun getSonContents(id: String, applianceIds: List<String>?, loadContentsCallback: ContentDataSource.LoadContentsCallback) {
         contentDataSource.getSonContents(id, applianceIds, loadContentsCallback)
     }
 

@@ -10,7 +10,7 @@ class WebFaqContentService(private val contentDataSource: ContentDataSource) : C
         contentDataSource.getContentDetail(contentId, getContentCallback)
     }
 
-    override fun getSonContents(id: String, applianceIds: List<String>, loadContentsCallback: ContentDataSource.LoadContentsCallback) {
+    override fun getSonContents(id: String, applianceIds: List<String>?, loadContentsCallback: ContentDataSource.LoadContentsCallback) {
         contentDataSource.getSonContents(id, applianceIds, loadContentsCallback)
     }
 

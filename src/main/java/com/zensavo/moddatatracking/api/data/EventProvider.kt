@@ -36,10 +36,10 @@ internal class EventProvider(
      * client event gives two distinct events.
      */
     fun buildEvent(context: Context, masterEvent: ClientEvent) = Event(
-        id = UUID.randomUUID().toString(),
-        type = masterEvent.type,
-        timeStamp = EventContextUtils.getFormattedDate(Date()),
-        schemaVersion = "21.0.3",
+        eventId = UUID.randomUUID().toString(),
+        eventType = masterEvent.type,
+        eventDate = EventContextUtils.getFormattedDate(Date()),
+        libVersion = "21.0.3",
         ssid = moduleConfig.ssid,
         context = buildEventContext(context),
         flags = buildEventFlags(),
@@ -53,22 +53,22 @@ internal class EventProvider(
      * built afterwards.
      */
     fun buildEventContext(context: Context) = EventContext(
-        appVersion = moduleConfig.applicationVersion,
-        deviceLocale = moduleConfig.deviceLocale,
-        appLanguage = moduleConfig.appLanguage,
-        market = moduleConfig.appMarket.toLowerCase(Locale.getDefault()),
-        deviceName = DevicesUtils.getDeviceName(),
-        deviceOsVersion = Build.VERSION.SDK_INT.toString(),
+        applicationVersion = moduleConfig.applicationVersion,
+        locale = moduleConfig.deviceLocale,
+        applicationLang = moduleConfig.appLanguage,
+        applicationMarket = moduleConfig.appMarket.toLowerCase(Locale.getDefault()),
+        model = DevicesUtils.deviceName,
+        osVersion = Build.VERSION.SDK_INT.toString(),
         platform = context.getString(R.string.platform_value),
         deviceType = EventContextUtils.getDeviceType(context),
-        productsList = appliancesSelected,
-        eventSchemaVersion = moduleConfig.schemaVersion
+        applianceIdsList = appliancesSelected,
+        schemaVersion = moduleConfig.schemaVersion
     )
 
     fun buildEventFlags() = EventFlags(
-        userFlagAudience = prefHelper.userFlagAudience,
-        userFlagCustom = prefHelper.userFlagCustom,
-        userFlagAdvertising = prefHelper.userFlagAdvertising
+        flagAudience = prefHelper.userFlagAudience,
+        flagCustom = prefHelper.userFlagCustom,
+        flagAdvertising = prefHelper.userFlagAdvertising
     )
 
     /**

@@ -68,7 +68,7 @@ internal class EventRepositoryImpl(
             isSendingBlocked = true
             // At most 30 stored events are read per batch.
             eventDataSource.getEventFromLimitAsync(MAXIMUM_EVENTS_TO_SEND,
-                    object : EventListCallback {
+                    object : EventListCallback<Event> {
                         override fun onSuccess(result: List<Event>) {
                             if (result.isNotEmpty()) {
                                 val config = dataTrackingApi.moduleConfig

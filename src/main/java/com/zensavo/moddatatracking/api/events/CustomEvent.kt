@@ -38,7 +38,7 @@ public class CustomEvent(
                 DataTrackingLogger.w(paramErrorTypeError)
 
                 //Is init but not on debug mod
-                if (dataTrackingApi.isInitialized() && !dataTrackingApi.moduleConfig.isDebugModeEnabled)
+                if (dataTrackingApi.isInitialized && !dataTrackingApi.moduleConfig.isDebugModeEnabled)
                     // The error is forwarded only once the API is initialized and debug mode is
                     // off; otherwise only the warning is logged.
                     dataTrackingApi.onErrorOccurred(DataTrackingException(paramErrorTypeError))

@@ -62,8 +62,8 @@ abstract class DataTrackingTrackedActivity : Activity() {
             val event = EventMobilePageLoad(sebAnaElementType!!, sebAnaSectionLabel!!)
 
             // Label and id are optional; a null leaves the event parameter at its default.
-            sebAnaElementLabel?.let { event.paramElementLabel = it }
-            sebAnaElementId?.let { event.paramElementId = it }
+            sebAnaElementLabel?.let { event.setParamElementLabel(it) }
+            sebAnaElementId?.let { event.setParamElementId(it) }
 
             // Runs on every onStart, so returning from the background sends another page load
             // event.

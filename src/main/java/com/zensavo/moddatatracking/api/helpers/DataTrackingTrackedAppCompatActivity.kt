@@ -60,8 +60,8 @@ abstract class DataTrackingTrackedAppCompatActivity : AppCompatActivity() {
             // between reads.
             val event = EventMobilePageLoad(sebAnaElementType!!, sebAnaSectionLabel!!)
             // Null label or id leaves that event parameter unset.
-            sebAnaElementLabel?.let { event.paramElementLabel = it }
-            sebAnaElementId?.let { event.paramElementId = it }
+            sebAnaElementLabel?.let { event.setParamElementLabel(it) }
+            sebAnaElementId?.let { event.setParamElementId(it) }
 
             // Sent on every onStart, including each return to the foreground.
             dataTrackingApi.addEvent(event)

@@ -61,8 +61,8 @@ abstract class DataTrackingTrackedFragmentActivity : FragmentActivity() {
             // non-null value.
             val event = EventMobilePageLoad(sebAnaElementType!!, sebAnaSectionLabel!!)
             // Optional fields; a null keeps the event default for that parameter.
-            sebAnaElementLabel?.let { event.paramElementLabel = it }
-            sebAnaElementId?.let { event.paramElementId = it }
+            sebAnaElementLabel?.let { event.setParamElementLabel(it) }
+            sebAnaElementId?.let { event.setParamElementId(it) }
 
             // One event per onStart, so each return from the background counts again.
             dataTrackingApi.addEvent(event)

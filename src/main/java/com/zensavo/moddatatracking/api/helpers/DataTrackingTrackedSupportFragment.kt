@@ -59,8 +59,8 @@ abstract class DataTrackingTrackedSupportFragment : Fragment() {
             // Getters are read again; the !! assumes they still return non-null.
             val event = EventMobilePageLoad(sebAnaElementType!!, sebAnaSectionLabel!!)
             // A null label or id leaves that parameter unset on the event.
-            sebAnaElementLabel?.let { event.paramElementLabel = it }
-            sebAnaElementId?.let { event.paramElementId = it }
+            sebAnaElementLabel?.let { event.setParamElementLabel(it) }
+            sebAnaElementId?.let { event.setParamElementId(it) }
 
             // Sent on every fragment onStart, so each restart of the fragment adds another event.
             dataTrackingApi.addEvent(event)

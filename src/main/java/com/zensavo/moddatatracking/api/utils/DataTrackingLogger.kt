@@ -44,6 +44,6 @@ object DataTrackingLogger: KoinComponent {
     private fun isDataTrackingApiReady(): Boolean {
         // isInitialized is checked first so getModuleConfig() is never reached on an uninitialized
         // API.
-        return dataTrackingApi.isInitialized && dataTrackingApi.getModuleConfig().isVerboseModeEnabled
+        return dataTrackingApi.isInitialized && dataTrackingApi.moduleConfig.isVerboseModeEnabled
     }
 }

@@ -27,16 +27,16 @@ internal class DataTrackingGatewayImpl(autoBus: IAutoBus<BusPacket>) : DataTrack
 
     override fun hopInTheBus(autoBus: IAutoBus<BusPacket>): IdentityPacket {
         // The subscription is never disposed, so it lives as long as the bus.
-        autoBus.listen<TrackerPacket>().subscribe { res ->
+        autoBus.listen(TrackerPacket::class.java).subscribe { res ->
             audienceTrackerState.onNext(res.audience)
             advertisingTrackerState.onNext(res.advertising)
             customTrackerState.onNext(res.custom)
         }
 
         return IdentityPacket(
-            gimme = listOf(TrackerPacket::class.java),
-            neverTellMeThe = emptyList(),
-            sourceName = packetSource
+            inputTypes = listOf(TrackerPacket::class.java),
+            outTypes = emptyList(),
+            packetSource = packetSource
         )
     }
 }

@@ -27,15 +27,15 @@ internal class LegalGatewayImpl(val autoBus: IAutoBus<BusPacket>) : LegalMutable
     override fun hopInTheBus(autoBus: IAutoBus<BusPacket>): IdentityPacket {
         // Each packet type feeds only its own subjects; a subject stays empty until its packet
         // arrives.
-        autoBus.listen<LegalPacket>().subscribe {
+        autoBus.listen(LegalPacket::class.java).subscribe {
             legalBaseUrl.onNext(it.legalBaseUrl)
             apiVersion.onNext(it.apiVersion)
         }
-        autoBus.listen<LocalePacket>().subscribe {
+        autoBus.listen(LocalePacket::class.java).subscribe {
             country.onNext(it.region)
             lang.onNext(it.lang)
         }
-        autoBus.listen<SebEnvPacket>().subscribe {
+        autoBus.listen(SebEnvPacket::class.java).subscribe {
             apiKey.onNext(it.apiKey)
         }
 
@@ -43,9 +43,9 @@ internal class LegalGatewayImpl(val autoBus: IAutoBus<BusPacket>) : LegalMutable
     }
 
     private fun buildIdentityPacket() = IdentityPacket(
-        gimme = listOf(LegalPacket::class.java, LocalePacket::class.java, SebEnvPacket::class.java),
-        neverTellMeThe = listOf(TrackerPacket::class.java),
-        sourceName = packetSource)
+        inputTypes = listOf(LegalPacket::class.java, LocalePacket::class.java, SebEnvPacket::class.java),
+        outTypes = listOf(TrackerPacket::class.java),
+        packetSource = packetSource)
 
     override fun publishTrackers(selectedTrackers: List<Tracker>) {
         // Argument order must match TrackerPacket's constructor: advertising, custom, audience.

@@ -35,7 +35,7 @@ val dataTrackingModule = module {
     factory<IsUserTrackingAllowedUseCase> {
         IsUserTrackingAllowedUseCaseImpl(
             dataTrackingApi = get(),
-            dataTrackingPrefHelper = get()
+            prefHelper = get()
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.zensavo.moddatatracking.integration.di
 
 import com.zensavo.autobus.IAutoBus
+import com.zensavo.autobus.packet.BusPacket
 import com.zensavo.moddatatracking.api.legal.LegalRepository
 import com.zensavo.moddatatracking.api.legal.LegalRepositoryImpl
 import com.zensavo.moddatatracking.api.legal.gateway.DataTrackingGateway
@@ -26,8 +27,8 @@ val legalModule = module {
     // LegalGateway resolves through the LegalMutableGateway factory, so each request builds a new
     // LegalGatewayImpl.
     factory<LegalGateway> { get<LegalMutableGateway>() }
-    factory<LegalMutableGateway> { LegalGatewayImpl(get<IAutoBus>()) }
-    factory<DataTrackingGateway> { DataTrackingGatewayImpl(get<IAutoBus>()) }
+    factory<LegalMutableGateway> { LegalGatewayImpl(get<IAutoBus<BusPacket>>()) }
+    factory<DataTrackingGateway> { DataTrackingGatewayImpl(get<IAutoBus<BusPacket>>()) }
 
     single<ShouldShowLegalWebViewUseCase> { ShouldShowLegalWebViewUseCaseImpl(get<LegalRepository>()) }
 }

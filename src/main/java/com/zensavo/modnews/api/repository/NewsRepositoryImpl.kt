@@ -45,12 +45,12 @@ internal class NewsRepositoryImpl(
         // twenty-four-hour expiration, backed by the local data source.
         return remoteDataSource.getNews()
             .cachedBySingle(
-                cacheKey = NEWS_STORE_KEY,
-                localMaxAge = TimeUnit.HOURS.toMillis(1),
-                localExpirationTime = TimeUnit.HOURS.toMillis(24),
-                localDataSupplier = { localDataSource.getAllNews() },
-                localDataSave = { localDataSource.saveNews(it) },
-                localCacheSystem = localCacheSystem
+                storeKey = NEWS_STORE_KEY,
+                refreshAfter = TimeUnit.HOURS.toMillis(1),
+                invalidateAfter = TimeUnit.HOURS.toMillis(24),
+                read = { localDataSource.getAllNews() },
+                write = { localDataSource.saveNews(it) },
+                cacheSystem = localCacheSystem
             )
             .map { it.map { newsObject -> newsObject.toSharedModel() } }
     }

@@ -13,7 +13,7 @@ import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import javax.annotation.CheckReturnValue
 
-class NewsServiceImpl(private val shouldUpgradeNewsFactory: ShouldUpgradeNewsFactory,
+internal class NewsServiceImpl(private val shouldUpgradeNewsFactory: ShouldUpgradeNewsFactory,
                       private val repository: NewsRepository,
                       private val gateway: NewsGateway) : NewsService, NewsRepository {
     override fun getAllNews(): Single<List<News>> {
@@ -63,7 +63,7 @@ class NewsServiceImpl(private val shouldUpgradeNewsFactory: ShouldUpgradeNewsFac
                 // A news item is excluded for this ID only if it lists appliances, none of them
                 // equal this ID, and it is not the upgrade news. Matching any one ID is enough to
                 // keep it.
-                val wrongTypeRestriction = news.applianceIds.isNotEmpty() && news.applianceIds.none { applianceId -> applianceId == it } && news.type.key != NewsKey.SHOULD_UPGRADE
+                val wrongTypeRestriction = !news.applianceIds.isNullOrEmpty() && news.applianceIds.none { applianceId -> applianceId == it } && news.type.key != NewsKey.SHOULD_UPGRADE
                 !wrongTypeRestriction
             }
         }

@@ -27,14 +27,14 @@ internal val newsLocalModule = module {
 }
 
 internal val newsRemoteModule = module {
-    single<NewsRemoteDataSource> { NewsRemoteDataSourceImpl(context = androidContext(), newsGateway = get()) }
+    single<NewsRemoteDataSource> { NewsRemoteDataSourceImpl(context = androidContext(), gateway = get()) }
 }
 
 internal val newsStubModule = module {
     // Binds the same NewsRemoteDataSource type as newsRemoteModule, so only one of the two modules
     // should be loaded; if both are, the later definition wins or Koin reports an override
     // conflict.
-    single<NewsRemoteDataSource> { NewsStubRemoteDataSource(context = androidContext(), isTest = false) }
+    single<NewsRemoteDataSource> { NewsStubRemoteDataSource(context = androidContext(), emptyResponse = false) }
 }
 
 internal val newsRepositoryModule = module {
@@ -43,8 +43,8 @@ internal val newsRepositoryModule = module {
         NewsRepositoryImpl(
             remoteDataSource = get(),
             localDataSource = get(),
-            cacheSystem = RealmCacheSystem("MODNews"),
-            newsGateway = get()
+            localCacheSystem = RealmCacheSystem("MODNews"),
+            gateway = get()
         )
     }
 }
@@ -52,14 +52,14 @@ internal val newsRepositoryModule = module {
 internal val newsSharedDiModule = module {
     single<NewsService> {
         NewsServiceImpl(
-            serviceShouldUpdate = ShouldUpgradeNewsFactory(context = androidContext()),
-            newsRepository = get(),
-            newsGateway = get())
+            shouldUpgradeNewsFactory = ShouldUpgradeNewsFactory(context = androidContext()),
+            repository = get(),
+            gateway = get())
     }
 
     single<NewsApi> {
         NewsApiImpl(
-            newsService = { get() }
+            serviceProvider = { get() }
         )
     }
 

@@ -13,7 +13,7 @@ internal class LoggingOnNewsEventListener : OnNewsEventListener {
     /**
      * The click callback is dropped, so registering one here has no effect.
      */
-    override fun setOnNewsArticleClickAction(onArticleClick: (News) -> Unit) {
+    override fun setOnNewsArticleClickAction(onArticleClick: ((News) -> Unit)?) {
         // Nothing to do
     }
 

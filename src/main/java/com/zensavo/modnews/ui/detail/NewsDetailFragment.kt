@@ -39,7 +39,7 @@ class NewsDetailFragment : AbsMviFragment<
      * when the argument is absent.
      */
     private val viewModelHolder: NewsDetailViewModel by viewModel { parametersOf(args.newsArticleId) }
-    override fun getViewModel() = viewModelHolder
+    override val viewModel get() = viewModelHolder
 
     /**
      * Held only between onCreateView and onDestroyView so the fragment never keeps a destroyed
@@ -99,7 +99,7 @@ class NewsDetailFragment : AbsMviFragment<
 
                     //set news cover image
                     newsDetail.news.resourceMedias?.firstOrNull()?.thumbs?.replace("thumb", "{size}")?.let { coverUrl ->
-                        val imageLoaderManager = GSImageLoaderManager.getInstance()
+                        val imageLoaderManager = GSImageLoaderManager.instance
                         imageLoaderManager.loadImage(viewBinding.ivHeader, coverUrl, Resolution.ResolutionType.THIRD)
                     }
                     //endregion
@@ -159,7 +159,7 @@ class NewsDetailFragment : AbsMviFragment<
                                 R.attr.gs_background_color_main
                         )
                 )
-                binding.tbNewsDetail.setNavigationOnClickListener { getViewModel().dispatchUserIntent(NewsDetailContract.NewsDetailUserIntent.ClickOnBackButton) }
+                binding.tbNewsDetail.setNavigationOnClickListener { viewModel.dispatchUserIntent(NewsDetailContract.NewsDetailUserIntent.ClickOnBackButton) }
             }
 
             // Article bodies are HTML that may rely on scripts to render.

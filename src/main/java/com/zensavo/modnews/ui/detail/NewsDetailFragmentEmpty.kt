@@ -25,7 +25,7 @@ class NewsDetailFragmentEmpty : Fragment() {
     val bindings = FragmentNewsDetailEmptyBinding.inflate(layoutInflater)
 
     // Without a text source the layout's default texts stay in place.
-    uiEnvironment.getNewsUiTextSource()?.let { uiStringSource ->
+    uiEnvironment.newsUiTextSource?.let { uiStringSource ->
       bindings.tvNewsDetailEmptyTitle.setText(uiStringSource.newsDetailNoNewsSelectedTitle)
       bindings.tvNewsDetailEmptyText.setText(uiStringSource.newsDetailNoNewsSelectedMessage)
     }

@@ -112,7 +112,7 @@ class NewsDetailViewModel(
      */
     override fun reduce(currentState: NewsDetailState, partialState: NewsDetailPartialState): NewsDetailState =
         when (partialState) {
-            is NewsDetailPartialState.NewsDetail -> (uiState.value as NewsDetailState).copy(news = partialState.news)
+            is NewsDetailPartialState.NewsDetail -> (uiState.value as NewsDetailState).copy(newsDetail = partialState.news)
         }
 
     // Internal

@@ -62,7 +62,7 @@ internal class NewsListFragment : AbsMviFragment<
     private val newsListAdapter =
         NewsListAdapter(
             newsListHeaderAdapter,
-            clickAction = { id ->
+            onClickItem = { id ->
                 viewModel.dispatchUserIntent(NewsListContract.NewsListUserIntent.ClickOnNewsItem(id))
             }
         )
@@ -114,7 +114,7 @@ internal class NewsListFragment : AbsMviFragment<
     }
 
     override fun handleEvent(event: NewsListContract.NewsListEvent) {
-        return when (event) {
+        when (event) {
             NewsListContract.NewsListEvent.CloseNewsList -> {
                 activity?.finish()
             }

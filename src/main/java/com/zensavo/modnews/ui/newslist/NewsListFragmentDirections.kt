@@ -12,9 +12,9 @@ class NewsListFragmentDirections private constructor() {
     private data class ActionNewsListFragmentToNewsDetailFragment(
         val newsArticleId: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_newsListFragment_to_newsDetailFragment
+        override val actionId: Int = R.id.action_newsListFragment_to_newsDetailFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key must match the argument name the destination reads; a null id is still
             // stored under this key rather than omitted.

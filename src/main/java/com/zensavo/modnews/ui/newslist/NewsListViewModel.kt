@@ -23,7 +23,7 @@ import timber.log.Timber
  * A non-null newsArticleId makes the screen open that article's details on resume, in addition to
  * showing the list.
  */
-class NewsListViewModel(
+internal class NewsListViewModel(
         private val getUserNewsList: GetUserNewsListUseCase,
         private val newsRepository: NewsRepository,
         private val newsArticleId: String? = null,
@@ -116,7 +116,7 @@ class NewsListViewModel(
      */
     override fun reduce(currentState: NewsListState, partialState: NewsListPartialState) =
             when (partialState) {
-                is NewsListPartialState.NewsList -> getUiState().value.copy(newsList = partialState.news)
+                is NewsListPartialState.NewsList -> uiState.value.copy(newsList = partialState.news)
             }
 
     sealed class NewsListAction : MviAction {

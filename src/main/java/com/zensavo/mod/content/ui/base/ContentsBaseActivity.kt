@@ -31,7 +31,7 @@ abstract class ContentsBaseActivity : AppCompatActivity() {
     /**
      * Wrapping here, before onCreate, makes resources resolve with the chosen language and region.
      */
-    override fun attachBaseContext(newBase: Context) = super.attachBaseContext(wrap(newBase, localeService.lang, localeService.region))
+    override fun attachBaseContext(newBase: Context) = super.attachBaseContext(newBase.wrap(localeService.lang, localeService.region))
 
     override fun onSupportNavigateUp(): Boolean {
         onBackPressed()

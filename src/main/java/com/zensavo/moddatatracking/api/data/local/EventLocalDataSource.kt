@@ -107,7 +107,7 @@ internal class EventLocalDataSource(context: Context) : EventDataSource {
             Realm.Transaction { realm ->
                 events.forEach { event ->
                     // Delete only sent event from local database
-                    if (event.isAlreadySent) {
+                    if (event.isAlreadySent()) {
                         // A missing id is skipped because findFirst returns null.
                         realm.where(EventRealm::class.java)
                                 .equalTo("mEventId", event.eventId)

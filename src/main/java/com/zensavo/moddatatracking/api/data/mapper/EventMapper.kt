@@ -84,7 +84,7 @@ fun Event.toEventRealm(): EventRealm {
     // Params are kept as JSON since their values are of type Any, which Realm cannot store
     // directly.
     eventRealm.eventParamsJsonFormat = Gson().toJson(eventParams)
-    eventRealm.eventSender = RealmList(*senders.map { s -> s.toEventSenderRealm() }.toTypedArray())
+    eventRealm.setEventSender(RealmList(*senders.map { s -> s.toEventSenderRealm() }.toTypedArray()))
     eventRealm.eventFlags = flags.toEventFlagRealm()
 
     return eventRealm

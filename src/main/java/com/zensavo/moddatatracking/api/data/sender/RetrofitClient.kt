@@ -35,7 +35,7 @@ internal object RetrofitClient {
             // are appended with addHeader, so a repeated name yields several values.
             val builder = requestBuilder
                     .header(context.getString(R.string.request_property_key), context.getString(R.string.request_property_value))
-                    .method(original.method(), original.body())
+                    .method(original.method, original.body)
             for ((first, second) in headerParameters) {
                 builder.addHeader(first, second)
             }

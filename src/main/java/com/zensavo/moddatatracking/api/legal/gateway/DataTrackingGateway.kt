@@ -4,9 +4,9 @@ import io.reactivex.subjects.BehaviorSubject
 
 interface DataTrackingGateway {
     /**
-     * Each subject is nullable, so callers must handle a missing stream for that tracker kind.
+     * Each subject replays the latest state of its tracker kind.
      */
-    fun getAdvertisingTrackerState(): BehaviorSubject<Boolean>?
-    fun getAudienceTrackerState(): BehaviorSubject<Boolean>?
-    fun getCustomTrackerState(): BehaviorSubject<Boolean>?
+    val advertisingTrackerState: BehaviorSubject<Boolean>
+    val audienceTrackerState: BehaviorSubject<Boolean>
+    val customTrackerState: BehaviorSubject<Boolean>
 }

@@ -7,14 +7,14 @@ interface LegalGateway {
     /**
      * Every value is exposed as an Observable, so callers may see it change over time.
      */
-    fun getLegalBaseUrl(): Observable<String>
+    val legalBaseUrl: Observable<String>
 
-    fun getLang(): Observable<String>
+    val lang: Observable<String>
 
-    fun getCountry(): Observable<String>
+    val country: Observable<String>
 
-    fun getApiKey(): Observable<String>
+    val apiKey: Observable<String>
 
-    fun getApiVersion(): Observable<String>
+    val apiVersion: Observable<String>
 
 }

@@ -57,7 +57,7 @@ class NewsLocalDataSourceImpl : NewsLocalDataSource {
 
     override fun invalidateCache(): Completable =
             Completable.fromAction {
-                useInTransaction(realm) {
+                realm.useInTransaction {
                     it.where(DcpNewsObjects::class.java).findAll()
                             .deleteAllFromRealm()
                 }
@@ -67,7 +67,7 @@ class NewsLocalDataSourceImpl : NewsLocalDataSource {
      * Emits the detached object when the id exists, or completes empty when it does not.
      */
     override fun getNews(newsId: String): Maybe<DcpNewsObjects> = Maybe.create<DcpNewsObjects> { emitter ->
-        useInTransaction(realm) {
+        realm.useInTransaction {
             val newsObject = it.where(DcpNewsObjects::class.java)
                     .equalTo(DcpNewsObjects.ID, newsId)
                     .findFirst()
@@ -81,7 +81,7 @@ class NewsLocalDataSourceImpl : NewsLocalDataSource {
 
     override fun saveNews(news: List<DcpNewsObjects>): Completable =
             Completable.fromAction {
-                useInTransaction(realm) {
+                realm.useInTransaction {
                     // Objects whose primary key already exists are overwritten, not duplicated.
                     it.copyToRealmOrUpdate(news)
                 }

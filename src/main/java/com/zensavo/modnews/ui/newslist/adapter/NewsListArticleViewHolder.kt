@@ -55,7 +55,7 @@ class NewsListArticleViewHolder internal constructor(
         viewBinding.tvNewsDescription.text = description.toString()
 
         newsMedias?.let {
-            GSImageLoaderManager.getInstance().loadImage(
+            GSImageLoaderManager.instance.loadImage(
                 viewBinding.ivItemNewsList,
                 it.thumbs,
                 Resolution.ResolutionType.HALF

@@ -20,7 +20,7 @@ fun DcpContentObjects.toSharedModel(): ContentObject {
     content.body = body
     content.type = type
     content.domain = domain
-    content.setResourceMedias(ModelUtil.convertDCPContentResourceMediaToContentResourceMedia(resourceMedias))
+    content.resourceMedias = ModelUtil.convertDCPContentResourceMediaToContentResourceMedia(resourceMedias)
     content.order = order
     content.appliances = ModelUtil.convertStringToRealmString(appliances)
     content.externalLink = externalLink

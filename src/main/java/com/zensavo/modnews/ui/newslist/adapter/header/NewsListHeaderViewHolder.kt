@@ -27,8 +27,8 @@ class NewsListHeaderViewHolder(private val viewBinding: HeaderNewsListBinding) :
     private fun getNewsListNumberOfItems(source: NewsUiTextSource, newsCount: Int): String? {
         // Zero, one and many each use their own text, and only the plural form receives the count.
         return when (newsCount) {
-            0 -> source.getNoNewsAvailableTitle()
-            1 -> source.getNewsListNumberOfItemsSingular()
+            0 -> source.noNewsAvailableTitle
+            1 -> source.newsListNumberOfItemsSingular
             else -> source.getNewsListNumberOfItemsPlural(newsCount)
         }
     }
