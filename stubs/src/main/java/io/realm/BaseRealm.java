@@ -79,14 +79,14 @@ public abstract class BaseRealm implements Closeable {
         }
     }
 
-    public void cancelTransaction() {
+    void cancelTransaction() {
         checkInTransaction();
         store.rollback();
         inTransaction = false;
         store.writeLock.unlock();
     }
 
-    public boolean isInTransaction() {
+    boolean isInTransaction() {
         return inTransaction;
     }
 
@@ -96,7 +96,7 @@ public abstract class BaseRealm implements Closeable {
         }
     }
 
-    public boolean isClosed() {
+    boolean isClosed() {
         return closed;
     }
 

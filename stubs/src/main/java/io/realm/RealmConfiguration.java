@@ -31,19 +31,19 @@ public class RealmConfiguration {
         modules = builder.modules;
     }
 
-    public String getRealmFileName() {
+    String getRealmFileName() {
         return realmFileName;
     }
 
-    public long getSchemaVersion() {
+    long getSchemaVersion() {
         return schemaVersion;
     }
 
-    public RealmMigration getMigration() {
+    RealmMigration getMigration() {
         return migration;
     }
 
-    public boolean shouldDeleteRealmIfMigrationNeeded() {
+    boolean shouldDeleteRealmIfMigrationNeeded() {
         return deleteRealmIfMigrationNeeded;
     }
 

@@ -22,7 +22,7 @@ class AllClad : CookeatBrand, ApplicationText, ApplicationIllustration {
 
     override fun getImageResId() = R.drawable.ic_splashscreen_all_clad
 
-    override fun getLoadingAnimationResId(): Int {
+    override val loadingAnimationResId: Int get() {
         return R.raw.anim_migrate_all_clad
     }
 
@@ -34,9 +34,9 @@ class AllClad : CookeatBrand, ApplicationText, ApplicationIllustration {
      * Reporting premium must stay consistent with the premium text and illustration sets delegated
      * to below.
      */
-    override fun isPremium() = true
+    override val isPremium get() = true
 
-    override fun getComposeTheme(): ComposeTheme {
+    override val composeTheme: ComposeTheme get() {
         return AllCladComposeTheme
     }
 
@@ -115,27 +115,27 @@ class AllClad : CookeatBrand, ApplicationText, ApplicationIllustration {
      * These header resources reuse the drawables with the wmf suffix rather than dedicated
      * all_clad ones, so replacing those drawables changes AllClad too.
      */
-    override fun getSearchHomeV2HeaderResId(): Int {
+    override val searchHomeV2HeaderResId: Int get() {
         return R.drawable.img_header_search_home_v2_wmf
     }
 
-    override fun getMyFridgeHeaderResId(): Int {
+    override val myFridgeHeaderResId: Int get() {
         return R.drawable.img_myfridge_header_wmf
     }
 
-    override fun getPerfectMixHomeBandeauResId(): Int {
+    override val perfectMixHomeBandeauResId: Int get() {
         return R.drawable.img_perfectmix_bandeau_wmf
     }
 
-    override fun getMyUniverseHeaderResId(): Int {
+    override val myUniverseHeaderResId: Int get() {
         return R.drawable.img_my_universe_wmf
     }
 
-    override fun getDislikedFoodHeaderResId(): Int {
+    override val dislikedFoodHeaderResId: Int get() {
         return R.drawable.img_disliked_food_declaration_header_wmf
     }
 
-    override fun getShoppingListV2HeaderResId(): Int {
+    override val shoppingListV2HeaderResId: Int get() {
         return R.drawable.img_header_shoppinglist_wmf
     }
 

@@ -26,7 +26,7 @@ class Arno : CookeatBrand, ApplicationText, ApplicationIllustration {
 
     override fun getImageResId() = R.drawable.ic_splashscreen_arno
 
-    override fun getLoadingAnimationResId(): Int {
+    override val loadingAnimationResId: Int get() {
         return R.raw.anim_migrate_arno
     }
 
@@ -38,7 +38,7 @@ class Arno : CookeatBrand, ApplicationText, ApplicationIllustration {
 
     override fun getThemeIdForDialog() = R.style.GSDialogActivityMoufalTheme
 
-    override fun getComposeTheme(): ComposeTheme {
+    override val composeTheme: ComposeTheme get() {
         return MoufalComposeTheme
     }
 

@@ -26,7 +26,7 @@ class Cookeat :
             hawkPutSafe(BrandFactory.IS_PREMIUM_ENABLED, value)
         }
 
-    override fun getComposeTheme(): ComposeTheme = CookeatComposeTheme
+    override val composeTheme: ComposeTheme get() = CookeatComposeTheme
 
     override fun getLabel(): String = BrandType.COOKEAT.value
 
@@ -41,7 +41,7 @@ class Cookeat :
 
     override fun getThemeIdForDialog(): Int = R.style.GSDialogActivityCookeatTheme
 
-    override fun getLoadingAnimationResId(): Int = R.raw.anim_migrate_seb
+    override val loadingAnimationResId: Int get() = R.raw.anim_migrate_seb
 
     override fun getImageResId(): Int = R.drawable.logo_cookeat
 

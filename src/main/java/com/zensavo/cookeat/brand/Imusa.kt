@@ -18,14 +18,14 @@ import com.zensavo.modchartev2.compose.model.ComposeTheme
  */
 class Imusa : CookeatBrand, ApplicationText by ApplicationNotPremiumText, ApplicationIllustration by ApplicationNonPremiumIllustration {
 
-    override val label: String
-        get() = BrandType.IMUSA.value
+    override fun getLabel(): String =
+        BrandType.IMUSA.value
 
-    override val themeId: Int
-        get() = R.style.GSImusaTheme
+    override fun getThemeId(): Int =
+        R.style.GSImusaTheme
 
-    override val themeIdForDialog: Int
-        get() = R.style.GSDialogActivityImusaTheme
+    override fun getThemeIdForDialog(): Int =
+        R.style.GSDialogActivityImusaTheme
 
     override val composeTheme: ComposeTheme
         get() = ImusaComposeTheme
@@ -33,11 +33,11 @@ class Imusa : CookeatBrand, ApplicationText by ApplicationNotPremiumText, Applic
     override val loadingAnimationResId: Int
         get() = R.raw.anim_migrate_imusa
 
-    override val iconResId: Int
-        get() = R.drawable.ic_brand_imusa
+    override fun getIconResId(): Int =
+        R.drawable.ic_brand_imusa
 
-    override val imageResId: Int
-        get() = R.drawable.ic_splashscreen_imusa
+    override fun getImageResId(): Int =
+        R.drawable.ic_splashscreen_imusa
 
     // region Parcelable impl.
     override fun describeContents() = 0

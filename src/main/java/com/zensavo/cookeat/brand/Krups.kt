@@ -18,14 +18,14 @@ import com.zensavo.modchartev2.compose.model.ComposeTheme
  */
 class Krups : CookeatBrand, ApplicationText by ApplicationNotPremiumText, ApplicationIllustration by ApplicationNonPremiumIllustration {
 
-    override val label: String
-        get() = BrandType.KRUPS.value
+    override fun getLabel(): String =
+        BrandType.KRUPS.value
 
-    override val themeId: Int
-        get() = R.style.GSKrupsTheme
+    override fun getThemeId(): Int =
+        R.style.GSKrupsTheme
 
-    override val themeIdForDialog: Int
-        get() = R.style.GSDialogActivityKrupsTheme
+    override fun getThemeIdForDialog(): Int =
+        R.style.GSDialogActivityKrupsTheme
 
     override val composeTheme: ComposeTheme
         get() = KrupsComposeTheme
@@ -43,11 +43,11 @@ class Krups : CookeatBrand, ApplicationText by ApplicationNotPremiumText, Applic
     override val splashscreenBackground: Int
         get() = R.attr.gs_content_color_main
 
-    override val iconResId: Int
-        get() = R.drawable.ic_brand_krups
+    override fun getIconResId(): Int =
+        R.drawable.ic_brand_krups
 
-    override val imageResId: Int
-        get() = R.drawable.ic_krups_inspiration
+    override fun getImageResId(): Int =
+        R.drawable.ic_krups_inspiration
 
     // region Parcelable impl.
     override fun describeContents() = 0

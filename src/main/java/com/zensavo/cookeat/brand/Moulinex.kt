@@ -47,7 +47,7 @@ class Moulinex : CookeatBrand,
 
     override fun getImageResId(): Int = R.drawable.ic_splashscreen_moulinex
 
-    override fun getLoadingAnimationResId(): Int = R.raw.anim_migrate_moulinex
+    override val loadingAnimationResId: Int get() = R.raw.anim_migrate_moulinex
 
     override fun getThemeId(): Int = R.style.GSMoufalTheme
 

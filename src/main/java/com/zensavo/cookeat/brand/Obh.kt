@@ -44,7 +44,7 @@ class Obh : CookeatBrand,
 
     override fun getImageResId(): Int = R.drawable.ic_splashscreen_obh
 
-    override fun getLoadingAnimationResId(): Int = R.raw.anim_migrate_obh
+    override val loadingAnimationResId: Int get() = R.raw.anim_migrate_obh
 
     override fun getThemeId(): Int = R.style.GSOBHTheme
 

@@ -21,8 +21,8 @@ ApplicationNonPremiumIllustration, Parcelable {
     override val composeTheme: ComposeTheme
         get() = MoufalComposeTheme
 
-    override val label: String
-        get() = BrandType.SEB.value
+    override fun getLabel(): String =
+        BrandType.SEB.value
 
     override fun describeContents(): Int {
         return 0

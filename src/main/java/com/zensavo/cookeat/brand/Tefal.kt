@@ -21,8 +21,8 @@ by ApplicationNonPremiumIllustration, Parcelable {
     override val composeTheme: ComposeTheme
         get() = MoufalComposeTheme
 
-    override val label: String
-        get() = BrandType.TEFAL.value
+    override fun getLabel(): String =
+        BrandType.TEFAL.value
 
     override fun describeContents(): Int {
         return 0

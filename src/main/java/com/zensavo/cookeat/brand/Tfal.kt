@@ -20,15 +20,15 @@ class Tfal : CookeatBrand,
      * Every member is a getter rather than a stored property, so the parcelized class carries no
      * state and each instance rebuilds the same values from resources.
      */
-    override val themeId: Int get() = R.style.GSMoufalTheme
-    override val themeIdForDialog: Int get() = R.style.GSDialogActivityMoufalTheme
-    override val imageResId: Int get() = R.drawable.ic_splashscreen_t_fal
-    override val iconResId: Int get() = R.drawable.ic_brand_tefal
+    override fun getThemeId(): Int = R.style.GSMoufalTheme
+    override fun getThemeIdForDialog(): Int = R.style.GSDialogActivityMoufalTheme
+    override fun getImageResId(): Int = R.drawable.ic_splashscreen_t_fal
+    override fun getIconResId(): Int = R.drawable.ic_brand_tefal
     /**
      * The label comes from BrandType, so renaming the brand means changing the enum value, not
      * this class.
      */
-    override val label: String get() = BrandType.TFAL.value
+    override fun getLabel(): String = BrandType.TFAL.value
     override val loadingAnimationResId: Int get() = R.raw.anim_migrate_tefal
 
     /**

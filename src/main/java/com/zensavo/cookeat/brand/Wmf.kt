@@ -16,11 +16,11 @@ class Wmf : CookeatBrand,
     ApplicationText by ApplicationPremiumText,
     ApplicationIllustration by ApplicationPremiumIllustration {
 
-    override val themeId: Int get() = R.style.GSWmfTheme
-    override val themeIdForDialog: Int get() = R.style.GSDialogActivityWmfTheme
-    override val imageResId: Int get() = R.drawable.ic_splashscreen_wmf
-    override val iconResId: Int get() = R.drawable.ic_brand_wmf
-    override val label: String get() = BrandType.WMF.value
+    override fun getThemeId(): Int = R.style.GSWmfTheme
+    override fun getThemeIdForDialog(): Int = R.style.GSDialogActivityWmfTheme
+    override fun getImageResId(): Int = R.drawable.ic_splashscreen_wmf
+    override fun getIconResId(): Int = R.drawable.ic_brand_wmf
+    override fun getLabel(): String = BrandType.WMF.value
     /**
      * Footer visibility and the premium flag are overridden only in this brand, which opts out of
      * the footer and into premium behaviour.

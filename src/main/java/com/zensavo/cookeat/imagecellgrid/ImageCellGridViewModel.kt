@@ -18,7 +18,7 @@ import io.reactivex.Observable
  * partial states or one-off events reduced into ImageCellGridState.
  */
 open class ImageCellGridViewModel(
-    private val getImageCellGridItems: GetImageCellGridItemsUseCase,
+    private val getItems: GetImageCellGridItemsUseCase,
     private val eventCollector: GSEventCollector,
     private val pageLoadEvent: GSPageLoadEvent
 ) : AbsMviViewModel<ImageCellGridUserIntent, ImageCellGridViewModel.ImageCellGridAction, ImageCellGridViewModel.ImageCellGridActionResult, ImageCellGridViewModel.ImageCellGridPartialState, ImageCellGridState, ImageCellGridEvent>() {
@@ -56,7 +56,7 @@ open class ImageCellGridViewModel(
      * result so the stream keeps going.
      */
     override fun actionToActionResult(action: ImageCellGridAction) = when (action) {
-        is ImageCellGridAction.FetchData -> getImageCellGridItems()
+        is ImageCellGridAction.FetchData -> getItems()
             .map { data ->
                 lastFetchedItems = data
                 // The cast widens Success to the base type so onErrorReturn can emit an Error of a

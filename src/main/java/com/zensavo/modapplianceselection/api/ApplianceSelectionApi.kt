@@ -24,15 +24,15 @@ interface ApplianceSelectionApi :
     KitchenwareRepository,
     UserKitchenwareRepository {
 
-    val domainKey: Single<String>
+    fun getDomainKey(): Single<String>
 
-    val fullQualifiedUserAppliances: Single<List<FullQualifiedUserAppliance>>
+    fun getFullQualifiedUserAppliances(): Single<List<FullQualifiedUserAppliance>>
 
-    val userOwnedAppliances: Single<List<Appliance>>
+    fun getUserOwnedAppliances(): Single<List<Appliance>>
 
-    val userOwnedKitchenware: Single<List<Kitchenware>>
+    fun getUserOwnedKitchenware(): Single<List<Kitchenware>>
 
-    val domainAndAppliances: Single<List<DomainAndAppliances>>
+    fun getDomainAndAppliances(): Single<List<DomainAndAppliances>>
 
     /**
      * Completes without a value; callers observe success or failure only.

@@ -67,10 +67,10 @@ class ApplianceSelectionApiImpl(
                         .groupBy { it.firstDomainId }
                         .map {
                             DomainAndAppliances(
-                                domainKey = it.key!!,
-                                defaultUserAppliance = defaultAppliances[it.key],
+                                domainId = it.key!!,
+                                defaultAppliance = defaultAppliances[it.key],
                                 appliances = it.value,
-                                showAllAppliancesInDomain =
+                                selectable =
                                 multiApplianceEnabled ||
                                     selectedAppliances.none { a -> a.firstDomainId == it.key }
                             )

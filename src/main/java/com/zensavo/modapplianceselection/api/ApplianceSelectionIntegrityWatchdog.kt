@@ -37,7 +37,7 @@ class ApplianceSelectionIntegrityWatchdog(
 
     // Pairs the settings coming from the gateway with the ones stored for the current cache
     private val gatewaySettingsEvent: ConnectableObservable<Pair<CacheMetadata, CacheMetadata>> =
-            Observable.combineLatest(gateway.getMarket(), gateway.getLanguage(), gateway.getBaseUrl(),
+            Observable.combineLatest(gateway.market, gateway.language, gateway.baseUrl,
                     Function3<String, String, String, CacheMetadata> { marketName: String, lang: String, environment: String ->
                         CacheMetadata(lang, marketName, environment)
                     })
@@ -91,15 +91,15 @@ class ApplianceSelectionIntegrityWatchdog(
      * throws. The lock is released only on completion, so an error leaves it held.
      */
     private fun selectInPackKitchenwares(): Completable = getKoin()
-            .getRootScope()
+            .rootScope
             .get<UserApplianceRepository>()
-            .userAppliances
+            .getUserAppliances()
             .flatMap { userAppliances: List<UserAppliance> ->
                 userAppliances
                         .toObservable()
                         .flatMapSingle { userAppliance ->
                             getKoin()
-                                    .getRootScope()
+                                    .rootScope
                                     .get<ApplianceRepository>()
                                     .getApplianceById(userAppliance.applianceId)
                                     .map { appliance -> FullQualifiedUserAppliance(userAppliance, appliance) }
@@ -109,14 +109,14 @@ class ApplianceSelectionIntegrityWatchdog(
             .flatMapObservable(MutableList<FullQualifiedUserAppliance>::toObservable)
             .flatMap { fullQualifiedUserAppliance ->
                 getKoin()
-                        .getRootScope()
+                        .rootScope
                         .get<KitchenwareRepository>()
                         .getKitchenwareListFromApplianceGroupId(fullQualifiedUserAppliance.appliance.applianceGroup!!.id!!)
                         .filterSingleElementsList { kitchenware -> kitchenware.key != null && kitchenware.isType(EnumKitchenwareType.IN_PACK) }
                         .mapSingleElementsList { kitchenware -> kitchenware.toUserKitchenware(fullQualifiedUserAppliance.userAppliance.id) }
                         .flatMapCompletable { userKitchenwares ->
                             getKoin()
-                                    .getRootScope()
+                                    .rootScope
                                     .get<UserKitchenwareRepositoryImpl>()
                                     .addUserKitchenwareList(userKitchenwares)
                         }
@@ -134,14 +134,14 @@ class ApplianceSelectionIntegrityWatchdog(
      * The lock is released only on completion.
      */
     private fun removeInvalidUserAppliances(): Completable = getKoin()
-            .getRootScope()
+            .rootScope
             .get<UserApplianceRepository>()
-            .userAppliances
+            .getUserAppliances()
             .flatMapCompletable { userApplianceList ->
                 getKoin()
-                        .getRootScope()
+                        .rootScope
                         .get<ApplianceRepository>()
-                        .appliances
+                        .getAppliances()
                         .flatMapCompletable { appliances ->
                             val applianceIds: MutableList<String> = mutableListOf()
                             // A List is scanned by contains(), so each check is linear. For
@@ -155,7 +155,7 @@ class ApplianceSelectionIntegrityWatchdog(
                                     .filter { userAppliance -> !applianceIds.contains(userAppliance.applianceId) }
                                     .flatMapCompletable { userAppliance ->
                                         getKoin()
-                                                .getRootScope()
+                                                .rootScope
                                                 .get<UserApplianceRepository>()
                                                 .removeUserAppliance(userAppliance.id)
                                     }
@@ -169,9 +169,9 @@ class ApplianceSelectionIntegrityWatchdog(
      * empty list, an empty list is still written.
      */
     private fun removeExternalIdFromUserAppliances(): Completable = getKoin()
-            .getRootScope()
+            .rootScope
             .get<UserApplianceRepository>()
-            .userAppliances
+            .getUserAppliances()
             .flatMapCompletable { list ->
                 list.forEach { userAppliance ->
                     userAppliance.productId = null
@@ -179,7 +179,7 @@ class ApplianceSelectionIntegrityWatchdog(
                 // The list entries were mutated in place above, so the same list instances are the
                 // ones saved.
                 getKoin()
-                        .getRootScope()
+                        .rootScope
                         .get<UserApplianceRepository>()
                         .setUserAppliances(list)
             }
@@ -192,14 +192,14 @@ class ApplianceSelectionIntegrityWatchdog(
      * with a one-element list.
      */
     private fun removeInvalidUserKitchenwares(): Completable = getKoin()
-            .getRootScope()
+            .rootScope
             .get<UserKitchenwareRepositoryImpl>()
-            .allUserKitchenware
+            .getAllUserKitchenware()
             .flatMapCompletable { userKitchenwareList ->
                 getKoin()
-                        .getRootScope()
+                        .rootScope
                         .get<KitchenwareRepository>()
-                        .allKitchenware
+                        .getAllKitchenware()
                         .flatMapCompletable { kitchenwareList ->
                             val kitchenwareKeys: MutableList<String> = mutableListOf()
                             kitchenwareList.forEach { kitchenware ->
@@ -210,7 +210,7 @@ class ApplianceSelectionIntegrityWatchdog(
                                     .filter { userKitchenware -> !kitchenwareKeys.contains(userKitchenware.kitchenwareKey) }
                                     .flatMapCompletable { userKitchenware ->
                                         getKoin()
-                                                .getRootScope()
+                                                .rootScope
                                                 .get<UserKitchenwareRepositoryImpl>()
                                                 .removeUserKitchenwareFromIds(listOf(userKitchenware.id))
                                     }
@@ -234,7 +234,7 @@ class ApplianceSelectionIntegrityWatchdog(
      * fresh.
      */
     private fun getCurrentSettings(): Single<CacheMetadata> = Single.fromCallable {
-        applianceSelectionPrefHelper.applianceCacheMetadata
+        applianceSelectionPrefHelper.getApplianceCacheMetadata()
     }
 
     /**
@@ -242,7 +242,7 @@ class ApplianceSelectionIntegrityWatchdog(
      * callable returning without throwing once the preference is written.
      */
     private fun saveCacheMetadata(cacheMetadata: CacheMetadata): Completable = Completable.fromCallable {
-        applianceSelectionPrefHelper.applianceCacheMetadata = cacheMetadata
+        applianceSelectionPrefHelper.setApplianceCacheMetadata(cacheMetadata)
         Completable.complete()
     }
 

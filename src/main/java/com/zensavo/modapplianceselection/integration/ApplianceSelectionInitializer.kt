@@ -24,15 +24,15 @@ import org.koin.core.context.loadKoinModules
 fun Context.initModApplianceSelection(config: ApplianceSelectionUiModuleConfiguration) {
     // Koin must be running before any module is loaded or any instance is fetched below.
     startKoinIfNeeded()
-    initCoreServices()
-    initFeatureFlagService()
+    initCoreServices(this)
+    initFeatureFlagService(this)
     // Modules are loaded before the watchdog and feature flag lookups, which resolve their
     // instances from these modules.
     loadKoinModules(commonDiModule + userApplianceDataSourceModule + userKitchenwareDataSourceModule + useCaseDiModule)
     initHawk()
     initRealm()
     initWatchDog()
-    initModApplianceSelectionUi(config)
+    initModApplianceSelectionUi(this, config)
     addFeatureToFeatureFlagService()
 }
 

@@ -40,7 +40,7 @@ internal class ApplianceSelectionActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (isTablet(applicationContext)) {
+        if (applicationContext.isTablet()) {
             // Tablets get the brand's dialog theme; this must be set before the layout is inflated
             // to take effect.
             setTheme(brandService.themeForDialog)
@@ -138,7 +138,7 @@ internal class ApplianceSelectionActivity : AppCompatActivity() {
             currentFocus?.run {
                 // Only an EditText focused outside the touch point loses focus; the event is still
                 // dispatched normally.
-                if (this is EditText && isPointInsideView(this, event.rawX, event.rawY).not()) {
+                if (this is EditText && isPointInsideView(event.rawX, event.rawY).not()) {
                     clearFocus()
                     (getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(this.windowToken, 0)
                 }

@@ -74,17 +74,17 @@ class ConfigurationGatewayImpl(private val autoBus: IAutoBus<BusPacket>) : Confi
         // APIM values are sent as empty strings.
         autoBus.publish(
             ProfilePacket(
-                rcuUrlBase = configurationMarket.rcuBaseUrl,
-                rcuKey = configurationMarket.rcuMarket!!,
-                rcuLocaleLang = configurationMarketLocale.rcuLang
+                rcuBaseUrl = configurationMarket.rcuBaseUrl,
+                rcuMarket = configurationMarket.rcuMarket!!,
+                rcuLanguage = configurationMarketLocale.rcuLang
                     ?: configurationMarketLocale.lang,
                 rcuClientId = configuration.rcuClientId,
                 rcuBrand = configuration.bestMatchMarket.rcuBrand!!,
-                profilePerimeter = configurationMarket.profilePerimeter,
-                salesforceApiVersion = SALES_FORCE_API_FALLBACK_VERSION,
-                rcuKeyVaultName = configuration.apimSubscriptionKey ?: "",
-                profilePerimeterUrl = configuration.apimUrl ?: "",
-                source = packetSource
+                dcpProfilePerimeter = configurationMarket.profilePerimeter,
+                salesForceApiVersion = SALES_FORCE_API_FALLBACK_VERSION,
+                apimKey = configuration.apimSubscriptionKey ?: "",
+                apimBaseUrl = configuration.apimUrl ?: "",
+                packetSource = packetSource
             )
         )
 
@@ -92,7 +92,7 @@ class ConfigurationGatewayImpl(private val autoBus: IAutoBus<BusPacket>) : Confi
             UpgradePacket(
                 configuration.shouldUpgrade,
                 configuration.mustUpgrade,
-                source = packetSource
+                packetSource = packetSource
             )
         )
     }
@@ -128,7 +128,7 @@ class ConfigurationGatewayImpl(private val autoBus: IAutoBus<BusPacket>) : Confi
                 SebEnvPacket::class.java,
                 NetworkPacket::class.java),
             listOf(LocalePacket::class.java),
-            source = packetSource
+            packetSource = packetSource
         )
     }
 }

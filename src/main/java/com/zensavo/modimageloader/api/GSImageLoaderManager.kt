@@ -601,7 +601,7 @@ class GSImageLoaderManager private constructor(context: Context, private val con
     companion object {
 
         /**
-         * This property will check if an instance of [GSImageLoaderManager] hasn't been already
+         * This function will check if an instance of [GSImageLoaderManager] hasn't been already
          * initialized.
          *
          * If this is not the case, it will throw a [IllegalArgumentException]
@@ -609,8 +609,7 @@ class GSImageLoaderManager private constructor(context: Context, private val con
          * @return The unique [GSImageLoaderManager] or throw [IllegalArgumentException]
          */
         @JvmStatic
-        val instance: GSImageLoaderManager
-            get() {
+        fun getInstance(): GSImageLoaderManager {
                 // A null instance throws here, which means the non-null assertion below can only
                 // fail if another thread clears sInstance in between, and no shown code ever
                 // resets it.

@@ -53,7 +53,7 @@ fun initModPairingIot(
 }
 
 private fun startKoinIfNeeded(context: Context) {
-    if (!GlobalContext.isKoinStarted) {
+    if (!GlobalContext.isKoinStarted()) {
         startKoin {
             androidLogger()
             androidContext(context)

@@ -7,7 +7,7 @@ class SalesforceService : SalesforceInterface {
      * Must be set before being read, otherwise access throws.
      */
     override lateinit var accountId: String
-    override var rcuBaseUrl: String? = null
+    override lateinit var rcuBaseUrl: String
     override var rcuBrand: String? = null
     override var rcuLanguage: String? = null
     override var rcuMarket: String? = null

@@ -277,7 +277,7 @@ open class PairingIotActivity : AppCompatActivity(), OnFragmentActionsListener {
 
         val bundle = pageConfiguration.arguments
         // -1 marks an unknown step index or count for the fragment.
-        putStepInfo(bundle, viewModel.currentIndex ?: -1, viewModel.stepsCount ?: -1)
+        putStepInfo(bundle, viewModel.getCurrentIndex() ?: -1, viewModel.getStepsCount() ?: -1)
 
         navController.navigate(navigationActionId, bundle)
 
@@ -320,11 +320,11 @@ open class PairingIotActivity : AppCompatActivity(), OnFragmentActionsListener {
         }
         // This can be null when no action matched and the start destination stays at the graph's
         // default; arguments are then skipped.
-        val destination = navigationGraph.findNode(navigationGraph.startDestination)
+        val destination = navigationGraph.findNode(navigationGraph.startDestinationId)
 
         val bundle = startDestinationPageConfiguration.arguments
         // The start destination is always step 1, whatever index the view model holds.
-        putStepInfo(bundle, 1, viewModel.stepsCount ?: -1)
+        putStepInfo(bundle, 1, viewModel.getStepsCount() ?: -1)
 
         // The start destination is shown by setting the graph, not by navigate, so it gets no
         // argument bundle. Each bundle entry is added as a default value on that node instead.

@@ -155,7 +155,7 @@ abstract class PairingIotFragment : Fragment() {
         super.onStart()
         // Runs on every start, so the page load is collected again each time the fragment returns
         // to the foreground.
-        viewModel.collectPageLoad(getDataTrackingPageLoad())
+        viewModel.collectPageLoad(dataTrackingPageLoad)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -173,7 +173,7 @@ abstract class PairingIotFragment : Fragment() {
     /**
      * Hook to get Data we need to track from child Fragments
      */
-    abstract fun getDataTrackingPageLoad(): PairingIotPageLoad
+    abstract val dataTrackingPageLoad: PairingIotPageLoad
 
     /**
      * Override this method to do something when user click on back button
@@ -194,16 +194,15 @@ abstract class PairingIotFragment : Fragment() {
      * Override this method if you need to inflate custom view content
      */
     open fun inflateContent(inflater: LayoutInflater, containerView: ViewGroup) {
-        inflater.inflate(getContentLayoutId(), containerView)
+        inflater.inflate(contentLayoutId, containerView)
     }
 
     /**
      * Override this method and return your layout, if you don't need the template
      */
-    @LayoutRes
-    open fun getContentLayoutId(): Int {
-        return R.layout.empty_container
-    }
+    @get:LayoutRes
+    open val contentLayoutId: Int
+        get() = R.layout.empty_container
 
     open fun hasNextArrowOnActionButton(): Boolean = true
 

@@ -13,13 +13,13 @@ internal object ApplianceConnectionModuleDefinitions : (Module) -> Unit {
 
             // Each view model definition resolves the iot pairing scope itself, so registration
             // order here does not matter.
-            viewModel(ApplianceConnectionViewModelDefinition)
-            viewModel(ApplianceConnectionErrorInternetViewModelDefinition)
-            viewModel(ApplianceConnectionErrorWifiViewModelDefinition)
-            viewModel(ApplianceConnectionErrorIotViewModelDefinition)
+            viewModel(definition = ApplianceConnectionViewModelDefinition)
+            viewModel(definition = ApplianceConnectionErrorInternetViewModelDefinition)
+            viewModel(definition = ApplianceConnectionErrorWifiViewModelDefinition)
+            viewModel(definition = ApplianceConnectionErrorIotViewModelDefinition)
 
-            viewModel(ApplianceConnectionThreeTimesErrorViewModelDefinition)
-            viewModel(ApplianceConnectionErrorWifiWrongPasswordViewModelDefinition)
+            viewModel(definition = ApplianceConnectionThreeTimesErrorViewModelDefinition)
+            viewModel(definition = ApplianceConnectionErrorWifiWrongPasswordViewModelDefinition)
 
             // Registers the Gson builder and Gson under the qualifier the view models use to open
             // the iot pairing scope.

@@ -11,7 +11,7 @@ internal object ApplianceConnectionScopeDefinition : (ScopeSet) -> Unit {
      * Builder is registered before Gson, which resolves it from this scope.
      */
     override fun invoke(scopeSet: ScopeSet) {
-        scopeSet.scoped(ScopedGsonBuilderDefinition)
-        scopeSet.scoped(ScopedGsonDefinition)
+        scopeSet.scoped(definition = ScopedGsonBuilderDefinition)
+        scopeSet.scoped(definition = ScopedGsonDefinition)
     }
 }

@@ -13,7 +13,7 @@ internal object CheckBluetoothModuleDefinitions : (Module) -> Unit {
 
             // Only this view model is registered here; its scoped dependencies come from the iot
             // pairing scope.
-            viewModel(CheckBluetoothViewModelDefinition)
+            viewModel(definition = CheckBluetoothViewModelDefinition)
         }
     }
 }

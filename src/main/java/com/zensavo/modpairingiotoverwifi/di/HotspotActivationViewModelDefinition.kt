@@ -14,11 +14,11 @@ val HotspotActivationViewModelDefinition = { scope: Scope, _: DefinitionParamete
     val rootPairingIotScope = scope.getOrCreateIotPairingScope()
 
     HotspotActivationViewModel(
-        androidApplication = scope.androidApplication(),
-        applianceManager = rootPairingIotScope.get(),
-        environmentManager = rootPairingIotScope.get(),
-        pairingAppResources = rootPairingIotScope.get(),
-        appEventCollector = scope.get(),
+        application = scope.androidApplication(),
+        applianceInterface = rootPairingIotScope.get(),
+        environmentInterface = rootPairingIotScope.get(),
+        pairingResourcesInterface = rootPairingIotScope.get(),
+        eventCollectorInterface = scope.get(),
         pairingApplianceInterface = rootPairingIotScope.get(),
         hotspotInterface = rootPairingIotScope.get()
     )

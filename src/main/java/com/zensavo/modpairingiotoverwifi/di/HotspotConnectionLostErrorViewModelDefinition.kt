@@ -13,14 +13,14 @@ val HotspotConnectionLostErrorViewModelDefinition = { scope: Scope, _: Definitio
     val rootPairingIotScope = scope.getOrCreateIotPairingScope()
 
     HotspotConnectionLostErrorViewModel(
-        androidApplication = scope.androidApplication(),
-        applianceManager = rootPairingIotScope.get(),
-        environmentManager = rootPairingIotScope.get(),
-        pairingAppResources = rootPairingIotScope.get(),
-        appEventCollector = scope.get(),
+        application = scope.androidApplication(),
+        applianceInterface = rootPairingIotScope.get(),
+        environmentInterface = rootPairingIotScope.get(),
+        pairingResourcesInterface = rootPairingIotScope.get(),
+        eventCollectorInterface = scope.get(),
         pairingErrorHandler = scope.get(),
         pairingApplianceInterface = rootPairingIotScope.get(),
         hotspotInterface = rootPairingIotScope.get(),
-        buildFirebasePairingErrorEventUseCase = scope.get()
+        buildFirebasePairingErrorEvent = scope.get()
     )
 }

@@ -14,16 +14,16 @@ val HotspotConnectionViewModelDefinition = { scope: Scope, _: DefinitionParamete
     val rootPairingIotScope = scope.getOrCreateIotPairingScope()
 
     HotspotConnectionViewModel(
-        androidApplication = scope.androidApplication(),
-        applianceManager = rootPairingIotScope.get(),
-        environmentManager = rootPairingIotScope.get(),
-        pairingAppResources = rootPairingIotScope.get(),
-        appEventCollector = scope.get(),
+        application = scope.androidApplication(),
+        applianceInterface = rootPairingIotScope.get(),
+        environmentInterface = rootPairingIotScope.get(),
+        pairingResourcesInterface = rootPairingIotScope.get(),
+        eventCollectorInterface = scope.get(),
         pairingApplianceInterface = rootPairingIotScope.get(),
         hotspotInterface = rootPairingIotScope.get(),
-        pairingIotWifiDataSource = rootPairingIotScope.get(),
+        wifiDataSource = rootPairingIotScope.get(),
         pairingErrorHandler = scope.get(),
-        applianceWifiChannelInterface = rootPairingIotScope.get(),
+        applianceWifiCommunicationDataSourceInitializer = rootPairingIotScope.get(),
         internetConnectionStateMemory = scope.get()
     )
 }

@@ -13,11 +13,11 @@ val HotspotConnectionWarningViewModelDefinition = { scope: Scope, _: DefinitionP
     val rootPairingIotScope = scope.getOrCreateIotPairingScope()
 
     HotspotConnectionWarningViewModel(
-        androidApplication = scope.androidApplication(),
-        applianceManager = rootPairingIotScope.get(),
-        environmentManager = rootPairingIotScope.get(),
-        pairingAppResources = rootPairingIotScope.get(),
-        appEventCollector = scope.get(),
+        application = scope.androidApplication(),
+        applianceInterface = rootPairingIotScope.get(),
+        environmentInterface = rootPairingIotScope.get(),
+        pairingResourcesInterface = rootPairingIotScope.get(),
+        eventCollectorInterface = scope.get(),
         pairingApplianceInterface = rootPairingIotScope.get(),
         hotspotInterface = rootPairingIotScope.get()
     )

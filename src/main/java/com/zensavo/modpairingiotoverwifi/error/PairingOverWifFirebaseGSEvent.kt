@@ -8,7 +8,7 @@ import com.zensavo.modeventcollector.events.GSEventImpl
  * "destination_firebase". The remaining properties are only held on this data class; none of them
  * is put into the event parameters here.
  */
-internal data class PairingOverWifFirebaseGSEvent(
+data class PairingOverWifFirebaseGSEvent(
     val isSuccess: Boolean,
     val errors: List<OverWifiErrorElement>,
     val lastError: OverWifiErrorElement,

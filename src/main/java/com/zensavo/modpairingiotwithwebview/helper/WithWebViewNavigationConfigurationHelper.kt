@@ -17,7 +17,7 @@ import com.zensavo.modpairingiotwithwebview.ui.pagekeys.PageKeys
  * Builds the page map for the webview pairing flow, keyed by PageKeys, in the order find code, ask
  * code, pairing, success.
  */
-internal class WithWebViewNavigationConfigurationHelper {
+class WithWebViewNavigationConfigurationHelper {
 
     fun getDefaultNavigationConfiguration(): NavigationConfiguration {
         return NavigationConfiguration
@@ -35,7 +35,7 @@ internal class WithWebViewNavigationConfigurationHelper {
             R.string.pairingiot_screenfull_pairingcode_instructions,
             helpLink = HelpLink(
                 textResourceId = R.string.pairingiot_screenfull_pairingcode_help_link,
-                type = HelpTypeContent.FIND_PAIRING_CODE
+                typeContent = HelpTypeContent.FIND_PAIRING_CODE
             )
         )
     }

@@ -32,7 +32,7 @@ abstract class AbsWithWebViewBaseViewModel(
     environmentInterface,
     pairingResourcesInterface,
     eventCollectorInterface,
-    actionButtonTextResourceId = actionButtonTextResourceId,
-    isActionButtonVisible = isActionButtonVisible,
+    actionButtonTextResourceIdInitValue = actionButtonTextResourceId,
+    isActionButtonVisibleInitValue = isActionButtonVisible,
     isProgressionVisible = isProgressionVisible
 )

@@ -60,7 +60,7 @@ object CookeoUtils {
         }
 
         // A step with no first program, or whose key matches no known technical name, gives null.
-        return step.firstProgram
+        return step.getFirstProgram()
                 ?.let { CookeoConstants.Program.getProgramFromTechnicalName(it.key) }
     }
 
@@ -75,7 +75,7 @@ object CookeoUtils {
             return null
         }
 
-        val firstProgram = step.firstProgram
+        val firstProgram = step.getFirstProgram()
         val program = firstProgram
                 ?.let { CookeoConstants.Program.getProgramFromTechnicalName(it.key) }
 

@@ -1,5 +1,6 @@
 package com.zensavo.cookeat.brand.anim
 
+import android.os.Parcelable
 import com.zensavo.cookeat.R
 import com.zensavo.cookeat.brand.anim.illustration.ApplicationIllustration
 import com.zensavo.cookeat.brand.text.ApplicationText
@@ -11,7 +12,7 @@ import com.zensavo.modcore.service.core.brand.GSBrand
  * drawables, colors, per-screen illustrations and texts; defaults below apply unless a brand
  * overrides them.
  */
-interface CookeatBrand : GSBrand, CookeatBrandIllustration, CookeatBrandColor, ApplicationIllustration, ApplicationText {
+interface CookeatBrand : GSBrand, Parcelable, CookeatBrandIllustration, CookeatBrandColor, ApplicationIllustration, ApplicationText {
 
     /************************
      * Global branding      *
@@ -19,17 +20,17 @@ interface CookeatBrand : GSBrand, CookeatBrandIllustration, CookeatBrandColor, A
     /**
      * True if app is premium
      */
-    fun isPremium(): Boolean = false
+    val isPremium: Boolean get() = false
 
     /**
      * True to set the footer visible
      */
-    fun isFooterVisible(): Boolean = true
+    val isFooterVisible: Boolean get() = true
 
     /**
      * Get Color and typo
      */
-    fun getComposeTheme(): ComposeTheme
+    val composeTheme: ComposeTheme
 
 
     /*********************************

@@ -13,7 +13,7 @@ interface RemoteConfigDataSource {
     /**
      * Sync variants return immediately from local values instead of waiting on Rx.
      */
-    fun getEncryptionKeySync(): String
+    fun getEncryptionKeySync(): String?
     fun areDraftAppliancesAvailable(): Single<Boolean>
     fun areDraftAppliancesAvailableSync(): Boolean
     fun getDailyTip(): Single<DailyTipRemote>

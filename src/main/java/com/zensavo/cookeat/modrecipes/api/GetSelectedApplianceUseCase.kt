@@ -4,7 +4,7 @@ import com.zensavo.cookeat.modrecipes.api.beans.Appliance
 
 interface GetSelectedApplianceUseCase {
     /**
-     * Returns a mutable set, so callers can change it in place.
+     * Returns a snapshot of the current selection; empty when nothing is selected.
      */
-    fun invoke(): MutableSet<Appliance>
+    operator fun invoke(): Set<Appliance>
 }

@@ -9,7 +9,7 @@ import io.reactivex.subjects.BehaviorSubject
  * then later updates.
  */
 interface RecipesGateway {
-    fun getKitchenware(): BehaviorSubject<MutableSet<Kitchenware>>
-    fun getSelectedAppliances(): BehaviorSubject<MutableSet<Appliance>>
-    fun isUserHasDislikedFoodSelected(): BehaviorSubject<Boolean>
+    val kitchenware: BehaviorSubject<Set<Kitchenware>>
+    val selectedAppliances: BehaviorSubject<Set<Appliance>>
+    val isUserHasDislikedFoodSelected: BehaviorSubject<Boolean>
 }

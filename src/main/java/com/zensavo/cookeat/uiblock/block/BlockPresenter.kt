@@ -59,7 +59,7 @@ class BlockPresenter constructor() : BlockContract.Presenter {
                     with(view) {
                         // Skips updates while the view is inactive, because emissions can arrive
                         // after the view goes away.
-                        if (this.isActive) {
+                        if (this.isActive()) {
 
                             if (states.finished) this.hideLoading()
                             if (states.nextToShowIsFailed) this.showError()

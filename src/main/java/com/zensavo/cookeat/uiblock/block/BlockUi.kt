@@ -19,13 +19,13 @@ interface BlockUi {
      * Identity is getUniqueId alone, so two UIs with the same id count as the same item.
      */
     fun compare(other: BlockUi): Boolean {
-        return getUniqueId() == other.getUniqueId()
+        return uniqueId == other.uniqueId
     }
 
-    @IdRes
-    fun getUniqueId(): Int
+    @get:IdRes
+    val uniqueId: Int
     /**
      * Number of grid columns this block takes. The default is one.
      */
-    fun getSpan() = 1
+    val span: Int get() = 1
 }

@@ -14,55 +14,55 @@ interface ApplianceSelectionGateway {
     /**
      * Emits a [Observable.just] when configuration changes
      */
-    fun getConfigurationChanges(): Observable<Unit>
+    val configurationChanges: Observable<Unit>
 
     /**
      * Emits a [Observable.just] with the language code
      */
-    fun getLanguage(): Observable<String>
+    val language: Observable<String>
 
     /**
      * Emits a [Observable.just] with the market code
      */
-    fun getMarket(): Observable<String>
+    val market: Observable<String>
 
     /**
      * Emits a [Observable.just] with the base API URL
      */
-    fun getBaseUrl(): Observable<String>
+    val baseUrl: Observable<String>
 
     /**
      * Emits a [Observable.just] with the domain key
      */
-    fun getDomainKey(): Observable<String>
+    val domainKey: Observable<String>
 
     /**
      * Emits a [Observable.just] with [OkHttpClient]
      */
-    fun getHttpClient(): Observable<OkHttpClient>
+    val httpClient: Observable<OkHttpClient>
 
     /**
      * Emits `true` if the multi-appliance feature is enabled
      */
-    fun isMultiApplianceEnabled(): Observable<Boolean>
+    val isMultiApplianceEnabled: Observable<Boolean>
 
     /**
      * Emits a [Observable.just] with the list of [OwnedApplianceRemote]
      */
-    fun getOwnedAppliances(): Observable<List<OwnedApplianceRemote>>
+    val ownedAppliances: Observable<List<OwnedApplianceRemote>>
 
     /**
      * Emits a [Observable.just] with a map of key domain and default user owned appliances
      */
-    fun getDefaultUserAppliances(): Observable<Map<String, DefaultAppliance>>
+    val defaultUserAppliances: Observable<Map<String, DefaultAppliance>>
 
     /**
      * Emits a [Observable.just] with the product domains
      */
-    fun getProductDomains(): Observable<List<ProductDomain>>
+    val productDomains: Observable<List<ProductDomain>>
 
     /**
      * Emits a [Observable.just] with an indication of whether draft appliances are allowed
      */
-    fun getDraftAppliancesAreAllowed(): Observable<Boolean>
+    val draftAppliancesAreAllowed: Observable<Boolean>
 }

@@ -12,7 +12,7 @@ interface UserKitchenwareChangeListener {
      *
      * @param userKitchenwareList [UserKitchenware] list
      */
-    fun onUserKitchenwareChange(userKitchenwareList: MutableList<out UserKitchenware>) {}
+    fun onUserKitchenwareChange(userKitchenwareList: List<UserKitchenware>) {}
 
     /**
      * Called when [UserKitchenware] id list is added

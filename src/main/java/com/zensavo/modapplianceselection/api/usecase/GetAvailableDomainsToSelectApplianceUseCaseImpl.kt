@@ -22,7 +22,7 @@ class GetAvailableDomainsToSelectApplianceUseCaseImpl(
         return Single.zip(
             applianceSelectionApi.getAppliances(),
             applianceSelectionApi.getUserOwnedAppliances(),
-            gateway.isMultiApplianceEnabled().first(false),
+            gateway.isMultiApplianceEnabled.first(false),
             Function3 { selectableAppliances, userOwnedAppliances, isMultiApplianceEnable ->
                 val remoteDomainKeys = domainService.domains.map { it.key }
                 // Appliances with null domains add nothing; duplicates across appliances collapse
@@ -34,7 +34,7 @@ class GetAvailableDomainsToSelectApplianceUseCaseImpl(
 
                 // Only the first domain of each owned appliance counts as taken; owned appliances
                 // without one take nothing.
-                val unavailableDomains = userOwnedAppliances.mapNotNull { it.getFirstDomainId() }
+                val unavailableDomains = userOwnedAppliances.mapNotNull { it.firstDomainId }
                 domains.filter { domain ->
                     if (isMultiApplianceEnable) {
                         // With multi-appliance enabled, owned and excluded domains stay

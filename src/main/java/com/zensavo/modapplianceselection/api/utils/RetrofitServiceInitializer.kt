@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * Utils to init retrofit services with custom parameters
  */
-internal class RetrofitServiceInitializer {
+class RetrofitServiceInitializer {
     /**
      * Reified so callers write initService<Api>(url, client) without passing a Class.
      */

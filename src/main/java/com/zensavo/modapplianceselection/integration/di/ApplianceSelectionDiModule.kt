@@ -46,13 +46,13 @@ const val koinApplianceSelctionApiLock = "ApplianceSelectionApiLock"
  * Remote data sources depend on RetrofitServiceInitializer and the gateway, both bound in
  * commonDiModule, so that module has to be loaded alongside this one.
  */
-private val applianceRepositoryModule: Module = module {
+internal val applianceRepositoryModule: Module = module {
   single<ApplianceRepository> {
     ApplianceRepositoryImpl(
       localDataSource = ApplianceLocalDataSource(gateway = get()),
       remoteDataSource = ApplianceRemoteDataSource(
         gateway = get(),
-        retrofitServiceInitializer = get()
+        retrofitBuilder = get()
       )
     )
   }
@@ -60,7 +60,7 @@ private val applianceRepositoryModule: Module = module {
   single<KitchenwareRepository> {
     KitchenwareRepositoryImpl(
       KitchenwareLocalDataSource(),
-      KitchenwareRemoteDataSource(gateway = get(), retrofitServiceInitializer = get())
+      KitchenwareRemoteDataSource(gateway = get(), retrofitBuilder = get())
     )
   }
 }
@@ -70,7 +70,7 @@ private val applianceRepositoryModule: Module = module {
  * modules should be loaded at a time. Local storage stays real and only the remote side reads from
  * the app context.
  */
-private val applianceStubModule: Module = module {
+internal val applianceStubModule: Module = module {
   single<ApplianceRepository> {
     ApplianceRepositoryImpl(
       localDataSource = ApplianceLocalDataSource(gateway = get()),
@@ -85,7 +85,7 @@ private val applianceStubModule: Module = module {
   }
 }
 
-private val userApplianceDataSourceModule: Module = module {
+internal val userApplianceDataSourceModule: Module = module {
   single<UserApplianceRepository> {
     UserApplianceRepositoryImpl(
       localDataSource = get()
@@ -96,7 +96,7 @@ private val userApplianceDataSourceModule: Module = module {
   }
 }
 
-private val userKitchenwareDataSourceModule: Module = module {
+internal val userKitchenwareDataSourceModule: Module = module {
   // Registered under the implementation type, not an interface, so consumers must request
   // UserKitchenwareRepositoryImpl itself.
   single<UserKitchenwareRepositoryImpl> {
@@ -109,13 +109,13 @@ private val userKitchenwareDataSourceModule: Module = module {
   }
 }
 
-private val commonDiModule: Module = module {
+internal val commonDiModule: Module = module {
   // androidContext() throws unless the Koin application was started with an Android context. The
   // stub module has the same requirement.
   single<ApplianceSelectionPrefHelper> { ApplianceSelectionPrefHelperImpl(androidContext()) }
   single<RetrofitServiceInitializer> { RetrofitServiceInitializer() }
   single<ApplianceSelectionApi> {
-    ApplianceSelectionApiImpl(mutableGateway = get(), lock = get(named(koinApplianceSelctionApiLock)))
+    ApplianceSelectionApiImpl(gateway = get(), applianceApiLock = get(named(koinApplianceSelctionApiLock)))
   }
   single<ApplianceSelectionMutableGateway> {
     // IAutoBus is not bound in these modules and has to come from another loaded module.
@@ -129,7 +129,7 @@ private val commonDiModule: Module = module {
     get<ApplianceSelectionMutableGateway>()
   }
   single<MigrationDataSource> {
-    MigrationDataSourceImpl(prefHelper = get())
+    MigrationDataSourceImpl(applianceSelectionPrefHelper = get())
   }
   // Both ApplianceSelectionApiImpl and ApplianceSelectionIntegrityWatchdog look this lock up by
   // the same qualifier, and as a single they receive one shared RxResourceLock rather than
@@ -141,20 +141,20 @@ private val commonDiModule: Module = module {
     ApplianceSelectionIntegrityWatchdog(
       applianceSelectionApi = get(),
       applianceSelectionPrefHelper = get(),
-      applianceSelectionLock = get(named(koinApplianceSelctionApiLock)),
+      applianceApiLock = get(named(koinApplianceSelctionApiLock)),
       gateway = get()
     )
   }
 }
 
-private val useCaseDiModule = module {
+internal val useCaseDiModule = module {
   // factory, not single: each injection builds a new use case, while its dependencies are the
   // shared singletons.
   factory<GetAvailableDomainsToSelectApplianceUseCase> {
     GetAvailableDomainsToSelectApplianceUseCaseImpl(
       applianceSelectionApi = get(),
-      applianceSelectionGateway = get(),
-      gsDomainService = get()
+      gateway = get(),
+      domainService = get()
     )
   }
 }

@@ -43,13 +43,13 @@ private val productsManagementModule = module {
     // missing binding for any of them fails when the presenter is requested.
     factory {
         OwnedAppliancePresenter(
-            view = it.component1(),
-            applianceSelectionApi = get(),
-            uiEnvironment = get(),
-            selectDefaultAppliancesUseCase = get(),
+            _view = it.component1(),
+            applianceApi = get(),
+            environmentUiDataSource = get(),
+            selectedAppliances = get(),
             domainService = get(),
-            prefHelper = get(),
-            isV3EnabledUseCase = get()
+            applianceSelectionPrefHelper = get(),
+            isApplianceSelectionV3EnabledUseCase = get()
         ) as OwnedApplianceContract.Presenter
     }
     // Bound here as a factory, and also requested by the V3 presenter in another module, so every
@@ -59,15 +59,15 @@ private val productsManagementModule = module {
 
 private val applianceDetailModule = module {
     // Declared with viewModel so the instance is tied to the owner's ViewModel lifecycle;
-    // parameters are protocolManualId first, then applianceModel.
+    // parameters are userApplianceId first, then productId.
     viewModel {
         ApplianceDetailViewModel(
             applianceSelectionApi = get(),
-            uiEnvironment = get(),
-            applianceSelectionGateway = get(),
-            isV3EnabledUseCase = get(),
-            protocolManualId = it.component1(),
-            applianceModel = it.component2()
+            environmentUiDataSource = get(),
+            gateway = get(),
+            isApplianceSelectionV3EnabledUseCase = get(),
+            userApplianceId = it.component1(),
+            productId = it.component2()
         )
     }
 }
@@ -78,20 +78,20 @@ private val applianceSelectionModule = module {
         // presenters where the view comes first.
         ApplianceSelectionPresenter(
             applianceSelectionApi = get(),
-            uiEnvironment = get(),
-            applianceSelectionPresenterData = it.component1(),
-            prefHelper = get(),
+            environmentDataSource = get(),
+            applianceData = it.component1(),
+            applianceSelectionPrefHelper = get(),
             view = it.component2()
         ) as ApplianceSelectionContract.Presenter
     }
 }
 
 private val familyModule = module {
-    // Parameter order is familyId first, then the view.
+    // Parameter order is the domain id first, then the view.
     factory {
         FamilySelectionPresenter(
             applianceSelectionApi = get(),
-            familyId = it.component1(),
+            applianceDomainId = it.component1(),
             view = it.component2()
         ) as FamilySelectionContract.Presenter
     }
@@ -102,13 +102,13 @@ private val familyModule = module {
  * then receive null; every other dependency uses get and fails resolution if unbound.
  */
 private val kitchenwareModule = module {
-    // Expects four parameters in order: view, familyId, userId, keepSelectionOnUi.
+    // Expects four parameters in order: view, applianceId, userApplianceId, preselectedKitchenwareKeys.
     factory {
         KitchenwareCataloguePresenter(
-            kitchenwareView = it.component1(),
-            familyId = it.component2(),
-            userId = it.component3(),
-            keepSelectionOnUi = it.component4(),
+            _view = it.component1(),
+            applianceId = it.component2(),
+            userApplianceId = it.component3(),
+            preselectedKitchenwareKeys = it.component4(),
             applianceSelectionApi = get(),
             eventCollector = getOrNull()
         ) as KitchenwareCatalogueContract.Presenter
@@ -121,22 +121,23 @@ private val applianceSelectionV3Module = module {
     factory {
         ApplianceSelectionV3Presenter(
             view = it.component1(),
-            applianceSelectionNavigationPacketViewModel = it.component2(),
+            navigationPacketViewModel = it.component2(),
             applianceSelectionApi = get(),
             selectDefaultAppliancesUseCase = get(),
-            applianceSelectionGateway = get()
+            gateway = get()
         ) as ApplianceSelectionV3Contract.Presenter
     }
-    // Parameters are read out of order: requestedAction is 1st, isSelfEditionAllowed 2nd, the
-    // navigation packet view model 3rd and userAlias 4th. Callers must pass parametersOf in
-    // exactly that order; a mismatch fails only at resolution time, not at compile time.
+    // Parameters are read out of order: preselectedDomainKey is 1st,
+    // shouldShowDetailInformationDuringEdition 2nd, the navigation packet view model 3rd and
+    // lastApplianceId 4th. Callers must pass parametersOf in exactly that order; a mismatch fails
+    // only at resolution time, not at compile time.
     factory {
         ApplianceSelectionV3OrchestratorPresenter(
-            requestedAction = it.component1(),
-            userAlias = it.component4(),
-            isSelfEditionAllowed = it.component2(),
-            availableDomainsToSelectApplianceUseCase = get(),
-            applianceSelectionNavigationPacketViewModel = it.component3(),
+            preselectedDomainKey = it.component1(),
+            lastApplianceId = it.component4(),
+            shouldShowDetailInformationDuringEdition = it.component2(),
+            getAvailableDomainsToSelectAppliance = get(),
+            navigationPacketViewModel = it.component3(),
             applianceSelectionApi = get(),
             applianceSelectionGateway = get(),
             domainService = get(),
@@ -144,37 +145,36 @@ private val applianceSelectionV3Module = module {
         ) as ApplianceSelectionV3OrchestratorContract.Presenter
     }
     factory { ApplianceSelectionV3CategoryReducer() }
-    // Takes no view; parameters are categories, dataType and userAlias, in that order. The reducer
-    // is resolved from the factory above, giving a new reducer per presenter.
+    // Takes no view; parameters are dataList, dataType and currentDomainKey, in that order. The
+    // reducer is resolved from the factory above, giving a new reducer per presenter.
     factory {
         ApplianceSelectionV3CategoryPresenter(
             reducer = get(),
             eventCollector = getOrNull(),
-            categories = it.component1(),
+            dataList = it.component1(),
             dataType = it.component2(),
-            userAlias = it.component3()
+            currentDomainKey = it.component3()
         ) as ApplianceSelectionV3CategoryContract.Presenter
     }
     factory {
-        // Parameters are view, appliances and applianceModelFamilyName, in that order.
+        // Parameters are view and appliances, in that order.
         ApplianceSelectionV3AppliancePresenter(
             view = it.component1(),
             eventCollector = getOrNull(),
-            appliances = it.component2(),
-            applianceModelFamilyName = it.component3()
+            appliances = it.component2()
         ) as ApplianceSelectionV3ApplianceContract.Presenter
     }
     factory {
-        // Five positional parameters in order: view, applianceModelId, applianceCapacity,
-        // isSelfEditionAllowed, appliances. The reducer comes from the edition reducer factory
-        // below.
+        // Five positional parameters in order: view, selectedApplianceId, selectedApplianceCapacity,
+        // shouldShowDetailInformation, preselectedKitchenwareKeys. The reducer comes from the
+        // edition reducer factory below.
         ApplianceSelectionV3ApplianceEditionPresenter(
-            view = it.component1(),
-            applianceModelId = it.component2(),
-            applianceCapacity = it.component3(),
-            isSelfEditionAllowed = it.component4(),
-            appliances = it.component5(),
-            applianceSelectionReducer = get(),
+            _view = it.component1(),
+            selectedApplianceId = it.component2(),
+            selectedApplianceCapacity = it.component3(),
+            shouldShowDetailInformation = it.component4(),
+            preselectedKitchenwareKeys = it.component5(),
+            reducer = get(),
             applianceSelectionApi = get(),
             eventCollector = getOrNull(),
             domainService = get()
@@ -190,26 +190,26 @@ private val applianceSelectionV3Module = module {
     // the factory above.
     viewModel { ApplianceSelectionV3NavigationPacketViewModel(get()) }
     factory {
-        // Parameters are view, applianceModelId and isSelfEditionAllowed. The illustration use
+        // Parameters are view, userApplianceId and forceDelete. The illustration use
         // case has no binding in this file, so it must be declared in a module loaded alongside
         // these.
         ApplianceSelectionV3ApplianceDetailPresenter(
-            view = it.component1(),
-            applianceModelId = it.component2(),
-            isSelfEditionAllowed = it.component3(),
+            _view = it.component1(),
+            userApplianceId = it.component2(),
+            forceDelete = it.component3(),
             uiEnvironment = get(),
             applianceSelectionApi = get(),
-            applianceSelectionGateway = get(),
+            gateway = get(),
             domainService = get(),
             eventCollector = getOrNull(),
-            getApplianceSelectionIllustrationUseCase = get()
+            getApplianceSelectionIllustration = get()
         ) as ApplianceSelectionV3ApplianceDetailContract.Presenter
     }
     factory {
         // The three detail services are taken from the resolved UiEnvironment rather than bound on
         // their own, so they follow whatever that environment holds each time this factory runs.
         ApplianceSelectionV3ApplianceDetailListPresenter(
-            view = it.component1(),
+            _view = it.component1(),
             applianceSelectionApi = get(),
             detailManualService = get<UiEnvironment>().detailManualService,
             detailFirmwareUpdateService = get<UiEnvironment>().detailFirmwareUpdateService,

@@ -41,7 +41,7 @@ fun FragmentActivity.finishForResultWithOneAppliance(applianceId: String, userAp
 fun FragmentActivity.finishForResultWithList(selectedApplianceIds: Array<String?>, resultApplianceType: ResultApplianceType) {
     val arrayListAppliances = selectedApplianceIds.filterNotNull().map {
         ForResultData(
-            applianceId = it
+            selectedApplianceId = it
         )
     }.toCollection(ArrayList())
     finishForResult(this, arrayListAppliances, resultApplianceType)

@@ -1,6 +1,7 @@
 package com.zensavo.modconfiguration.integration.di
 
 import com.zensavo.autobus.IAutoBus
+import com.zensavo.autobus.packet.BusPacket
 import com.zensavo.modconfiguration.api.ConfigurationApi
 import com.zensavo.modconfiguration.api.gateway.ConfigurationGateway
 import com.zensavo.modconfiguration.api.gateway.ConfigurationMutableGateway
@@ -18,7 +19,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 val configurationDiModule: Module = module {
-    single { ConfigurationGatewayImpl(get<IAutoBus>()) as ConfigurationMutableGateway }
+    single { ConfigurationGatewayImpl(get<IAutoBus<BusPacket>>()) as ConfigurationMutableGateway }
     // Resolves to the same singleton as the mutable binding, so readers of ConfigurationGateway
     // and writers of ConfigurationMutableGateway share one instance and see the same state.
     single { get<ConfigurationMutableGateway>() as ConfigurationGateway }
@@ -46,7 +47,7 @@ val configurationStubModule: Module = module {
         ConfigurationRepositoryImpl(
             remoteDataSource = ConfigurationStubDataSource(androidContext()),
             localDataSource = ConfigurationLocalDataSourceImpl(),
-            cacheSystem = RealmCacheSystem("configuration")
+            localCacheSystem = RealmCacheSystem("configuration")
         )
     }
 }
@@ -56,7 +57,7 @@ val configurationRemoteModule: Module = module {
         ConfigurationRepositoryImpl(
             remoteDataSource = ConfigurationRemoteDataSourceImpl(get<ConfigurationGateway>()),
             localDataSource = ConfigurationLocalDataSourceImpl(),
-            cacheSystem = RealmCacheSystem("configuration")
+            localCacheSystem = RealmCacheSystem("configuration")
         )
     }
 }

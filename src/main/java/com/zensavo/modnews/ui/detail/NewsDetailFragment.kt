@@ -99,7 +99,7 @@ class NewsDetailFragment : AbsMviFragment<
 
                     //set news cover image
                     newsDetail.news.resourceMedias?.firstOrNull()?.thumbs?.replace("thumb", "{size}")?.let { coverUrl ->
-                        val imageLoaderManager = GSImageLoaderManager.instance
+                        val imageLoaderManager = GSImageLoaderManager.getInstance()
                         imageLoaderManager.loadImage(viewBinding.ivHeader, coverUrl, Resolution.ResolutionType.THIRD)
                     }
                     //endregion

@@ -7,7 +7,7 @@ import com.zensavo.modpairingiotcore.event.PairingErrorType
  * Sealed, so a when over these events must cover every subtype; adding one forces each exhaustive
  * when to handle it.
  */
-internal sealed class PairingIotCustomEvent(val type: String, val params: Map<String, String>) {
+sealed class PairingIotCustomEvent(val type: String, val params: Map<String, String>) {
 
     /**
      * The error_message entry is added only when message is non-null, so params always hold

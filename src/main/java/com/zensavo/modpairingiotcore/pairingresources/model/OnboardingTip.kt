@@ -20,7 +20,7 @@ data class OnboardingTip(val tipMessage: TextResource) : Parcelable {
         override fun createFromParcel(parcel: Parcel): OnboardingTip {
             // Uses this class's loader so the concrete TextResource subclass can be found when
             // reading.
-            return OnboardingTip(parcel.readParcelable(OnboardingTip::class.java.classLoader) as TextResource)
+            return OnboardingTip(parcel.readParcelable<TextResource>(OnboardingTip::class.java.classLoader) as TextResource)
         }
 
         override fun newArray(size: Int): Array<OnboardingTip?> {

@@ -33,10 +33,10 @@ open class PairingIotActivityViewModel(
 
     // An unknown current index counts as a successful end
     fun exitPairing(activity: Activity) {
-        val currentIndex = flowOrchestrator?.currentIndex
+        val currentIndex = flowOrchestrator?.getCurrentIndex()
         // Success holds when no index is known or the current index equals the step count, so
         // leaving from any earlier step reports failure.
-        notifyPairingEndAndQuit(activity, currentIndex == null || currentIndex == flowOrchestrator?.stepsCount)
+        notifyPairingEndAndQuit(activity, currentIndex == null || currentIndex == flowOrchestrator?.getStepsCount())
     }
 
     fun onPairingStepFinish(activity: Activity) {
@@ -85,9 +85,9 @@ open class PairingIotActivityViewModel(
         }
     }
 
-    fun getCurrentIndex() = flowOrchestrator?.currentIndex
+    fun getCurrentIndex() = flowOrchestrator?.getCurrentIndex()
 
-    fun getStepsCount() = flowOrchestrator?.stepsCount
+    fun getStepsCount() = flowOrchestrator?.getStepsCount()
 
     fun getErrorsCountInARow(errorKey: String) = flowOrchestrator?.getErrorsCountInARow(errorKey)
 

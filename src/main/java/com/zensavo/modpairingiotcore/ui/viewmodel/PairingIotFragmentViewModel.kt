@@ -98,9 +98,9 @@ abstract class PairingIotFragmentViewModel constructor(
         when (substitutionKey) {
             // Values are read at each substitution, not cached, so they reflect the current
             // appliance and environment.
-            STRING_SUBSTITUTION_APPLIANCE_NAME -> StylableValue(applianceInterface.getApplianceName())
-            STRING_SUBSTITUTION_APPLICATION_NAME -> StylableValue(environmentInterface.getApplicationName())
-            STRING_SUBSTITUTION_BRAND -> StylableValue(environmentInterface.getBrand())
+            STRING_SUBSTITUTION_APPLIANCE_NAME -> StylableValue(applianceInterface.applianceName)
+            STRING_SUBSTITUTION_APPLICATION_NAME -> StylableValue(environmentInterface.applicationName)
+            STRING_SUBSTITUTION_BRAND -> StylableValue(environmentInterface.brand)
             else -> null
         }
 
@@ -111,7 +111,7 @@ abstract class PairingIotFragmentViewModel constructor(
         clearDisposable()
     }
 
-    abstract fun getPageKey(): String
+    abstract val pageKey: String
 
     fun onErrorFinish() {
         actionsListener?.onErrorFinish()
@@ -164,13 +164,13 @@ abstract class PairingIotFragmentViewModel constructor(
     }
 
     fun getImageFromKey(key: String): Int? =
-        pairingResourcesInterface.getOverriddenResources().getOverriddenResources(
+        pairingResourcesInterface.overriddenResources.getOverriddenResources(
             OverriddenResources.OverriddenResourceType.IMAGE,
             key
         )
 
     fun getAnimationFromKey(key: String): Int? =
-        pairingResourcesInterface.getOverriddenResources().getOverriddenResources(
+        pairingResourcesInterface.overriddenResources.getOverriddenResources(
             OverriddenResources.OverriddenResourceType.ANIMATION,
             key
         )
@@ -178,7 +178,7 @@ abstract class PairingIotFragmentViewModel constructor(
     fun areInstructionsOverridden(instructionsView: TextView): Boolean {
         // An instructions override exists only when the resources return an id for this page key.
         // In that case the view text is set here and the caller should skip its default text.
-        getStringInstructionsFromKey(getPageKey())?.let {
+        getStringInstructionsFromKey(pageKey)?.let {
             // The substituted values come back in HTML form from toHtmlFormat, so the string must
             // be parsed as HTML rather than set as plain text.
             instructionsView.text = HtmlCompat.fromHtml(
@@ -199,6 +199,8 @@ abstract class PairingIotFragmentViewModel constructor(
      */
     fun Disposable.addToDisposables() =
         compositeDisposable.add(this)
+
+    fun addToDisposables(disposable: Disposable) = disposable.addToDisposables()
 
     /** Replaces each {key} placeholder with its substitution value, when one exists. */
     private fun applySubstitutions(input: String): String {
@@ -223,6 +225,6 @@ abstract class PairingIotFragmentViewModel constructor(
     }
 
     private fun getStringInstructionsFromKey(key: String): Int? =
-        pairingResourcesInterface.getOverriddenResources()
+        pairingResourcesInterface.overriddenResources
             .getOverriddenResources(OverriddenResources.OverriddenResourceType.INSTRUCTIONS, key)
 }

@@ -68,7 +68,7 @@ class ApplianceConnectionViewModel(
     init {
         // This page has no action button; progress moves on by itself through
         // progressBarCompleted.
-        isActionButtonVisible().set(false)
+        isActionButtonVisible.set(false)
     }
 
     fun start() {
@@ -115,7 +115,7 @@ class ApplianceConnectionViewModel(
         }
     }
 
-    override fun getPageKey(): String = PageKeys.APPLIANCE_CONNECTION.key
+    override val pageKey: String get() = PageKeys.APPLIANCE_CONNECTION.key
 
     override fun displayErrorPage(pageKey: String) {
         // Routing through onError keeps service-reported error pages subject to the repeated-error
@@ -170,7 +170,7 @@ class ApplianceConnectionViewModel(
         step.toAnimationResId(),
         step.toTitleResId(),
         updateProgressOnly,
-        pairingResourcesInterface.getOnboardingTips()
+        pairingResourcesInterface.onboardingTips
             .map {
                 it.tipMessage
             }

@@ -117,8 +117,8 @@ internal class CheckBluetoothFragment : OverWifiFragment(), EasyPermissions.Perm
             bundleOf(
                 "instruction" to R.string.pairingiot_overwifi_permission_refusal_bluetooth_instruction_android,
                 "title" to R.string.pairingiot_overwifi_permission_refusal_bluetooth_title_android,
-                "steps_count" to stepsCount,
-                "step_number" to stepNumber,
+                "steps_count" to getStepsCount(),
+                "step_number" to getStepNumber(),
                 "permission_refusal_type" to PermissionsRefusalType.BLUETOOTH.ordinal
             )
         )

@@ -64,7 +64,7 @@ internal class CheckBluetoothViewModel(
         clearDisposable()
     }
 
-    override fun getPageKey(): String = PageKeys.CHECK_BLUETOOTH.key
+    override val pageKey: String get() = PageKeys.CHECK_BLUETOOTH.key
 
     override fun actionButton() {
         // The runtime scan and connect permissions exist only from Android 12 (S), so older

@@ -73,7 +73,7 @@ class ChooseNameFragment : OverWifiFragment() {
         viewModel.updateImageOrAnimation(
             requireView().findViewById<LottieAnimationView>(R.id.imageOrAnimation),
             R.drawable.img_choose_name,
-            resName = "CHOOSE_NAME"
+            resourceIdKey = "CHOOSE_NAME"
         )
     }
 }

@@ -30,8 +30,8 @@ class CongratulationsFragment : OverWifiFragment() {
         super.onResume()
         viewModel.updateImageOrAnimation(
             requireView().findViewById<LottieAnimationView>(R.id.imageOrAnimation),
-            rawId = R.raw.congratulations,
-            resName = "CONGRATULATIONS"
+            defaultAnimationResourceId = R.raw.congratulations,
+            resourceIdKey = "CONGRATULATIONS"
         )
     }
 

@@ -14,6 +14,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.annotations.CheckReturnValue
 import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
 abstract class OverWifiFragment : PairingIotFragment() {
@@ -27,6 +28,12 @@ abstract class OverWifiFragment : PairingIotFragment() {
     }
 
     override val viewModel: OverWifiFragmentViewModel by viewModel { parametersOf() }
+
+    /**
+     * Parameters the view models of this flow are requested with: the id of the IoT pairing scope.
+     */
+    protected val viewModelParameters: DefinitionParameters
+        get() = parametersOf("IOT_PAIRING")
 
     /**
      * Over-Wi-Fi shows one step fewer than the count given by PairingIotFragment.

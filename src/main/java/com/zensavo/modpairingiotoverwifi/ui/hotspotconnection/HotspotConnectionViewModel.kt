@@ -3,6 +3,7 @@ package com.zensavo.modpairingiotoverwifi.ui.hotspotconnection
 import android.app.Application
 import com.zensavo.modcore.extension.is2Dot4GHzFrequency
 import com.zensavo.modcore.iot.pairing.appliance.ApplianceInterface
+import com.zensavo.modcore.iot.pairing.appliancewificommunication.bean.CommunicationSSID
 import com.zensavo.modcore.iot.pairing.appliancewificommunication.repository.ApplianceWifiCommunicationDataSource.ApplianceWifiCommunicationResult.ResultOk
 import com.zensavo.modcore.iot.pairing.appliancewificommunication.repository.ApplianceWifiCommunicationDataSourceInitializerContract
 import com.zensavo.modcore.iot.pairing.environment.EnvironmentInterface
@@ -121,9 +122,9 @@ class HotspotConnectionViewModel(
      * still completes without it.
      */
     private fun getApplianceInformation(): Completable =
-        applianceWifiCommunicationDataSourceInitializer.applianceWifiCommunicationDataSourceImplementation
+        applianceWifiCommunicationDataSourceInitializer.getApplianceWifiCommunicationDataSourceImplementation()
             .doOnError { actionsListener?.onErrorExitPairing() }
-            .flatMap { it.applianceInformation }
+            .flatMap { it.getApplianceInformation() }
             .doOnSuccess {
                 Timber.d(
                     "GetApplianceInformation Success -> " +
@@ -132,7 +133,7 @@ class HotspotConnectionViewModel(
                 )
                 // Only reached on success, so setApplianceInformation is never called with a
                 // failed result.
-                setApplianceInformation(it)
+                applianceInformation = it
             }
             .doOnError { Timber.e(it) }
             .ignoreElement()
@@ -145,7 +146,7 @@ class HotspotConnectionViewModel(
     private fun storeInternetConnectivityState(): Completable =
         internetConnectivityReceiver.isThereInternetConnectivity()
             .flatMapCompletable { isThereInternetConnectivity ->
-                if (isThereInternetConnectivity && wifiDataSource.isWifiConnected) {
+                if (isThereInternetConnectivity && wifiDataSource.isWifiConnected()) {
                     // An absent current SSID is stored as Other rather than as a wifi network.
                     wifiDataSource.getCurrentSsid()
                         .map<InternetConnectionState> { InternetConnectionState.WifiNetwork(it) }
@@ -159,7 +160,7 @@ class HotspotConnectionViewModel(
                         Timber.d("HotspotConnection # defaultMemoryState $defaultMemoryState")
                         // The state is saved before the phone joins the hotspot, so it reflects
                         // the network in use beforehand.
-                        internetConnectionStateMemory.setSavedInternetConnectionState(defaultMemoryState)
+                        internetConnectionStateMemory.savedInternetConnectionState = defaultMemoryState
                     }.ignoreElement()
             }
             .andThen(
@@ -196,10 +197,10 @@ class HotspotConnectionViewModel(
         this
             .delay(500, TimeUnit.MILLISECONDS)
             .andThen(
-                applianceWifiCommunicationDataSourceInitializer.applianceWifiCommunicationDataSourceImplementation
+                applianceWifiCommunicationDataSourceInitializer.getApplianceWifiCommunicationDataSourceImplementation()
                     .doOnError { actionsListener?.onErrorExitPairing() }
-                    .flatMap { it.ssids }
-                    .onErrorReturnItem(ResultOk(listOf()))
+                    .flatMap { it.getSsids() }
+                    .onErrorReturnItem(ResultOk<List<CommunicationSSID>>(listOf()))
             )
             .doOnSuccess { result ->
                 if (result is ResultOk) {

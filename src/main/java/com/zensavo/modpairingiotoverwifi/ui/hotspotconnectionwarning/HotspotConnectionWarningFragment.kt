@@ -24,8 +24,8 @@ internal class HotspotConnectionWarningFragment : OverWifiFragment() {
         // in use.
         viewModel.updateImageOrAnimation(
             requireView().findViewById<LottieAnimationView>(R.id.imageOrAnimation),
-            resourceId = R.raw.hotspot_connection_warning,
-            overriddenResourceId = ""
+            defaultAnimationResourceId = R.raw.hotspot_connection_warning,
+            resourceIdKey = ""
         )
     }
 }

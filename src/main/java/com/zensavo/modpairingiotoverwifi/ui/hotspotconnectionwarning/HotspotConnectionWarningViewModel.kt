@@ -14,7 +14,7 @@ import com.zensavo.modpairingiotoverwifi.ui.core.viewmodel.OverWifiFragmentViewM
  * Every dependency is passed straight to OverWifiFragmentViewModel; this class only supplies the
  * page key.
  */
-internal class HotspotConnectionWarningViewModel(
+class HotspotConnectionWarningViewModel(
     application: Application,
     applianceInterface: ApplianceInterface,
     environmentInterface: EnvironmentInterface,

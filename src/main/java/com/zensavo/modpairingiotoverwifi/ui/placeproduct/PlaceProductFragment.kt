@@ -54,8 +54,8 @@ class PlaceProductFragment : OverWifiFragment() {
         super.onResume()
         viewModel.updateImageOrAnimation(
             view!!.findViewById<LottieAnimationView>(R.id.imageOrAnimation),
-            defaultRawRes = R.raw.place_product,
-            pageKey = "PLACE_PRODUCT"
+            defaultAnimationResourceId = R.raw.place_product,
+            resourceIdKey = "PLACE_PRODUCT"
         )
     }
 }

@@ -23,12 +23,12 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
-internal class SelectWifiFragment : OverWifiFragment<SelectWifiViewModel, FragmentSelectWifiBinding>() {
+internal class SelectWifiFragment : OverWifiFragment() {
 
     override val contentLayoutId: Int
         get() = R.layout.fragment_select_wifi
 
-    override val dataTrackingPageLoad: PairingIotPageLoad? = PairingIotPageLoad.OverWifi.SelectWifi
+    override val dataTrackingPageLoad: PairingIotPageLoad = PairingIotPageLoad.OverWifi.SelectWifi
 
     override val viewModel: SelectWifiViewModel by viewModel { parametersOf() }
 
@@ -83,7 +83,7 @@ internal class SelectWifiFragment : OverWifiFragment<SelectWifiViewModel, Fragme
         // and dropped when the fragment stops.
         val (goToListCompletion) = viewModel.transform(
             input = SelectWifiViewModel.Input(
-                selectAnotherWifiNetwork = selectAnotherWifiNetwork.clicks()
+                goToListClicks = selectAnotherWifiNetwork.clicks()
             )
         )
         goToListCompletion

@@ -54,7 +54,7 @@ class SelectWifiViewModel(application: Application,
 
     init {
         // The button starts disabled until both fields get text.
-        isActionButtonEnabled().set(false)
+        isActionButtonEnabled.set(false)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -76,7 +76,7 @@ class SelectWifiViewModel(application: Application,
         }
     }
 
-    override fun getPageKey(): String = PageKeys.SELECT_WIFI.key
+    override val pageKey: String get() = PageKeys.SELECT_WIFI.key
 
     fun onPasswordChange(it: CharSequence?) {
         // Empty input is stored as null, so the button check below treats an empty field as unset.
@@ -118,7 +118,7 @@ class SelectWifiViewModel(application: Application,
     private fun updateIsActionButtonEnabled() {
         // The button is enabled only when both password and SSID are non-null. onPasswordChange
         // and onSsidChange turn empty text into null.
-        isActionButtonEnabled().set(wifiPassword != null && ssidName != null)
+        isActionButtonEnabled.set(wifiPassword != null && ssidName != null)
     }
 
     data class Input(val goToListClicks: Observable<Unit>)

@@ -3,7 +3,7 @@ package com.zensavo.modpairingiotwithwebview.pairing.beans
 /**
  * Enumeration of possible device authentication status
  */
-internal enum class DeviceAuthenticationStatus {
+enum class DeviceAuthenticationStatus {
     UNKNOWN,
     ACKNOWLEDGED,
     ACKNOWLEDGED_CHANGED,

@@ -3,7 +3,7 @@ package com.zensavo.modpairingiotwithwebview.pairing.beans
 /**
  * Hold response with device authentication status
  */
-internal data class DeviceAuthenticationStatusResponse(
+data class DeviceAuthenticationStatusResponse(
     val isError: Boolean,
     val errorCode: Int,
     val deviceCode: String,

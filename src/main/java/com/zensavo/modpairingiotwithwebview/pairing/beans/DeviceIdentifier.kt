@@ -3,7 +3,7 @@ package com.zensavo.modpairingiotwithwebview.pairing.beans
 /**
  * Hold device's functional id and source system
  */
-internal data class DeviceIdentifier(
+data class DeviceIdentifier(
     val functionalId: String,
     val sourceSystem: String
 )

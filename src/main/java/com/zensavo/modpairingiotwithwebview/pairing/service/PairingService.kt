@@ -28,7 +28,7 @@ class PairingService(
 ) : PairingInterface {
 
     override fun attachPolicies(): Completable {
-        return userServiceInterface.freshTokens
+        return userServiceInterface.getFreshTokens()
             .flatMapCompletable { auth ->
                 iotManager.updateAuthentication(auth.accessToken, auth.openIdToken, salesForceInterface.accountId)
                 iotManager.attachPolicies(applianceInterface.thingType)
@@ -80,7 +80,7 @@ class PairingService(
             environmentInterface.language,
             null,
             apiKey = environmentInterface.apiKey,
-            applianceKey = applianceInterface.applianceKey
+            appliance = applianceInterface.applianceKey
         ))).subscribeOn(Schedulers.io())
     }
 

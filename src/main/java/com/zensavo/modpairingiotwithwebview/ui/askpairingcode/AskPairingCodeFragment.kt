@@ -21,7 +21,7 @@ import timber.log.Timber
  */
 class AskPairingCodeFragment : AbsWithWebViewBaseFragment() {
 
-    override val viewModel: AskPairingCodeViewModel by viewModel { parametersOf() }
+    override val viewModel: AskPairingCodeViewModel by viewModel { parametersOf("IOT_PAIRING") }
     override val dataTrackingPageLoad: PairingIotPageLoad = PairingIotPageLoad.WithWebviews.AskPairingCode
     override val contentLayoutId: Int
         get() = R.layout.fragment_ask_pairing_code

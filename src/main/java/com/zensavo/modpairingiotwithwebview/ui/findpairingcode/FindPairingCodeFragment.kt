@@ -21,11 +21,11 @@ class FindPairingCodeFragment : AbsWithWebViewBaseFragment() {
     /**
      * The view model takes no extra parameters beyond those the container injects.
      */
-    override val viewModel: FindPairingCodeViewModel by viewModel { parametersOf() }
+    override val viewModel: FindPairingCodeViewModel by viewModel { parametersOf("IOT_PAIRING") }
 
     override val dataTrackingPageLoad: PairingIotPageLoad = PairingIotPageLoad.WithWebviews.FindPairingCode
 
-    override fun getContentLayoutId(): Int = R.layout.fragment_find_pairing_code
+    override val contentLayoutId: Int get() = R.layout.fragment_find_pairing_code
 
     /**
      * The base class must create the view first, since the lookup below reads it through

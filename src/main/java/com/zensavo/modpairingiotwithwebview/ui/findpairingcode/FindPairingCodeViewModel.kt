@@ -25,5 +25,5 @@ class FindPairingCodeViewModel(
      * This key names the page; the constructor passes the button label resource and the flag true
      * to the base.
      */
-    override fun getPageKey(): String = PageKeys.FIND_PAIRING_CODE.key
+    override val pageKey: String get() = PageKeys.FIND_PAIRING_CODE.key
 }

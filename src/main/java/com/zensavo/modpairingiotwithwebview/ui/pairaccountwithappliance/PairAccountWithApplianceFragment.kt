@@ -28,11 +28,11 @@ import org.koin.core.parameter.parametersOf
 @Suppress("LateinitUsage")
 class PairAccountWithApplianceFragment : AbsWithWebViewBaseFragment() {
 
-    override val viewModel: PairAccountWithApplianceViewModel by viewModel { parametersOf() }
+    override val viewModel: PairAccountWithApplianceViewModel by viewModel { parametersOf("IOT_PAIRING") }
 
     override val dataTrackingPageLoad: PairingIotPageLoad = PairingIotPageLoad.Unknown
 
-    override fun getContentLayoutId(): Int = R.layout.fragment_pair_account_with_appliance
+    override val contentLayoutId: Int get() = R.layout.fragment_pair_account_with_appliance
 
     /**
      * The content is inflated with data binding so the layout can read the view model; true
@@ -40,7 +40,7 @@ class PairAccountWithApplianceFragment : AbsWithWebViewBaseFragment() {
      */
     override fun inflateContent(inflater: LayoutInflater, containerView: ViewGroup) {
         DataBindingUtil.inflate<FragmentPairAccountWithApplianceBinding>(
-            inflater, getContentLayoutId(), containerView, true
+            inflater, contentLayoutId, containerView, true
         ).also { binding ->
             binding.viewModel = viewModel
         }

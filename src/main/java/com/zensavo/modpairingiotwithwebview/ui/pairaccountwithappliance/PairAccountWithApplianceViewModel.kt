@@ -100,7 +100,7 @@ class PairAccountWithApplianceViewModel(
                     sendReadyStatus()
                 })
             .takeUntil { status ->
-                status.status == DeviceAuthenticationStatus.FINALIZED
+                status.authenticationStatus == DeviceAuthenticationStatus.FINALIZED
             }
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -115,7 +115,7 @@ class PairAccountWithApplianceViewModel(
             },
             onNext = { status ->
                 Timber.d("Device authentication status received: %s", status.status)
-                if (status.isError()) {
+                if (status.isError) {
                     // A status error carrying ERROR_CODE_LANG_NOT_SAME gets its own language error
                     // page; any other error code shows the generic pairing error.
                     if (status.errorCode == ERROR_CODE_LANG_NOT_SAME) {
@@ -127,16 +127,17 @@ class PairAccountWithApplianceViewModel(
                     // Statuses other than the three handled here, FINALIZED included, cause no
                     // action; the stream completes after FINALIZED is emitted because of
                     // takeUntil.
-                    when (status.status) {
-                        DeviceAuthenticationStatus.ACKNOWLEDGED -> applianceInterface.setWasInitialApplianceIdCorrect(
+                    when (status.authenticationStatus) {
+                        DeviceAuthenticationStatus.ACKNOWLEDGED -> applianceInterface.wasInitialApplianceIdCorrect =
                             true
-                        )
-                        DeviceAuthenticationStatus.ACKNOWLEDGED_CHANGED -> applianceInterface.setWasInitialApplianceIdCorrect(
+
+                        DeviceAuthenticationStatus.ACKNOWLEDGED_CHANGED -> applianceInterface.wasInitialApplianceIdCorrect =
                             false
-                        )
+
                         // COMPLETED starts the finalize step, which fetches fresh tokens,
                         // publishes them and then waits for the product creation result.
                         DeviceAuthenticationStatus.COMPLETED -> sendFinalizedStatus()
+                        else -> Unit
                     }
                 }
             }
@@ -202,6 +203,6 @@ class PairAccountWithApplianceViewModel(
      * sent; null stays null.
      */
     private fun sendErrorEvent(errorType: PairingErrorType, message: Any? = null) {
-        collectEvent(PairingIotCustomEvent.Error(errorType = errorType, message = message?.toString()))
+        collectEvent(PairingIotCustomEvent.Error(type = errorType, message = message?.toString()))
     }
 }

@@ -101,7 +101,7 @@ class BlenderDashboardContainer(addonId: Long,
 
         // Set program Icon
         if (programIconUrl.isNotEmpty()) {
-            val gsImageLoader = GSImageLoaderManager.instance
+            val gsImageLoader = GSImageLoaderManager.getInstance()
             gsImageLoader.loadImage(ivProgramIcon, programIconUrl, Resolution.ResolutionType.HALF, false, false, null)
         }
 

@@ -245,7 +245,7 @@ class CookeoDashboardContainer(addonId: Long, recipeHolderId: Long, addonManager
 
 	private fun getProgramFromRecipeStep(currentStep: RecipesStep): Program? {
 		val currentStepType = currentStep.type
-		val firstProgram = currentStep.firstProgram
+		val firstProgram = currentStep.getFirstProgram()
 		// Only a COOKING step with a first program maps to a Program. Every other step type yields
 		// null, which hides the time row in setTimeLabel.
 		if (currentStepType != null && firstProgram != null && currentStepType.knownType == KnownType.COOKING) {

@@ -52,7 +52,7 @@ class MarketingFoodRepositoryImpl(
     // 1,209,600,000 ms); otherwise the remote source is fetched and saved locally through
     // saveIngredients.
     private fun getFromCache(): Single<List<DcpMarketingFood>> =
-            cachedByMaybe(remoteDataSource.getAllIngredients(),
+            remoteDataSource.getAllIngredients().cachedByMaybe(
                     MARKETING_FOOD_STORE_KEY,
                     localDataSource::getAllIngredients,
                     localDataSource::saveIngredients,

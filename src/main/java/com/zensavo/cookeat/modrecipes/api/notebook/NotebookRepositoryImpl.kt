@@ -42,11 +42,11 @@ class NotebookRepositoryImpl(
                 notebookRemoteDataSource.getNotebooks(applianceGroupIds.toList())
                     .cachedByMaybe(NOTEBOOKS_STORE_KEY,
                         computeId(applianceGroupIds),
-                        refreshTimeoutMilliSec = CACHE_REFRESH_DURATION_MS,
-                        validityDurationMilliSec = CACHE_VALIDITY_DURATION_MS,
+                        refreshAfter = CACHE_REFRESH_DURATION_MS,
+                        invalidateAfter = CACHE_VALIDITY_DURATION_MS,
                         cacheSystem = cacheSystem,
-                        recover = notebookLocalDataSource::getNotebooks,
-                        save = notebookLocalDataSource::saveNotebooks)
+                        read = notebookLocalDataSource::getNotebooks,
+                        write = notebookLocalDataSource::saveNotebooks)
                     .map { dcpNotebook -> dcpNotebook.toSharedModel() }
             else ->
                 notebookRemoteDataSource.getNotebooks(applianceGroupIds.toList(), topRecipeId)

@@ -1,6 +1,7 @@
 package com.zensavo.cookeat.modrecipes.api.searchhistory
 
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.RecipesSearchBody
+import com.zensavo.cookeat.modrecipes.api.searchhistory.SearchHistoryRepository.SearchHistoryRepositoryListener
 import com.zensavo.cookeat.modrecipes.api.searchhistory.local.SearchHistoryLocalDataSource
 import com.zensavo.cookeat.modrecipes.api.searchhistory.model.mapper.toRealmModel
 import com.zensavo.cookeat.modrecipes.api.searchhistory.model.mapper.toSharedModel

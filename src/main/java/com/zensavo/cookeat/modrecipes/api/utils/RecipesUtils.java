@@ -165,8 +165,8 @@ public class RecipesUtils {
         RecipesSearchPartner searchPartner = searchRecipe.getPartnerDetails();
         if (searchPartner != null) {
             RecipesPartner partner = new RecipesPartner();
-            partner.setKey(searchPartner.realmGet$key());
-            partner.setName(searchPartner.realmGet$name());
+            partner.setKey(searchPartner.getKey());
+            partner.setName(searchPartner.getName());
             // The partner always gets one non-cover resource entry, even when its media is null.
             partner.setResourceMedia(getRecipesResourceMediaListFromRecipesSearchMedia(
                     searchPartner.getMedia()));

@@ -1,6 +1,7 @@
 package com.zensavo.cookeat.modrecipes.integration.di
 
 import com.zensavo.autobus.IAutoBus
+import com.zensavo.autobus.packet.BusPacket
 import com.zensavo.cookeat.modrecipes.api.marketingfood.MarketingFoodRepository
 import com.zensavo.cookeat.modrecipes.api.marketingfood.MarketingFoodRepositoryImpl
 import com.zensavo.cookeat.modrecipes.api.marketingfood.local.MarketingFoodLocalDataSource
@@ -28,7 +29,7 @@ val marketingFoodDataSourceModule = module {
 }
 
 val marketingFoodModule = module {
-    factory<MarketingFoodGateway> { MarketingFoodGatewayImpl(autoBus = get<IAutoBus>()) }
+    factory<MarketingFoodGateway> { MarketingFoodGatewayImpl(autoBus = get<IAutoBus<BusPacket>>()) }
 
     factory<MarketingFoodLocalDataSource> { MarketingFoodLocalDataSourceImpl() }
     // Factory scope builds a new repository and a new RealmCacheSystem on each injection; the

@@ -29,7 +29,7 @@ val partnerStubDataSourceModule = module {
 val partnerDataSourceModule = module {
     factory<PartnerRemoteDataSource> {
         PartnerRemoteDataSourceImpl(
-                partnerGateway = get()
+                gateway = get()
         )
     }
 }
@@ -41,10 +41,10 @@ val partnerDataSourceModule = module {
 val partnerModule = module {
     factory<GetPartnerRecipesUseCase> {
         GetPartnerRecipesUseCaseImpl(
-                featureFlagsService = get(),
-                gsLocaleService = get(),
+                featureFlagService = get(),
+                localeService = get(),
                 searchRecipesRepository = get(),
-                getSelectedApplianceUseCase = get(),
+                getSelectedAppliance = get(),
                 recipesGateway = get()
         )
     }
@@ -53,7 +53,7 @@ val partnerModule = module {
     }
     factory<PartnerGateway> {
         PartnerGatewayImpl(
-                autoBusController = get()
+                autoBus = get()
         )
     }
     // Each factory call creates a new RealmCacheSystem under the same "MODRecipes_ProfilePartner"
@@ -61,8 +61,8 @@ val partnerModule = module {
     // previously cached partner data unreachable.
     factory<PartnerRepository> {
         PartnerRepositoryImpl(
-                partnerLocalDataSource = get(),
-                partnerRemoteDataSource = get(),
+                localDataSource = get(),
+                remoteDataSource = get(),
                 cacheSystem = RealmCacheSystem("MODRecipes_ProfilePartner")
         )
     }

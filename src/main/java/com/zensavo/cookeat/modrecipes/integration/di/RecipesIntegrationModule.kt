@@ -67,7 +67,7 @@ private val packRepositoryModule = module {
     factory<PackRemoteDataSource> { PackRemoteDataSourceImpl(get()) }
 
     factory<PackRepository> {
-        PackRepositoryImpl(remote = get())
+        PackRepositoryImpl(remoteDataSource = get())
     }
 }
 
@@ -84,7 +84,7 @@ private val suggestionModule = module {
     }
 
     factory<SuggestionRepository> {
-        SuggestionRepositoryImpl(local = get(), remote = get())
+        SuggestionRepositoryImpl(localSuggestionDataSource = get(), remoteSuggestionDataSource = get())
     }
 }
 

@@ -1,6 +1,7 @@
 package com.zensavo.cookeat.modrecipes.integration.di
 
 import com.zensavo.autobus.IAutoBus
+import com.zensavo.autobus.packet.BusPacket
 import com.zensavo.cookeat.modrecipes.api.RecipesGateway
 import com.zensavo.cookeat.modrecipes.api.recommendation.RecommendationService
 import com.zensavo.cookeat.modrecipes.api.recommendation.RecommendationServiceGateway
@@ -21,15 +22,15 @@ import org.koin.dsl.module
 val recommendationModule = module {
 
     factory<RecommendationGalleryGateway> {
-        RecommendationGalleryGatewayImpl(autoBus = get<IAutoBus>())
+        RecommendationGalleryGatewayImpl(autoBus = get<IAutoBus<BusPacket>>())
     }
 
     factory<RecommendationGalleryRepository> {
         // A new RecommendationLocalDataSource is created on each resolution, so local state is not
         // shared between repository instances.
         RecommendationGalleryRepositoryImpl(
-            remoteDataSource = get<RecommendationGalleryRemoteDataSource>(),
-            localDataSource = RecommendationLocalDataSource(),
+            remoteGalleryDataSource = get<RecommendationGalleryRemoteDataSource>(),
+            localeDataSource = RecommendationLocalDataSource(),
             domainService = get<GSDomainService>()
         )
     }
@@ -54,7 +55,7 @@ val recommendationDataSourceModule = module {
     factory<RecommendationGalleryRemoteDataSource> {
         RecommendationGalleryRemoteDataSourceImpl(
             recommendationGalleryGateway = get<RecommendationGalleryGateway>(),
-            recipesApiGateway = get<RecipesGateway>()
+            recipesGateway = get<RecipesGateway>()
         )
     }
 }

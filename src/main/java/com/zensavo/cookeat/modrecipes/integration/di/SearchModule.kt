@@ -46,7 +46,7 @@ private val searchRecipesRepositoryModule = module {
     }
 
     factory<SearchRecipesRepository> {
-        SearchRecipesRepositoryImpl(dataSource = get())
+        SearchRecipesRepositoryImpl(remoteDataSource = get())
     }
 }
 
@@ -60,7 +60,7 @@ private val searchIngredientsRepositoryModule = module {
     }
 
     factory<SearchIngredientsRepository> {
-        SearchIngredientsRepositoryImpl(dataSource = get())
+        SearchIngredientsRepositoryImpl(remoteDataSource = get())
     }
 
 }
@@ -75,7 +75,7 @@ private val searchFoodsCookingRepositoryModule = module {
     }
 
     factory<SearchFoodsCookingRepository> {
-        SearchFoodsCookingRepositoryImpl(dataSource = get())
+        SearchFoodsCookingRepositoryImpl(remoteDataSource = get())
     }
 }
 
@@ -89,7 +89,7 @@ private val searchHistoryModule = module {
     // One instance for the whole Koin context, so every consumer shares this repository and any
     // state it holds; its data source is resolved once, when the singleton is first created.
     single<SearchHistoryRepository> {
-        SearchHistoryRepositoryImpl(dataSource = get())
+        SearchHistoryRepositoryImpl(searchHistoryLocalDataSource = get())
     }
 }
 
@@ -109,7 +109,7 @@ private val recipeHistoryModule = module {
     // Same pattern as the search history: a single repository wrapping a data source that is
     // created once for it.
     single<RecipeHistoryRepository> {
-        RecipeHistoryRepositoryImpl(dataSource = get())
+        RecipeHistoryRepositoryImpl(recipeHistoryLocalDataSource = get())
     }
 }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 
 import org.joda.time.Instant
 
-internal abstract class AbsDataSourceCacheHelper<T> {
+abstract class AbsDataSourceCacheHelper<T> {
 
     fun getThroughCacheManagement(localCall: Single<T>,
                                   remoteCall: Single<T>): Single<T> {

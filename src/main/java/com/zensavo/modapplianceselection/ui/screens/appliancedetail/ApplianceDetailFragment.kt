@@ -117,7 +117,7 @@ class ApplianceDetailFragment : GSTrackablePageLoadFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        productInformation.setOnActionsListener(this)
+        productInformation.onActionsListener = this
     }
 
     override fun onFirmwareUpdateClick() {
@@ -157,7 +157,7 @@ class ApplianceDetailFragment : GSTrackablePageLoadFragment(),
                 viewModel.transformActionButtonClick(
                     requireActivity(),
                     clickObservable = actionButtonClickObservable,
-                    alertObservable = alertObservable
+                    rxAlert = alertObservable
                 )
             }
             .let { (updateShowActionButtonSingle, userSelectionObservable) ->
@@ -445,8 +445,7 @@ class ApplianceDetailFragment : GSTrackablePageLoadFragment(),
                     // Ends the activity with a result reporting this appliance as deleted, built
                     // from the navigation arguments.
                     ProductChangePostRedirection.QUIT -> activity?.let { activity ->
-                        finishForResultWithOneAppliance(
-                            from = activity,
+                        activity.finishForResultWithOneAppliance(
                             applianceId = args.applianceId,
                             userApplianceId = args.userApplianceId,
                             productId = args.productId,

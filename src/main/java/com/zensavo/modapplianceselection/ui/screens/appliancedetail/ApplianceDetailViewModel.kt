@@ -157,9 +157,9 @@ internal class ApplianceDetailViewModel(
                         when (editionType) {
                             EditionType.CHANGE -> changeProduct()
                             // Deletion needs the user's confirmation. Any alert state other than
-                            // POSITIVE gives NoneAction and removes nothing.
+                            // YES gives NoneAction and removes nothing.
                             EditionType.DELETE -> showRxAlert.flatMap { alertState ->
-                                if (alertState == RxAlertState.POSITIVE) {
+                                if (alertState == RxAlertState.YES) {
                                     // A failed deletion is turned into DeletionFailure rather than
                                     // an error, so the click stream survives and later clicks are
                                     // still handled.

@@ -187,8 +187,8 @@ class ApplianceSelectionFragment : GSTrackablePageLoadFragment(), ApplianceSelec
      */
     override fun isActive(): Boolean = isAdded
 
-    override fun getEventCollector(): GSEventCollector =
-        environmentUiDataSource.getEventCollector()
+    override fun getEventCollector(): GSEventCollector? =
+        environmentUiDataSource.eventCollector
 
     override fun createPageLoadEvent() = GSPageLoadEvent(
         PAGE_TYPE, PAGE_NAME
@@ -237,7 +237,7 @@ class ApplianceSelectionFragment : GSTrackablePageLoadFragment(), ApplianceSelec
         userApplianceId: String,
         productId: String?
     ): Single<ProductChangePostRedirection> {
-        return environmentUiDataSource.getEditionService()?.onProductDeleting(
+        return environmentUiDataSource.editionService?.onProductDeleting(
             requireActivity(), userApplianceId, productId
         ) ?: Single.just(ProductChangePostRedirection.OWNED_APPLIANCE)
     }

@@ -4,7 +4,7 @@ import com.zensavo.modapplianceselection.api.ApplianceSelectionApi
 import com.zensavo.modapplianceselection.api.data.remote.appliance.model.Appliance
 import com.zensavo.modapplianceselection.api.data.remote.appliance.model.ApplianceCapacity
 import com.zensavo.modapplianceselection.api.data.selection.userappliance.model.UserAppliance
-import com.zensavo.modapplianceselection.api.data.selection.userkitchenware.model.UserKitchenware
+import com.zensavo.modapplianceselection.api.data.remote.kitchenware.model.toUserKitchenware
 import com.zensavo.modapplianceselection.api.utils.ApplianceSelectionPrefHelper
 import com.zensavo.modapplianceselection.ui.environment.UiEnvironment
 import com.zensavo.modapplianceselection.ui.extension.doOnTerminateInternal
@@ -68,7 +68,7 @@ class ApplianceSelectionPresenter(
                 } else {
 
                     // Creation case
-                    environmentDataSource.getEditionService()?.let {
+                    environmentDataSource.editionService?.let {
 
                         // If an action is required after adding an appliance, it is defined by the edition service
                         it.onProductChange(EditionType.AdditionType(userAppliance.id)) ?: Single.just(OWNED_APPLIANCE)
@@ -84,20 +84,20 @@ class ApplianceSelectionPresenter(
                     // Add the kitchenwares of the appliance group to the new user appliance
                     applianceSelectionApi.getKitchenwareListFromApplianceGroupId(adapterAppliance.applianceGroupId)
                             .filterSingleElementsList { kitchenware -> kitchenware.isDefault == true }
-                            .mapSingleElementsList { kitchenware -> UserKitchenware(kitchenware.id, userAppliance.id) }
-                            .flatMapCompletable { userKitchenwares -> applianceSelectionApi.addUserKitchenwares(userKitchenwares) }
+                            .mapSingleElementsList { kitchenware -> kitchenware.toUserKitchenware(userAppliance.id) }
+                            .flatMapCompletable { userKitchenwares -> applianceSelectionApi.addUserKitchenwareList(userKitchenwares) }
                             .toSingle { it }
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     // Loading dialog calls are guarded because the view may no longer be active
                     // when the chain starts or ends.
-                    if (view.isActive) {
+                    if (view.isActive()) {
                         view.showLoadingDialog()
                     }
                 }
                 .doOnTerminateInternal {
-                    if (view.isActive) {
+                    if (view.isActive()) {
                         view.dismissLoadingDialog()
                     }
                 }
@@ -105,7 +105,7 @@ class ApplianceSelectionPresenter(
                         onSuccess = {
                             applianceSelectionPrefHelper.setFirstLaunchSelectionDone(true)
 
-                            if (view.isActive) {
+                            if (view.isActive()) {
                                 // The first-launch flag is set even when the view is gone, so it
                                 // reflects the saved appliance and not whether the screen
                                 // finished.
@@ -116,7 +116,7 @@ class ApplianceSelectionPresenter(
                 ).addTo(compositeDisposable)
     }
 
-    private fun removeUserAppliance(existingApplianceId: String, productId: String?, newApplianceId: String?)
+    private fun removeUserAppliance(existingApplianceId: String, productId: String?, newApplianceId: String)
             : Single<ProductChangePostRedirection> {
         // Remove the existing user appliance
         val removeObs = applianceSelectionApi.removeUserAppliance(existingApplianceId)
@@ -124,7 +124,7 @@ class ApplianceSelectionPresenter(
         // The edition service is optional; without it, or when it returns null, the redirection
         // falls back to OWNED_APPLIANCE.
         val editionServiceObs =
-                environmentDataSource.getEditionService()?.onProductChange(
+                environmentDataSource.editionService?.onProductChange(
                         EditionType.ChangeType(
                                 existingApplianceId,
                                 productId,
@@ -145,18 +145,18 @@ class ApplianceSelectionPresenter(
                 getSelectedAppliances()) { appliances, selectedAppliances -> Pair(appliances, selectedAppliances) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
-                    if (view.isActive) {
+                    if (view.isActive()) {
                         view.showLoadingDialog()
                     }
                 }
                 .doOnTerminateInternal {
-                    if (view.isActive) {
+                    if (view.isActive()) {
                         view.dismissLoadingDialog()
                     }
                 }.subscribeBy(
                         onSuccess = { (appliances, selectedAppliances) ->
 
-                            if (view.isActive) {
+                            if (view.isActive()) {
                                 // An empty catalogue and a failed load end in the same empty
                                 // screen.
                                 if (appliances.isEmpty()) {
@@ -170,7 +170,7 @@ class ApplianceSelectionPresenter(
                         },
                         onError = {
                             Timber.e(it)
-                            if (view.isActive) {
+                            if (view.isActive()) {
                                 // Any error, including one from the selected-appliances side of
                                 // the zip, shows the empty screen instead of a partial list.
                                 view.showNoAppliance()
@@ -200,7 +200,7 @@ class ApplianceSelectionPresenter(
 
         return applianceSelectionApi.getUserAppliances().flatMapObservable { Observable.fromIterable(it) }
                 .flatMapSingle { userAppliance ->
-                    applianceSelectionApi.getApplianceById(userAppliance.applianceId).map { it.toAdapterData(userAppliance.capacity) }
+                    applianceSelectionApi.getApplianceById(userAppliance.applianceId).map { it.toAdapterData(userAppliance.selectedCapacity) }
                 }.toList()
     }
 

@@ -25,7 +25,7 @@ interface KitchenwareCatalogueContract {
         fun showLoadingError()
 
         /** Update toolbar title */
-        fun updateToolbarTitle(applianceName: String)
+        fun updateToolbarTitle(applianceName: String?)
 
         /** Finish the current view. */
         fun finish()

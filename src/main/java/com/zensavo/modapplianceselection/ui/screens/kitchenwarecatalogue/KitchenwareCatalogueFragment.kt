@@ -227,7 +227,7 @@ internal class KitchenwareCatalogueFragment : Fragment(), KitchenwareCatalogueCo
             buttonFinish.isEnabled = isFinishButtonFirstlyEnabled
             // Throttled so rapid taps do not submit the selection several times.
             buttonFinish.setOnClickListenerWithThrottle {
-                presenter.onKitchenwareListSelect(kitchenwareCatalogueAdapter.selectedKitchenware)
+                presenter.onKitchenwareListSelect(kitchenwareCatalogueAdapter.getSelectedKitchenware())
             }
 
             buttonFinish.visibility =
@@ -261,7 +261,7 @@ internal class KitchenwareCatalogueFragment : Fragment(), KitchenwareCatalogueCo
      * plural one with "3".
      */
     private fun refreshFinishButtonLabel() {
-        val selectedKitchenwareCount = kitchenwareCatalogueAdapter.selectedKitchenwareCount
+        val selectedKitchenwareCount = kitchenwareCatalogueAdapter.getSelectedKitchenwareCount()
         viewBinding?.buttonFinish?.text =
             resources.getQuantityString(
                 R.plurals.applianceselection_declare_an_accessory_number,

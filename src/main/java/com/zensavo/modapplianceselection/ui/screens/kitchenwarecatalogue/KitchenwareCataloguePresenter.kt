@@ -207,9 +207,9 @@ internal class KitchenwareCataloguePresenter(
                 val sortedKitchenwareList = kitchenwareList.sortedBy { it.key }
                 KitchenwareCatalogueData(
                     inPackKitchenwareList = sortedKitchenwareList.filter { it.isType(EnumKitchenwareType.IN_PACK) },
-                    outOfPackKitchenwareList = sortedKitchenwareList.filter { it.isType(EnumKitchenwareType.OUT_OF_PACK) },
-                    preSelectedKitchenwareKeys = preselectedKeys,
-                    canShowLinks = isAnApplianceAlreadySelected()
+                    outPackKitchenwareList = sortedKitchenwareList.filter { it.isType(EnumKitchenwareType.OUT_OF_PACK) },
+                    preselectedKitchenwareKeys = preselectedKeys,
+                    isButtonInfoShown = isAnApplianceAlreadySelected()
                 )
             }
     }

@@ -152,7 +152,7 @@ interface OwnedApplianceContract {
          *
          * @param item appliance group domain's item
          */
-        fun onApplianceGroupClick(item: AvailableAppliancesAdapter.AppliancesDomainAdapterData?)
+        fun onApplianceGroupClick(item: AvailableAppliancesAdapter.AppliancesDomainAdapterData)
 
         /**
          * Handle click event on an appliance.
@@ -164,7 +164,7 @@ interface OwnedApplianceContract {
          * @param nickname              the appliance nickname
          * @param productId             the appliance product id
          */
-        fun onApplianceClick(isFirstSelection: Boolean, applianceId: String?, userApplianceId: String?, applianceName: String?, nickname: String?, productId: String?)
+        fun onApplianceClick(isFirstSelection: Boolean, applianceId: String, userApplianceId: String, applianceName: String?, nickname: String?, productId: String?)
 
         /**
          * Get finish button state.
@@ -178,7 +178,7 @@ interface OwnedApplianceContract {
          *
          * @param selectedApplianceIds the list of selected appliance ids.
          */
-        fun finish(selectedApplianceIds: List<String>?)
+        fun finish(selectedApplianceIds: List<String>)
     }
 
 

@@ -231,7 +231,7 @@ internal class OwnedApplianceFragment : GSTrackablePageLoadFragment(), OwnedAppl
     /**
      * The list argument is ignored; the adapter redraws from the data it already holds.
      */
-    override fun onUserKitchenwareChange(userKitchenwareList: MutableList<out UserKitchenware>) {
+    override fun onUserKitchenwareChange(userKitchenwareList: List<UserKitchenware>) {
         selectedAppliancesAdapter.notifyDataSetChanged()
     }
 
@@ -280,7 +280,7 @@ internal class OwnedApplianceFragment : GSTrackablePageLoadFragment(), OwnedAppl
         return GSPageLoadEvent("ACCOUNT", "Account_Appliance_List")
     }
 
-    override fun getEventCollector(): GSEventCollector {
+    override fun getEventCollector(): GSEventCollector? {
         return environmentUiDataSource.eventCollector
     }
 

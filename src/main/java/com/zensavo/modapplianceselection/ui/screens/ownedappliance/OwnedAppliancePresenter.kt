@@ -169,7 +169,7 @@ internal class OwnedAppliancePresenter(
      * Entries that toOwnedAppliance maps to null are dropped, so the result may be shorter than
      * the stored list.
      */
-    private fun loadOwnedApplianceFromLocale(): Single<MutableList<OwnedAppliance>> =  applianceApi.getFullQualifiedUserAppliances()
+    private fun loadOwnedApplianceFromLocale(): Single<List<OwnedAppliance>> =  applianceApi.getFullQualifiedUserAppliances()
             .mapNotNullSingleElementsList { it.toOwnedAppliance() }
 
     private fun setUserKitchenwareFromOwnedApplianceRemote(ownedAppliancesRemote: List<OwnedApplianceRemote>, userAppliances: List<UserAppliance>): Completable =
@@ -284,7 +284,7 @@ internal class OwnedAppliancePresenter(
                                         // If the appliance has no id, nothing happens and the
                                         // loading dialog stays visible.
                                         userAppliance.appliance.id?.let { applianceId ->
-                                            view.goToDetail(applianceId, userApplianceId, userAppliance.productId, readOnly = true)
+                                            view.goToDetail(applianceId, userApplianceId, userAppliance.productId, mustCloseCurrentFragment = true)
                                         }
                                     } else {
                                         val selectedApplianceList =
@@ -333,10 +333,10 @@ internal class OwnedAppliancePresenter(
                 applianceId,
                 userApplianceId,
                 productId,
-                readOnly = false
+                mustCloseCurrentFragment = false
             )
 
-            else -> view.goToDetail(applianceId, userApplianceId, productId, readOnly = false)
+            else -> view.goToDetail(applianceId, userApplianceId, productId, mustCloseCurrentFragment = false)
         }
     }
 
@@ -347,9 +347,9 @@ internal class OwnedAppliancePresenter(
 
             // Family selection takes precedence over plain appliance selection when the domain's
             // appliances have a family.
-            firstUnselectedDomain.userAppliances.hasFamily() -> view.goToFamilySelection(firstUnselectedDomain, isFirstAdd = false)
+            firstUnselectedDomain.userAppliances.hasFamily() -> view.goToFamilySelection(firstUnselectedDomain, mustCloseCurrentFragment = false)
 
-            else -> view.goToApplianceSelection(firstUnselectedDomain, isFirstAdd = false)
+            else -> view.goToApplianceSelection(firstUnselectedDomain, mustCloseCurrentFragment = false)
         }
     }
 
@@ -394,7 +394,7 @@ internal class OwnedAppliancePresenter(
             // Uses the domain name as the title when the appliance has a domain, otherwise its own
             // name; a missing name gives an empty title.
             val titleResource = if (domainFromSelectedAppliances != null) {
-                TextResource.fromResourceId(domainService.getDomainByKey(domainFromSelectedAppliances).getNameResourceId())
+                TextResource.fromResourceId(domainService.getDomainByKey(domainFromSelectedAppliances).nameResourceId)
             } else {
                 TextResource.fromString(selectedAppliancesData.appliance.name ?: "")
             }
@@ -411,7 +411,7 @@ internal class OwnedAppliancePresenter(
      */
     private fun DomainAndAppliances.toAppliancesDomainAdapterData() =
             AvailableAppliancesAdapter.AppliancesDomainAdapterData(domainId,
-                    domainService.getDomainByKey(domainId).getNameResourceId(),
+                    domainService.getDomainByKey(domainId).nameResourceId,
                     appliances.toStringWithSeparators(),
                     appliances,
                     imageUrl)

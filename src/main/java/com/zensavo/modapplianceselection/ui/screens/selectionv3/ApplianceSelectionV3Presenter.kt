@@ -56,8 +56,8 @@ class ApplianceSelectionV3Presenter(
                             ApplianceSelectionV3Appliance(
                                 id = selectedAppliance.id,
                                 capacity = selectedAppliance.capacity,
-                                kitchenwareList = selectedAppliance.selectedKitchenwareList.mapNotNull { it.key },
-                                nickName = selectedAppliance.nickname
+                                selectedKitchenwareKeys = selectedAppliance.selectedKitchenwareList.mapNotNull { it.key },
+                                nickname = selectedAppliance.nickname
                             )
                         }
                         Single.just(InternalAction.NewAppliancesSelection(selectedAppliance))
@@ -79,6 +79,7 @@ class ApplianceSelectionV3Presenter(
                     when (action) {
                         is InternalAction.NewUserAppliancesCreated -> view.finishWithNewUserAppliances(action.userApplianceIds)
                         is InternalAction.NewAppliancesSelection -> view.finishWithAppliancesSelection(action.selectedAppliances)
+                        InternalAction.Nothing -> Unit
                     }
                 },
                 onError = { throwable ->
@@ -133,7 +134,7 @@ class ApplianceSelectionV3Presenter(
                             ApplianceSelectionV3Appliance(
                                 id = defaultAppliance.applianceId,
                                 capacity = defaultAppliance.capacity,
-                                kitchenwareList = emptyList()
+                                selectedKitchenwareKeys = emptyList()
                             )
                         }
                     )

@@ -55,7 +55,7 @@ class NewsListArticleViewHolder internal constructor(
         viewBinding.tvNewsDescription.text = description.toString()
 
         newsMedias?.let {
-            GSImageLoaderManager.instance.loadImage(
+            GSImageLoaderManager.getInstance().loadImage(
                 viewBinding.ivItemNewsList,
                 it.thumbs,
                 Resolution.ResolutionType.HALF

@@ -8,7 +8,7 @@ import com.zensavo.modcore.ui.TextResource
  * Screen state for one connection step; updateProgressOnly lets callers skip replacing animation,
  * title and tips.
  */
-internal data class ApplianceConnectionState(
+data class ApplianceConnectionState(
     val progressTotal: Int,
     @RawRes val animationResId: Int,
     @StringRes val titleResId: Int,

@@ -109,8 +109,8 @@ class CheckLocationFragment : OverWifiFragment(), EasyPermissions.PermissionCall
         val bundle = bundleOf(
                 "instruction" to R.string.pairingiot_overwifi_permission_refusal_location_instruction_android,
                 "title" to R.string.pairingiot_overwifi_permission_refusal_location_title_android,
-                "steps_count" to stepsCount,
-                "step_number" to stepNumber,
+                "steps_count" to getStepsCount(),
+                "step_number" to getStepNumber(),
                 "permission_refusal_type" to PermissionsRefusalType.LOCATION.ordinal
         )
         findNavController().navigate(R.id.action_checkLocationFragment_to_permissionsRefusalFragment, bundle)

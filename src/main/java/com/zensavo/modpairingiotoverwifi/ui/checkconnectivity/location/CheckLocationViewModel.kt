@@ -38,7 +38,7 @@ class CheckLocationViewModel(application: Application,
                 eventCollectorInterface = eventCollectorInterface,
                 pairingApplianceInterface = pairingApplianceInterface,
                 hotspotInterface = hotspotInterface,
-                defaultResourcesId = R.string.pairingiot_overwifi_checkconnectivity_action_button_default_text_android) {
+                actionButtonTextResourceIdInitValue = R.string.pairingiot_overwifi_checkconnectivity_action_button_default_text_android) {
 
     override val helpLinkButtonTouchInside: PairingIotCustomEvent.ButtonTouchedInside.HelpLink =
             PairingIotCustomEvent.ButtonTouchedInside.HelpLink.CheckLocation
@@ -88,7 +88,7 @@ class CheckLocationViewModel(application: Application,
         // is held.
         when {
             permissionMissing -> isLocationPermissionRequested.value = permissionMissing
-            !locationUtils.isLocationEnabled() -> enableLocation()
+            !locationUtils.isLocationEnabled -> enableLocation()
         }
 
         // Refreshes the button text and readiness flags right after a request is issued.
@@ -104,7 +104,7 @@ class CheckLocationViewModel(application: Application,
     }
 
     private fun checkLocationState(): Boolean {
-        val isLocationReady = hasLocationPermission() && locationUtils.isLocationEnabled()
+        val isLocationReady = hasLocationPermission() && locationUtils.isLocationEnabled
 
         isLocationEnabledUi.set(isLocationReady)
         isLocationEnabled.value = isLocationReady
@@ -115,7 +115,7 @@ class CheckLocationViewModel(application: Application,
     private fun enableLocation() {
         // Repeats the state check because enableLocation may be called after the outer check; it
         // requests enabling only when location is still off.
-        val isLocationEnabled = locationUtils.isLocationEnabled()
+        val isLocationEnabled = locationUtils.isLocationEnabled
         if (isLocationEnabled) {
             collectPageLoad(PairingIotPageLoad.OverWifi.LocationRequest)
         }
@@ -125,7 +125,7 @@ class CheckLocationViewModel(application: Application,
     /**
      * Only fine location counts; coarse location alone leaves the step unfinished.
      */
-    private fun hasLocationPermission() = EasyPermissions.hasPermissions(application, Manifest.permission.ACCESS_FINE_LOCATION)
+    private fun hasLocationPermission() = EasyPermissions.hasPermissions(getApplication(), Manifest.permission.ACCESS_FINE_LOCATION)
 
     private fun updateActionButton() {
         // Evaluating checkLocationState here also updates both readiness flags as a side effect.

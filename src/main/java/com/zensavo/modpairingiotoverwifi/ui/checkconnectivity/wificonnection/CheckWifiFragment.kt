@@ -67,12 +67,12 @@ class CheckWifiFragment : OverWifiFragment() {
     override fun inflateContent(inflater: LayoutInflater, containerView: ViewGroup) {
         // Attaching to the container (true) lets the base fragment supply the parent; the binding
         // gets the ViewModel so layout expressions can read its observable fields.
-        DataBindingUtil.inflate<FragmentCheckWifiBinding>(inflater, getContentLayoutId(), containerView, true).apply {
+        DataBindingUtil.inflate<FragmentCheckWifiBinding>(inflater, contentLayoutId, containerView, true).apply {
             this.viewModel = this@CheckWifiFragment.viewModel
         }
     }
 
-    override fun getContentLayoutId(): Int = R.layout.fragment_check_wifi
+    override val contentLayoutId: Int get() = R.layout.fragment_check_wifi
 
     // </editor-fold> end Fragment lifecycle region
 

@@ -44,9 +44,9 @@ class CheckWifiViewModel(
     R.string.pairingiot_overwifi_checkconnectivity_action_button_default_text_android
 ) {
 
-    override fun getPageKey(): String = PageKeys.CHECK_WIFI.key
+    override val pageKey: String get() = PageKeys.CHECK_WIFI.key
 
-    override fun getHelpLinkButtonTouchInside(): PairingIotCustomEvent.ButtonTouchedInside.HelpLink = PairingIotCustomEvent.ButtonTouchedInside.HelpLink.CheckWifi
+    override val helpLinkButtonTouchInside: PairingIotCustomEvent.ButtonTouchedInside.HelpLink = PairingIotCustomEvent.ButtonTouchedInside.HelpLink.CheckWifi
 
     val isWifiEnabledUi = ObservableField<Boolean>(false)
 
@@ -137,7 +137,7 @@ class CheckWifiViewModel(
      * caller also refreshes what the layout shows.
      */
     private fun isWifiEnabled(): Boolean {
-        val enabled = wifiDataSource.isWifiEnabled
+        val enabled = wifiDataSource.isWifiEnabled()
         isWifiEnabledUi.set(enabled)
         isWifiEnabled.value = enabled
         return enabled
@@ -145,7 +145,7 @@ class CheckWifiViewModel(
 
     private fun updateSsidName() {
         addToDisposables(
-            wifiDataSource.currentSsid
+            wifiDataSource.getCurrentSsid()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { updateUi() }
                 .subscribeBy(

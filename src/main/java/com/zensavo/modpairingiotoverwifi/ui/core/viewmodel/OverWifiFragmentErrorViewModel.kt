@@ -34,7 +34,7 @@ import com.zensavo.modpairingiotoverwifi.usecase.BuildFirebasePairingErrorEventU
  * @param actionButtonTextResourceIdInitValue Init value for [actionButtonTextResourceId].
  * @param buildFirebasePairingErrorEvent Build [PairingOverWifFirebaseGSEvent] instance.
  */
-internal abstract class OverWifiFragmentErrorViewModel(
+abstract class OverWifiFragmentErrorViewModel(
     application: Application,
     applianceInterface: ApplianceInterface,
     private val environmentInterface: EnvironmentInterface,
@@ -74,7 +74,7 @@ internal abstract class OverWifiFragmentErrorViewModel(
 
     private fun populateErrorTitleWithLastErrorCode(application: Application) {
         // With no recorded error the title keeps whatever errorTitleText already held.
-        pairingErrorHandler.getLastError()?.let { lastError ->
+        pairingErrorHandler.lastError?.let { lastError ->
             val errorCode = lastError.errorCode.toString()
             errorTitleText.set(
                 application.getString(R.string.pairingiot_overwifi_error_code_label, errorCode)
@@ -94,7 +94,7 @@ internal abstract class OverWifiFragmentErrorViewModel(
      * Side effect: each true result also sends a "support chat displayed" event, so calling this
      * repeatedly sends duplicates.
      */
-    fun isErrorSupportChatLinkAvailable(): Boolean =
+    val isErrorSupportChatLinkAvailable: Boolean get() =
         environmentInterface.errorSupportChatUrl?.run {
             if (isNotEmpty()) {
                 // Send "Support chat displayed" event.
@@ -105,7 +105,7 @@ internal abstract class OverWifiFragmentErrorViewModel(
             false
         } ?: false
 
-    fun getErrorSupportChatLink(): String? = environmentInterface.errorSupportChatUrl?.run {
+    val errorSupportChatLink: String? get() = environmentInterface.errorSupportChatUrl?.run {
         if (startsWith(SCHEME_HTTP).not() && startsWith(SCHEME_HTTPS).not()) "$SCHEME_HTTP$this" else this
     }
 
@@ -117,13 +117,13 @@ internal abstract class OverWifiFragmentErrorViewModel(
     //region private methods
     private fun sendErrorEvent() {
         // Both events are built only when a last error exists; the stack is cleared either way.
-        pairingErrorHandler.getLastError()?.let {
+        pairingErrorHandler.lastError?.let {
             // Send legacy event to seb_analytics.
             val eventDataCopy: MutableMap<String, Any> = mutableMapOf(
                 "error_type" to it.errorLabel,
                 "error_message" to it.errorDescription,
                 "error_code" to it.errorCode,
-                "appliance_id" to applianceInterface.getApplianceKey(),
+                "appliance_id" to applianceInterface.applianceKey,
                 "session_id" to sessionId
             )
 
@@ -145,12 +145,12 @@ internal abstract class OverWifiFragmentErrorViewModel(
             // Built from the whole error stack and the additional throwable, so it has to run
             // before clearErrorStack.
             val firebaseEvent: PairingOverWifFirebaseGSEvent = buildFirebasePairingErrorEvent(
-                isProgression = false,
-                errorItems = pairingErrorHandler.getErrorItems(),
+                isSuccess = false,
+                errors = pairingErrorHandler.errorItems,
                 lastError = it,
-                additionalThrowable = pairingErrorHandler.getAdditionalThrowable(),
-                pairingSessionId = sessionId,
-                wifiFirmwareVersion = applianceInformation.wifiFirmwareVersion
+                additionalThrowable = pairingErrorHandler.additionalThrowable,
+                sessionId = sessionId,
+                firmwareVersion = applianceInformation.wifiFirmwareVersion
             )
 
             // Send legacy and Firebase events.

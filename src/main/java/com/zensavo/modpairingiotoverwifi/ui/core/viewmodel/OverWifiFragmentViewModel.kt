@@ -29,7 +29,7 @@ import com.zensavo.modpairingiotoverwifi.R
  * @param hotspotInterface The interface to MOD hotspot.
  * @param actionButtonTextResourceIdInitValue Init value for [actionButtonTextResourceId].
  */
-internal abstract class OverWifiFragmentViewModel(
+abstract class OverWifiFragmentViewModel(
     application: Application,
     applianceInterface: ApplianceInterface,
     environmentInterface: EnvironmentInterface,
@@ -51,7 +51,7 @@ internal abstract class OverWifiFragmentViewModel(
         - {appliance_nickname}: appliance nickname
         - {access_point}: customer access point
     */
-    override fun getSubstitutionForKey(substitutionKey: String): StylableValue = when (substitutionKey) {
+    override fun getSubstitutionForKey(substitutionKey: String): StylableValue? = when (substitutionKey) {
         // A null nickname is shown as the placeholder rather than dropping the token.
         STRING_SUBSTITUTION_APPLIANCE_NICKNAME -> StylableValue(applianceNickname
             ?: APPLIANCE_NICKNAME_DEFAULT_VALUE)

@@ -26,9 +26,9 @@ class PlaceProductHelpFragment : OverWifiFragment() {
         // again each time the screen returns to the foreground.
         val lottieAnimationView = requireView().findViewById<LottieAnimationView>(R.id.imageOrAnimation)
         viewModel.updateImageOrAnimation(
-            animationView = lottieAnimationView,
-            resId = R.drawable.img_place_product_help,
-            editId = "PLACE_PRODUCT_HELP"
+            lottieAnimationView = lottieAnimationView,
+            defaultImageResourceId = R.drawable.img_place_product_help,
+            resourceIdKey = "PLACE_PRODUCT_HELP"
         )
     }
 

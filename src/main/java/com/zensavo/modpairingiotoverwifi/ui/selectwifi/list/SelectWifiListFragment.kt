@@ -35,7 +35,7 @@ import timber.log.Timber
 class SelectWifiListFragment : OverWifiFragment(), SelectWifiListAdapter.OnElementClickListener {
     override val viewModel: SelectWifiListViewModel by viewModel { parametersOf() }
 
-    override val dataTrackingPageLoad: PairingIotPageLoad? =
+    override val dataTrackingPageLoad: PairingIotPageLoad =
         PairingIotPageLoad.OverWifi.SelectWifiList
 
     /**
@@ -43,12 +43,12 @@ class SelectWifiListFragment : OverWifiFragment(), SelectWifiListAdapter.OnEleme
      * its last list.
      */
     private val selectWifListAdapter = SelectWifiListAdapter(this, true)
-    override fun getContentLayoutId(): Int = R.layout.fragment_select_wifi_list
+    override val contentLayoutId: Int get() = R.layout.fragment_select_wifi_list
 
     override fun inflateContent(inflater: LayoutInflater, containerView: ViewGroup) {
         DataBindingUtil.inflate<FragmentSelectWifiListBinding>(
             inflater,
-            getContentLayoutId(),
+            contentLayoutId,
             containerView,
             true
         ).also {
@@ -87,7 +87,7 @@ class SelectWifiListFragment : OverWifiFragment(), SelectWifiListAdapter.OnEleme
         val (wifiListObs, helpObs) = viewModel.transform(
             SelectWifiListViewModel.Input(
                 // Emits once on start so the list loads without a click
-                refreshNetworkName = requireView().findViewById<AppCompatButton>(R.id.refresh).clicks()
+                refreshClicks = requireView().findViewById<AppCompatButton>(R.id.refresh).clicks()
                     .share()
                     .startWith(Unit)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -96,10 +96,10 @@ class SelectWifiListFragment : OverWifiFragment(), SelectWifiListAdapter.OnEleme
                         // startWith emission, before the view model produces a new list.
                         selectWifListAdapter.showFooter()
                     },
-                openHelp = requireView().findViewById<AppCompatTextView>(R.id.link)
+                linkClicks = requireView().findViewById<AppCompatTextView>(R.id.link)
                     .clicks()
                     .share(),
-                openByStaticWifiName = true
+                isRetryEnabled = true
             )
         )
         wifiListObs
@@ -144,6 +144,7 @@ class SelectWifiListFragment : OverWifiFragment(), SelectWifiListAdapter.OnEleme
                 viewModel.ssidName = null
                 findNavController().popBackStack()
             }
+            else -> Unit
         }
     }
 

@@ -58,11 +58,11 @@ class SelectWifiListViewModel(
      * Both calls are null-safe, so nothing is hidden when the base class has no field to set.
      */
     init {
-        isActionButtonVisible()?.set(false)
-        isProgressionVisible()?.set(false)
+        isActionButtonVisible.set(false)
+        isProgressionVisible.set(false)
     }
 
-    override fun getPageKey(): String = PageKeys.SELECT_WIFI_LIST.key
+    override val pageKey: String get() = PageKeys.SELECT_WIFI_LIST.key
 
     fun transform(input: Input): Output {
 
@@ -98,7 +98,7 @@ class SelectWifiListViewModel(
                     // A ResultError is not a stream error. It shows the error page, is filtered
                     // out below, and the stream keeps listening for refreshes.
                     if (it is ResultOk) {
-                        setSsids(it.data)
+                        ssids = it.data
                     } else if (it is ResultError) {
                         onError(ErrorPageKeys.SELECT_WIFI_LIST_CONNECTION_ERROR.key)
                     }
@@ -124,7 +124,7 @@ class SelectWifiListViewModel(
       return applianceWifiCommunicationDataSourceInitializer
           .getApplianceWifiCommunicationDataSourceImplementation()
           .doOnError { actionsListener?.onErrorExitPairing() }
-          .flatMap { it.ssids }
+          .flatMap { it.getSsids() }
           .retry(2L)
     }
 

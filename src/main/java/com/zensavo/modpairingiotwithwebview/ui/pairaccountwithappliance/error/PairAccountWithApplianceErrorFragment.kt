@@ -17,7 +17,7 @@ import org.koin.core.parameter.parametersOf
  * come from the shared webview base fragment.
  */
 class PairAccountWithApplianceErrorFragment : AbsWithWebViewBaseFragment() {
-    override val viewModel: PairAccountWithApplianceErrorViewModel by viewModel { parametersOf() }
+    override val viewModel: PairAccountWithApplianceErrorViewModel by viewModel { parametersOf("IOT_PAIRING") }
 
     override val dataTrackingPageLoad: PairingIotPageLoad = PairingIotPageLoad.WithWebviews.Error.Generic
 

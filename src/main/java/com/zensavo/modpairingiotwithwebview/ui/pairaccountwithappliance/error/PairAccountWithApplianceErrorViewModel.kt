@@ -22,12 +22,11 @@ class PairAccountWithApplianceErrorViewModel(
     eventCollectorInterface: PairingIotEventCollectorInterface,
 ) : AbsWithWebViewBaseViewModel(
     application = application,
-    applianceModule = applianceInterface,
-    environmentModule = environmentInterface,
-    pairingResourcesModule = pairingResourcesInterface,
-    pairingIotEventCollector = eventCollectorInterface,
-    defaultFinishButton = R.string.pairingiot_screenfull_error_action_button,
-    isSavePageKeyInstanceState = true,
+    applianceInterface = applianceInterface,
+    environmentInterface = environmentInterface,
+    pairingResourcesInterface = pairingResourcesInterface,
+    eventCollectorInterface = eventCollectorInterface,
+    actionButtonTextResourceId = R.string.pairingiot_screenfull_error_action_button,
 ) {
     override val pageKey: String
         get() = ErrorPageKeys.PAIRING_ERROR.key

@@ -17,7 +17,7 @@ import org.koin.core.parameter.parametersOf
  * page load.
  */
 class PairAccountWithApplianceSuccessFragment : AbsWithWebViewBaseFragment() {
-    override val viewModel: PairAccountWithApplianceSuccessViewModel by viewModel { parametersOf() }
+    override val viewModel: PairAccountWithApplianceSuccessViewModel by viewModel { parametersOf("IOT_PAIRING") }
 
     override val dataTrackingPageLoad: PairingIotPageLoad = PairingIotPageLoad.WithWebviews.Success
 

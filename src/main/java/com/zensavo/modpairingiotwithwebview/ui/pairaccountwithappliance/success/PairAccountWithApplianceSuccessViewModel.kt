@@ -22,12 +22,11 @@ class PairAccountWithApplianceSuccessViewModel(
     eventCollectorInterface: PairingIotEventCollectorInterface,
 ) : AbsWithWebViewBaseViewModel(
     application = application,
-    applianceModule = applianceInterface,
-    environmentModule = environmentInterface,
-    pairingResourcesModule = pairingResourcesInterface,
-    pairingIotEventCollector = eventCollectorInterface,
-    defaultFinishButton = R.string.pairingiot_generic_congratulations_action_button_lets_begin,
-    isSavePageKeyInstanceState = true,
+    applianceInterface = applianceInterface,
+    environmentInterface = environmentInterface,
+    pairingResourcesInterface = pairingResourcesInterface,
+    eventCollectorInterface = eventCollectorInterface,
+    actionButtonTextResourceId = R.string.pairingiot_generic_congratulations_action_button_lets_begin,
 ) {
     /**
      * Uses the general page keys, not the error keys used by the failure screen.

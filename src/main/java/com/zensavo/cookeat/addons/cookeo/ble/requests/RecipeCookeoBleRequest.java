@@ -133,7 +133,7 @@ public class RecipeCookeoBleRequest extends CookeoBleRequest {
         // The MD5 is computed over the bytes decoded as a String, so the stored checksum must have
         // been made the same way.
         String binaryData = new String(tempBinary.getData());
-        if(!tempBinary.getChecksum().equals(ByteUtils.md5(binaryData))) {
+        if(!tempBinary.getChecksum().equals(ByteUtils.md5(binaryData.getBytes()))) {
             tempBinary = null;
             CLog.logBleError("Binary checksum is false !");
             return;

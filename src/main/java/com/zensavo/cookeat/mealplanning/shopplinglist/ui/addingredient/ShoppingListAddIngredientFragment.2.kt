@@ -257,7 +257,7 @@ class ShoppingListAddIngredientFragment : Fragment(), ShoppingListAddIngredientC
                 // The image loader substitutes "{size}" with the requested resolution
                 val imageUrl = uri.replace("thumb", "{size}")
                 viewBinding?.includeAddIngredient?.ivShoppingListAddIngredientRecipeImage?.let {
-                    GSImageLoaderManager.instance.loadImage(
+                    GSImageLoaderManager.getInstance().loadImage(
                             it,
                             imageUrl,
                             Resolution.ResolutionType.HALF

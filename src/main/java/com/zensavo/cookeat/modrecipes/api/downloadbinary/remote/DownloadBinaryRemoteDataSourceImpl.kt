@@ -17,7 +17,7 @@ class DownloadBinaryRemoteDataSourceImpl(
                     // return their body bytes.
                     it.newCall(Request.Builder().url(binaryUrl).build())
                             .execute()
-                            .body()
+                            .body
                             ?.bytes()
                 }
                 .subscribeOn(Schedulers.io())

@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient
  * replace earlier values.
  */
 interface RecipeGateway {
-    fun getBaseUrl(): Observable<String>
+    val baseUrl: Observable<String>
     val httpClient: Observable<OkHttpClient>
-    fun getSelectedAppliances(): Observable<Set<Appliance>>
+    val selectedAppliances: Observable<Set<Appliance>>
 }

@@ -27,7 +27,7 @@ class RecipeRemoteDataSourceImpl(private val gateway: RecipeGateway) : RecipeRem
         // go out before a base URL and client exist.
         retrofitInterface = Observable
                 .combineLatest(
-                        gateway.getBaseUrl(),
+                        gateway.baseUrl,
                         gateway.httpClient,
                         BiFunction<String, OkHttpClient, RetrofitRecipeInterface> { baseUrl, okHttpClient ->
                             buildRetrofit(baseUrl, okHttpClient).create(RetrofitRecipeInterface::class.java)
@@ -47,7 +47,7 @@ class RecipeRemoteDataSourceImpl(private val gateway: RecipeGateway) : RecipeRem
         return Observable
                 .combineLatest(
                         retrofitInterface,
-                        gateway.getSelectedAppliances(),
+                        gateway.selectedAppliances,
                         BiFunction<RetrofitRecipeInterface, Set<Appliance>, Single<RecipesRecipe>> {
                             // Only the first selected appliance's capacity is sent; an empty set
                             // or missing capacity sends no applianceCapacity parameter.

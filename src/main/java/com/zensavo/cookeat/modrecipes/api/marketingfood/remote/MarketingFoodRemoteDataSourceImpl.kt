@@ -24,8 +24,8 @@ class MarketingFoodRemoteDataSourceImpl(private val gateway: MarketingFoodGatewa
      * nothing is emitted until both sources have emitted at least once.
      */
     private val retrofitInterface = Observable.combineLatest(
-            gateway.getBaseUrl(),
-            gateway.getHttpClient(),
+            gateway.baseUrl,
+            gateway.httpClient,
             BiFunction<String, OkHttpClient, RetrofitMarketingFoodInterface> { baseUrl, httpClient ->
                 buildRetrofit(baseUrl, httpClient).create(RetrofitMarketingFoodInterface::class.java)
             }
@@ -45,8 +45,8 @@ class MarketingFoodRemoteDataSourceImpl(private val gateway: MarketingFoodGatewa
         // only once all three sources have emitted.
         return Observable.combineLatest(
                 retrofitInterface,
-                gateway.getLang(),
-                gateway.getMarket(),
+                gateway.lang,
+                gateway.market,
                 Function3<RetrofitMarketingFoodInterface, String, String, Single<DcpMarketingFoodList>> { api, lang, market -> api.getMarketingFoods(lang, market) }
         )
                 .firstOrError()

@@ -6,7 +6,7 @@ import io.reactivex.Single
 /**
  * Fetches the full list of measure units from the remote service.
  */
-internal interface UnitRemoteDataSource {
+interface UnitRemoteDataSource {
 
     fun syncUnits(): Single<DcpMeasureUnitBody>
 }

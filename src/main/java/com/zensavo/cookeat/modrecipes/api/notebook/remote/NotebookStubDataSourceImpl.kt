@@ -166,11 +166,11 @@ class NotebookStubDataSourceImpl : NotebookRemoteDataSource {
 
         // Fixed page metadata, so paging logic run against the stub sees one page whatever is
         // asked.
-        notebookRecipesBody.setPage(DcpNotebookRecipesPage(1, 10, 1, 0))
+        notebookRecipesBody.page = DcpNotebookRecipesPage(1, 10, 1, 0)
         // The content setter takes a RealmList, so the fake recipes are copied into one first.
         val list = RealmList<RecipesSearchRecipe>()
         list.addAll(StubRecipesUtils.getFakeSearchRecipes())
-        notebookRecipesBody.setContent(list)
+        notebookRecipesBody.content = list
         return Single.just(notebookRecipesBody)
     }
 

@@ -57,8 +57,8 @@ class PartnerRemoteDataSourceImpl(
         // what subscribes to it and performs the call.
         return Observable.combineLatest(
             retrofitInterface,
-            gateway.getLang(),
-            gateway.getMarket(),
+            gateway.lang,
+            gateway.market,
             Function3<RetrofitPartnerInterface, String, String, Single<DcpPartner>>
             { partner, lang, market ->
                 partner.getPartner(partnerId, lang, market)

@@ -26,14 +26,14 @@ internal class GetPartnerRecipesUseCaseImpl(
     private val recipesGateway: RecipesGateway
 ) : GetPartnerRecipesUseCase {
     override fun invoke(partnerId: String, page: Int): Single<RecipesSearchRecipes> {
-        // The search text is always empty, quantities are never recalculated and the search always
-        // runs online.
+        // The search text is always empty and neither own creations nor personalized adaptations
+        // are asked for.
         return searchRecipesRepository.searchRecipes(
-            page = page,
-            nbRecipesPerPage = PAGE_SIZE,
+            pageNumber = page,
+            pageSize = PAGE_SIZE,
             searchText = SEARCH_TEXT,
-            recalculateQty = false,
-            isOffline = false,
+            isMyCreations = false,
+            isPersonalizedAdaptations = false,
             searchBody = getSearchBody(partnerId)
         )
     }
@@ -47,7 +47,7 @@ internal class GetPartnerRecipesUseCaseImpl(
             .searchRecipesPublishedWithoutFoodCooking(
                 localeService.lang,
                 localeService.market,
-                RecipesSearchSortType.getDefaultSortType(),
+                RecipesSearchSortType.defaultSortType,
                 featureFlagService.isUgcFeatureEnabled(),
                 getSelectedAppliance.invoke(),
                 recipesGateway

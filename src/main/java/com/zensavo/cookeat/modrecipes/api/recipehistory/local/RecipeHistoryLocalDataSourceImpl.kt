@@ -96,7 +96,7 @@ class RecipeHistoryLocalDataSourceImpl(private val domainService: GSDomainServic
             topRecipeId = recipe.groupingId.functionalId
             variantId = recipe.fid.functionalId
             domainKey = recipe.domain.key
-            personalizedAdaptation = recipe.isPersonalizedAdaptation
+            isPersonalizedAdaptation = recipe.isPersonalizedAdaptation
             title = recipe.title
             // A missing community rating is labelled as a rating of zero.
             rating = RecipesHelper.getRateLabel(recipe.communityTopRecipe?.rating ?: 0f)

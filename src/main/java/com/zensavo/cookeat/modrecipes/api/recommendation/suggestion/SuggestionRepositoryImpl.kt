@@ -20,7 +20,7 @@ class SuggestionRepositoryImpl(private val localSuggestionDataSource: Suggestion
         val local = getFromLocal(usePublicPrivacy)
 
         // Use the cached suggestion only while it is up to date, otherwise fetch it from remote.
-        return local.filter { it.isUpToDate }.switchIfEmpty(getSuggestionRecipeFromRemote(usePublicPrivacy))
+        return local.filter { it.isUpToDate() }.switchIfEmpty(getSuggestionRecipeFromRemote(usePublicPrivacy))
     }
 
     private fun getFromLocal(usePublicPrivacy: Boolean): Maybe<SuggestionRecipe> {

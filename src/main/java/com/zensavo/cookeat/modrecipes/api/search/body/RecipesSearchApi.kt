@@ -10,7 +10,16 @@ import com.zensavo.cookeat.modrecipes.api.beans.search.body.RecipesSort
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.RecipesSortParams
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.ProfileBasedType
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.SearchBodyBuilder
-import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.SearchBodyUtils
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.addFilterValue
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.containsFilterValue
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.findFieldFilter
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.getActiveSort
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.getFilterValues
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.removeFilter
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.removeFilterValue
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.setFilterValues
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.setSortType
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.updateProfileBasedValue
 import com.zensavo.cookeat.modrecipes.api.feature.isUgcFeatureEnabled
 import com.zensavo.cookeat.modrecipes.api.ingredients.RecipesWeighingIngredient
 import com.zensavo.cookeat.modrecipes.api.search.body.model.FilterType
@@ -214,7 +223,7 @@ class RecipesSearchApi(
      */
     private fun getDefaultSearchBody(
         sortType: RecipesSearchSortType,
-    ): RecipesSearchBody = getDefaultSearchBody(sortType, isUgcFeatureEnabled(featureFlagService))
+    ): RecipesSearchBody = getDefaultSearchBody(sortType, featureFlagService.isUgcFeatureEnabled())
 
     /**
      * Get the default [RecipesSearchBody] according to the sort type and if UGC mode is activated
@@ -285,11 +294,11 @@ class RecipesSearchApi(
         val currentSearchBody = getSearchBody(type)
         // Rebuilds the default body with the sort that is active now, so the sort survives the
         // reset.
-        val newSearchBody = getDefaultSearchBody(SearchBodyUtils.getActiveSort(currentSearchBody))
-        val defaultFieldFilter = SearchBodyUtils.findFieldFilter(newSearchBody, filterType)
+        val newSearchBody = getDefaultSearchBody(currentSearchBody.getActiveSort())
+        val defaultFieldFilter = newSearchBody.findFieldFilter(filterType)
         // A filter with no default gets an empty value set.
         val filterDefaultValues = defaultFieldFilter?.values ?: emptySet()
-        SearchBodyUtils.setFilterValues(currentSearchBody, filterType, *filterDefaultValues.toTypedArray())
+        currentSearchBody.setFilterValues(filterType, *filterDefaultValues.toTypedArray())
         setSearchBody(type, newSearchBody)
     }
 
@@ -302,7 +311,7 @@ class RecipesSearchApi(
         val currentSearchBody = getSearchBody(type)
         // The default body keeps the active sort; only the selected-ingredient groups are carried
         // over from the current body.
-        val defaultSearchBody = getDefaultSearchBody(SearchBodyUtils.getActiveSort(currentSearchBody))
+        val defaultSearchBody = getDefaultSearchBody(currentSearchBody.getActiveSort())
         // Copies the reference, so both bodies share the same groups object afterwards.
         defaultSearchBody.ingredientsSelectedNestedFieldFiltersGroups =
             currentSearchBody.ingredientsSelectedNestedFieldFiltersGroups
@@ -327,9 +336,9 @@ class RecipesSearchApi(
         if (filterType.isMultiValue) {
             // Edits the stored body in place, then notifies; on a type never set, the edit lands
             // on a throwaway body.
-            SearchBodyUtils.addFilterValue(getSearchBodyOrDefaultValue(type), filterType, value)
+            getSearchBodyOrDefaultValue(type).addFilterValue(filterType, value)
         } else {
-            SearchBodyUtils.setFilterValues(getSearchBodyOrDefaultValue(type), filterType, value)
+            getSearchBodyOrDefaultValue(type).setFilterValues(filterType, value)
         }
         notifyOnSearchChanged(type)
     }
@@ -365,7 +374,7 @@ class RecipesSearchApi(
                     localeService.getLang(),
                     localeService.getMarket(),
                     RecipesSearchSortType.defaultSortType,
-                    isUgcFeatureEnabled(featureFlagService),
+                    featureFlagService.isUgcFeatureEnabled(),
                     getSelectedApplianceUseCase(),
                     recipesGateway,
                     filters,
@@ -415,9 +424,9 @@ class RecipesSearchApi(
         // Multi-value filters lose only the given value; single-value filters are removed whole
         // and value is ignored.
         if (filterType.isMultiValue) {
-            SearchBodyUtils.removeFilterValue(searchBody, filterType, value)
+            searchBody.removeFilterValue(filterType, value)
         } else {
-            SearchBodyUtils.removeFilter(searchBody, filterType)
+            searchBody.removeFilter(filterType)
         }
         notifyOnSearchChanged(type)
     }
@@ -436,11 +445,11 @@ class RecipesSearchApi(
     ) {
         // Multi-value filters take all values; an empty vararg clears them.
         if (filterType.isMultiValue) {
-            SearchBodyUtils.setFilterValues(getSearchBodyOrDefaultValue(type), filterType, *values)
+            getSearchBodyOrDefaultValue(type).setFilterValues(filterType, *values)
         } else {
             // Keep only the first value
             values.firstOrNull()?.let {
-                SearchBodyUtils.setFilterValues(getSearchBodyOrDefaultValue(type), filterType, it)
+                getSearchBodyOrDefaultValue(type).setFilterValues(filterType, it)
             }
         }
         notifyOnSearchChanged(type)
@@ -458,8 +467,7 @@ class RecipesSearchApi(
         filterType: FilterType,
         value: String,
     ): Boolean =
-        SearchBodyUtils.containsFilterValue(
-            getSearchBodyOrDefaultValue(type),
+        getSearchBodyOrDefaultValue(type).containsFilterValue(
             filterType,
             value,
         )
@@ -475,7 +483,7 @@ class RecipesSearchApi(
         type: SearchBodyType,
         filterType: FilterType,
     ) {
-        SearchBodyUtils.removeFilter(getSearchBodyOrDefaultValue(type), filterType)
+        getSearchBodyOrDefaultValue(type).removeFilter(filterType)
         notifyOnSearchChanged(type)
     }
 
@@ -486,7 +494,7 @@ class RecipesSearchApi(
     fun getFilterValues(
         type: SearchBodyType,
         filterType: FilterType,
-    ): Set<String> = SearchBodyUtils.getFilterValues(getSearchBodyOrDefaultValue(type), filterType)
+    ): Set<String> = getSearchBodyOrDefaultValue(type).getFilterValues(filterType).orEmpty()
 
     /**
      * @return true if the "BRAND" recipe type is a search filter
@@ -498,8 +506,7 @@ class RecipesSearchApi(
      * "BRAND" is matched as a literal recipe type value.
      */
     fun isBrandRecipeFilterSelected(type: SearchBodyType): Boolean =
-        SearchBodyUtils.containsFilterValue(
-            getSearchBodyOrDefaultValue(type),
+        getSearchBodyOrDefaultValue(type).containsFilterValue(
             FilterType.RECIPE_TYPE,
             "BRAND"
         )
@@ -508,7 +515,7 @@ class RecipesSearchApi(
      * Writes the active sort back into the body in place without notifying listeners.
      */
     fun saveSortType(type: SearchBodyType) {
-        val currentSort = SearchBodyUtils.getActiveSort(getSearchBodyOrDefaultValue(type))
+        val currentSort = getSearchBodyOrDefaultValue(type).getActiveSort()
         getSearchBodyOrDefaultValue(type).setSortType(currentSort)
     }
 
@@ -525,8 +532,7 @@ class RecipesSearchApi(
         isEnabled: Boolean,
     ) {
         // Edits the body in place before listeners are told of the change.
-        SearchBodyUtils.updateProfileBasedValue(
-            getSearchBodyOrDefaultValue(type),
+        getSearchBodyOrDefaultValue(type).updateProfileBasedValue(
             profileBasedType,
             isEnabled,
         )
@@ -570,9 +576,9 @@ class RecipesSearchApi(
     fun enableExcludedFoodFilters(isExcludedFoodFilterEnabled: Boolean) {
         getSearchBody(SearchBodyType.RECIPES)
             .profileBasedFilters
-            .setFilterExcludedFoods(isExcludedFoodFilterEnabled)
+            .filterExcludedFoods = isExcludedFoodFilterEnabled
         getSearchBody(SearchBodyType.MY_FRIDGE)
             .profileBasedFilters
-            .setFilterExcludedFoods(isExcludedFoodFilterEnabled)
+            .filterExcludedFoods = isExcludedFoodFilterEnabled
     }
 }

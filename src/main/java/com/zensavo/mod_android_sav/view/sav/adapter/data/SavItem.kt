@@ -2,7 +2,7 @@ package com.zensavo.mod_android_sav.view.sav.adapter.data
 
 import com.zensavo.modcore.ui.TextResource
 
-internal data class SavItem(
+data class SavItem(
         val id: String,
         val domainName: TextResource,
         val title: String,

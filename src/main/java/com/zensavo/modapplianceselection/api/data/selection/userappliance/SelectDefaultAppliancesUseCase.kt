@@ -33,9 +33,9 @@ class SelectDefaultAppliancesUseCase(private val applianceSelectionApi: Applianc
 
         // Appliances without an id are dropped here, so a default appliance is kept only if its id
         // matches one in the appliance source.
-        return applianceSelectionApi.appliances.mapNotNullSingleElementsList { it.id }
+        return applianceSelectionApi.getAppliances().mapNotNullSingleElementsList { it.id }
                 .flatMap { allApplianceIds ->
-                    gateway.getDefaultUserAppliances().firstOrError()
+                    gateway.defaultUserAppliances.firstOrError()
                             .map { if (selectedDomainKey != null) it.filterKeys { it == selectedDomainKey } else it }
                             .map { it.values }
                             .filterSingleElementsList { it.applianceId in allApplianceIds }

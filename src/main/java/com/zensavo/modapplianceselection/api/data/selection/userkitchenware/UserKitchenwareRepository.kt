@@ -5,4 +5,4 @@ import com.zensavo.modapplianceselection.api.data.selection.userkitchenware.data
 /**
  * Repository contract; it currently adds nothing beyond the data source operations.
  */
-internal interface UserKitchenwareRepository : UserKitchenwareDataSource
+interface UserKitchenwareRepository : UserKitchenwareDataSource

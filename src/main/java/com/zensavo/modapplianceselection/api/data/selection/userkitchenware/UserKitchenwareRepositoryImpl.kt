@@ -82,7 +82,7 @@ internal class UserKitchenwareRepositoryImpl(
         // This reloads the full list and delivers it on the io scheduler. The added and removed
         // notifications run synchronously, so they may reach listeners before this change callback
         // does.
-        ignoreDisposable(getAllUserKitchenware()
+        getAllUserKitchenware()
             .observeOn(Schedulers.io())
             .subscribeBy(
                 onError = Timber::e,
@@ -90,7 +90,7 @@ internal class UserKitchenwareRepositoryImpl(
                     userKitchenwareChangeListeners.forEach { listener ->
                         listener.onUserKitchenwareChange(userKitchenwareList)
                     }
-                }))
+                }).ignoreDisposable()
     }
 
     private fun notifyUserKitchenwareAdded(userKitchenwareIds: List<String>) {

@@ -38,8 +38,8 @@ class ApplianceDetailInformationView @JvmOverloads constructor(
         with(findViewById<RecyclerView>(R.id.dataList)) {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(SimpleDividerItemDecoration(context,
-                    drawable = R.drawable.shape_divider_list_start_padding,
-                    colorAttrResId = R.attr.gs_background_color_complementary))
+                    dividerResourceId = R.drawable.shape_divider_list_start_padding,
+                    tintAttributeId = R.attr.gs_background_color_complementary))
             adapter = this@ApplianceDetailInformationView.adapter
         }
     }

@@ -69,7 +69,7 @@ internal class KitchenwareCatalogueAdapter @JvmOverloads constructor(
                             }
                         }
                     },
-                    onLinkClickListener = object : OnKitchenwareListener {
+                    onKitchenwareListener = object : OnKitchenwareListener {
                         override fun onKitchenwareLinkClick(position: Int, isSelected: Boolean) {
                             onKitchenwareListener?.onKitchenwareLinkClick(
                                 holder.adapterPosition,

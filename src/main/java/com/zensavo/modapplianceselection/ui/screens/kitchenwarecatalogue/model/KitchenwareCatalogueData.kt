@@ -6,7 +6,7 @@ import com.zensavo.modapplianceselection.api.data.remote.kitchenware.model.Kitch
  * Keys listed in preselectedKitchenwareKeys mark matching kitchenware as selected; the info button
  * is shown unless stated otherwise.
  */
-internal data class KitchenwareCatalogueData(
+data class KitchenwareCatalogueData(
     val inPackKitchenwareList: List<Kitchenware>,
     val outPackKitchenwareList: List<Kitchenware>,
     val preselectedKitchenwareKeys: List<String>,

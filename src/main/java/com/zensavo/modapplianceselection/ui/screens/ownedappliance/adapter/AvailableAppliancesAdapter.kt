@@ -42,7 +42,7 @@ class AvailableAppliancesAdapter (private val onItemClickListener: OnApplianceGr
          * The item is nullable in this signature, but the view holder always passes the bound
          * element.
          */
-        fun onApplianceGroupClick(item: AppliancesDomainAdapterData?)
+        fun onApplianceGroupClick(item: AppliancesDomainAdapterData)
     }
 
     /**

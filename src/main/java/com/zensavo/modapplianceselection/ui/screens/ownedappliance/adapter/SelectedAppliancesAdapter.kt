@@ -55,7 +55,7 @@ class SelectedAppliancesAdapter(
      * must resolve nulls before calling.
      */
     interface OnApplianceClickListener {
-        fun onApplianceClick(applianceId: String, userApplianceId: String, applianceName: String, nickname: String, productId: String)
+        fun onApplianceClick(applianceId: String, userApplianceId: String, applianceName: String?, nickname: String?, productId: String?)
     }
 
 }

@@ -82,7 +82,7 @@ class ApplianceSelectionV3ApplianceEditionPresenter(
 
     // Falls back to a no-op view once the real view is no longer active
     private val view: ApplianceSelectionV3ApplianceEditionContract.View
-        get() = if (_view.isActive) _view else NullView()
+        get() = if (_view.isActive()) _view else NullView()
 
     override fun dispatchIntent(intent: ApplianceEditionUserIntent) {
         handleAction(intent.toAction())
@@ -220,9 +220,9 @@ class ApplianceSelectionV3ApplianceEditionPresenter(
         return ApplianceEditionState(
             applianceImageUrl = null,
             shouldShowDetailInformation = false,
-            applianceDomainResId = null,
-            applianceSelectedCapacity = selectedApplianceCapacity,
-            preselectedKitchenwareKeys = listOf(),
+            applianceDomainNameResId = null,
+            selectedCapacity = selectedApplianceCapacity,
+            currentlySelectedKitchenwareKeys = listOf(),
             applianceId = null
         )
     }
@@ -280,7 +280,7 @@ class ApplianceSelectionV3ApplianceEditionPresenter(
         return applianceSelectionApi
             .getKitchenwareListFromApplianceGroupId(
                 applianceGroupId = applianceGroupId,
-                selectableInApplianceConfig = true
+                isSelectable = true
             ).map { selectableKitchenwareList ->
                 selectableKitchenwareList.filter {
                     it.isType(
@@ -339,7 +339,7 @@ class ApplianceSelectionV3ApplianceEditionPresenter(
      */
     private class NullView : ApplianceSelectionV3ApplianceEditionContract.View {
 
-        override val isActive: Boolean = false
+        override fun isActive(): Boolean = false
 
         override fun goToKitchenwareCatalogue(
             applianceId: String,

@@ -50,7 +50,7 @@ class ApplianceSelectionV3ApplianceDetailPresenter(
 
     // Falls back to a no-op view once the real view is no longer active
     private val view: ApplianceSelectionV3ApplianceDetailContract.View
-        get() = if (_view.isActive) _view else NullView()
+        get() = if (_view.isActive()) _view else NullView()
 
     /**
      * The relay pipelines are built here, once per presenter, so clicks and name changes are
@@ -171,7 +171,7 @@ class ApplianceSelectionV3ApplianceDetailPresenter(
                         view.showNameEditionView(applianceName, appliance.firstDomainId?.let { domainService.getDomainByKey(it).nameResourceId })
                         view.setTitle(applianceName)
                     } ?: view.hideNameEditionView()
-                    view.setRemoveProductResId(getApplianceSelectionIllustration().getDeleteProductResId())
+                    view.setRemoveProductResId(getApplianceSelectionIllustration().deleteProductResId)
                 },
                 onError = {
                     Timber.e(it)
@@ -322,7 +322,7 @@ class ApplianceSelectionV3ApplianceDetailPresenter(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onComplete = {
-                    applianceId?.let { view.quitWithDeletionSuccess(applianceId = it, userApplianceId = userApplianceId, productReference = productId) }
+                    applianceId?.let { view.quitWithDeletionSuccess(applianceId = it, userApplianceId = userApplianceId, productId = productId) }
                 },
                 onError = Timber::e
             )

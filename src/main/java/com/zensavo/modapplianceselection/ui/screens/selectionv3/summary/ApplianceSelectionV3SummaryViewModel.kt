@@ -28,7 +28,7 @@ import io.reactivex.functions.Function3
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.zipWith
 
-internal class ApplianceSelectionV3SummaryViewModel(
+class ApplianceSelectionV3SummaryViewModel(
     private val selectedAppliance: List<SummaryAppliance>,
     private val applianceSelectionApi: ApplianceSelectionApi,
     private val brandService: GSBrandService,
@@ -49,7 +49,7 @@ internal class ApplianceSelectionV3SummaryViewModel(
         return ApplianceSelectionV3SummaryContract.ApplianceSelectionV3SummaryState(
             brandState = ApplianceSelectionV3SummaryContract.ApplianceSelectionV3SummaryState.BrandState.Empty,
             productsState = ApplianceSelectionV3SummaryContract.ApplianceSelectionV3SummaryState.ProductsState.Empty,
-            domainsState = ApplianceSelectionV3SummaryContract.ApplianceSelectionV3SummaryState.DomainsState.Empty)
+            productsDomainsState = ApplianceSelectionV3SummaryContract.ApplianceSelectionV3SummaryState.DomainsState.Empty)
     }
 
     override fun lifecycleEventToActions(lifecycleEvent: MviLifecycleEvent): List<ApplianceSelectionV3SummaryAction> {
@@ -172,11 +172,11 @@ internal class ApplianceSelectionV3SummaryViewModel(
             }
 
             ApplianceSelectionV3SummaryPartialState.LoadRemainingDomain.Empty -> {
-                currentState.copy(domainsState = ApplianceSelectionV3SummaryState.DomainsState.Empty)
+                currentState.copy(productsDomainsState = ApplianceSelectionV3SummaryState.DomainsState.Empty)
             }
 
             is ApplianceSelectionV3SummaryPartialState.LoadRemainingDomain.Set -> {
-                currentState.copy(domainsState = ApplianceSelectionV3SummaryState.DomainsState.Set(
+                currentState.copy(productsDomainsState = ApplianceSelectionV3SummaryState.DomainsState.Set(
                     partialState.summaryProductDomains))
             }
 
@@ -235,7 +235,7 @@ internal class ApplianceSelectionV3SummaryViewModel(
             .flatMapObservable { appliances ->
                 val domainKeysToHide = appliances.map { it.domainKey }
                 fetchRemainingDomain(domainKeysToHide)
-                    .map {
+                    .map<ApplianceSelectionV3SummaryActionResult> {
                         when {
                             // An empty domain list becomes Empty before the "Unknown" entries are
                             // filtered out.
@@ -283,7 +283,7 @@ internal class ApplianceSelectionV3SummaryViewModel(
                     countNotSelectableKitchenwareForApplianceGroupId(kitchenwareList,
                         appliance.applianceGroup?.id))?.coerceAtLeast(0)
                 summaryAppliance.copy(selectedKitchenwareCount = cookingAndCapacityKitchenwareCount,
-                    thumbs = thumbs)
+                    imageUrl = thumbs)
             }
             .toList()
     }
@@ -394,10 +394,10 @@ internal class ApplianceSelectionV3SummaryViewModel(
             id = appliance.appliance.id ?: "",
             userApplianceId = appliance.userAppliance.id,
             domainKey = appliance.appliance.domains?.firstOrNull() ?: "",
-            selectedCapacity = appliance.userAppliance.selectedCapacity,
+            capacity = appliance.userAppliance.selectedCapacity,
             selectedKitchenwareCount = userKitchenwareCount,
-            applianceName = appliance.userAppliance.nickname ?: appliance.appliance.name ?: "",
-            thumbs = appliance.appliance.medias?.firstOrNull()?.thumbs ?: ""
+            nickname = appliance.userAppliance.nickname ?: appliance.appliance.name ?: "",
+            imageUrl = appliance.appliance.medias?.firstOrNull()?.thumbs ?: ""
         )
     }
 

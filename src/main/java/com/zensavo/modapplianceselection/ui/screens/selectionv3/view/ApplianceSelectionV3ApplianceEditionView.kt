@@ -167,10 +167,10 @@ constructor(
                     setOnEndDrawableClickListener {
                         setText("")
                     }
-                    setEndTintedDrawable(this, applianceSelectionIllustration.invoke().deleteProductResId, R.attr.gs_content_color_medium)
+                    setEndTintedDrawable(applianceSelectionIllustration.invoke().deleteProductResId, R.attr.gs_content_color_medium)
                 } else {
                     resetOnRightDrawableClickListener()
-                    setEndTintedDrawable(this, applianceSelectionIllustration.invoke().editResId, R.attr.gs_accent_color_main)
+                    setEndTintedDrawable(applianceSelectionIllustration.invoke().editResId, R.attr.gs_accent_color_main)
                 }
             }
         }

@@ -19,7 +19,7 @@ internal fun Configurations.toBestMatchConfiguration(): Configuration {
             mustUpgrade = mustUpgrade,
             shouldUpgrade = shouldUpgrade,
             specificFields = specificFields,
-            bestMarket = bestMarket,
+            bestMatchMarket = bestMarket,
             fallback = fallback,
             apimSubscriptionKey = apimSubscriptionKey,
             apimUrl = apimUrl

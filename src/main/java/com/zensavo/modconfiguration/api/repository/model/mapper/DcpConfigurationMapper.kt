@@ -68,7 +68,7 @@ private fun DcpMarket.toSharedModel(): Market {
 
 private fun DcpDefaultAppliance.toSharedModel(): DefaultAppliance {
     return DefaultAppliance(
-            domainKey = domain,
+            domain = domain,
             applianceId = applianceId,
             capacity = capacity?.toSharedModel()
     )

@@ -66,7 +66,7 @@ class HotspotConnectionLostErrorViewModel(
      */
     override val elements: MutableList<ConnectionErrorTipsViewModelData>
         get() = mutableListOf(
-            generateTipsData(iconRes = R.drawable.ic_smartphone, titleRes = R.string.pairingiot_overwifi_hotspotconnection_error_keep_phone_close)
+            generateTipsData(imageResId = R.drawable.ic_smartphone, instructionResId = R.string.pairingiot_overwifi_hotspotconnection_error_keep_phone_close)
         )
 
 }

@@ -22,7 +22,7 @@ import org.koin.android.viewmodel.ext.android.getViewModel
  * Base for scrollable error screens that list connection tips; subclasses provide a view model
  * whose elements fill the list.
  */
-internal abstract class AbsConnectionErrorTipsFragment : OverWifiErrorFragment() {
+abstract class AbsConnectionErrorTipsFragment : OverWifiErrorFragment() {
 
     /**
      * Resolved lazily and declared with the abstract type, so the concrete view model is chosen by

@@ -17,7 +17,7 @@ import com.zensavo.modpairingiotoverwifi.usecase.BuildFirebasePairingErrorEventU
  * Shared view model for connection error tips screens; subclasses declare the tips to show, in
  * display order.
  */
-internal abstract class AbsConnectionErrorTipsViewModel(application: Application,
+abstract class AbsConnectionErrorTipsViewModel(application: Application,
                                                         applianceInterface: ApplianceInterface,
                                                         environmentInterface: EnvironmentInterface,
                                                         pairingResourcesInterface: PairingResourcesInterface,

@@ -20,7 +20,7 @@ import java.util.ArrayList
  * @field listener Listener of element click
  * @field isThereFooter Boolean which says if it adds a space at the bottom of the list or not
  */
-internal class SelectWifiListAdapter(
+class SelectWifiListAdapter(
     private val listener: OnElementClickListener? = null,
     private var isThereFooter: Boolean = false
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -3,7 +3,7 @@ package com.zensavo.cookeat.modrecipes.api.measureunit.model.dcpmodel
 /**
  * Wrapper for the list of units that arrives under recipesMeasureUnits.
  */
-internal class DcpMeasureUnitBody {
+class DcpMeasureUnitBody {
 
   /**
    * The list of measure units.

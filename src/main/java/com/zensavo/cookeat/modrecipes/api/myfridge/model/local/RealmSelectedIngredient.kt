@@ -14,7 +14,7 @@ internal const val REALM_SELECTED_INGREDIENT_ID = "id"
  * Realm needs an open class with a no-argument constructor; each instance marks one ingredient as
  * selected.
  */
-internal open class RealmSelectedIngredient : RealmObject() {
+open class RealmSelectedIngredient : RealmObject() {
 
     /**
      * The ingredient identifier is the whole record and its primary key, so one id can be stored

@@ -8,7 +8,7 @@ import io.realm.annotations.RealmField
 /**
  * Realm holder for a notebook list, keyed by id, which neither constructor sets.
  */
-open class DcpNotebooks : RealmObject() {
+open class DcpNotebooks() : RealmObject() {
 
     @PrimaryKey
     @RealmField(name = FIELD_ID)
@@ -24,6 +24,5 @@ open class DcpNotebooks : RealmObject() {
         this.notebooksList.addAll(notebooksList)
     }
 
-    constructor()
 
 }

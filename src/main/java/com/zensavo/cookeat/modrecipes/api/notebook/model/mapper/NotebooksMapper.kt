@@ -8,9 +8,9 @@ import com.zensavo.cookeat.modrecipes.api.notebook.model.sharedmodel.Notebooks
     Notebooks
  */
 fun DcpNotebooks.toSharedModel(): Notebooks {
-    // The shared page field is filled from the DCP id field; the notebook list keeps its order.
+    // The id is copied as is; the notebook list keeps its order.
     return Notebooks(
-            page = this.id,
+            id = this.id,
             notebooksList = this.notebooksList.map(DcpNotebook::toSharedModel)
     )
 }

@@ -7,8 +7,8 @@ import okhttp3.OkHttpClient
  * Each value is supplied as a stream, so callers combine them before building a request.
  */
 interface PartnerGateway {
-    fun getHttpClient(): Observable<OkHttpClient>
-    fun getBaseUrl(): Observable<String>
-    fun getLang(): Observable<String>
-    fun getMarket(): Observable<String>
+    val httpClient: Observable<OkHttpClient>
+    val baseUrl: Observable<String>
+    val lang: Observable<String>
+    val market: Observable<String>
 }

@@ -6,7 +6,7 @@ import com.zensavo.cookeat.modrecipes.api.RecipesGateway
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.RecipesSearchBody
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.SearchBodyBuilder
 import com.zensavo.cookeat.modrecipes.api.feature.isUgcFeatureEnabled
-import com.zensavo.cookeat.modrecipes.api.recommendation.suggestion.model.mapper.SuggestionRecipeMapper
+import com.zensavo.cookeat.modrecipes.api.recommendation.suggestion.model.mapper.transformRecipeRecipesIntoSuggestionRecipe
 import com.zensavo.cookeat.modrecipes.api.recommendation.suggestion.model.sharedmodel.SuggestionRecipe
 import com.zensavo.cookeat.modrecipes.api.search.body.model.FilterType
 import com.zensavo.cookeat.modrecipes.api.search.body.model.RecipesSearchSortType
@@ -51,8 +51,7 @@ class SuggestionRemoteDataSourceImpl(
                     // full page; the filter above guarantees size is at least 1, so nextInt never
                     // receives zero.
                     val suggestionRecipe: SuggestionRecipe =
-                            SuggestionRecipeMapper.transformRecipeRecipesIntoSuggestionRecipe(
-                                    it[Random().nextInt(it.size)])
+                            it[Random().nextInt(it.size)].transformRecipeRecipesIntoSuggestionRecipe()
                     suggestionRecipe
                 }
     }

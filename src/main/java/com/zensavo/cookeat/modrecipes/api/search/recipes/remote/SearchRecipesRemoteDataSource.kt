@@ -8,7 +8,7 @@ import io.reactivex.Single
 /**
  * Paged recipe search. Language and market are resolved by the implementation, not by callers.
  */
-internal interface SearchRecipesRemoteDataSource {
+interface SearchRecipesRemoteDataSource {
 
     /**
      * The Single emits one page of results or an error.

@@ -45,7 +45,7 @@ class WaitingValidationRecipeTile @JvmOverloads constructor(
         ivRecipeImage.setImageResource(R.drawable.placeholder)
         recipe.extractImageUrl()?.let {
             // The image loads at half resolution into the same view.
-            GSImageLoaderManager.instance.loadImage(ivRecipeImage, it, Resolution.ResolutionType.HALF)
+            GSImageLoaderManager.getInstance().loadImage(ivRecipeImage, it, Resolution.ResolutionType.HALF)
         }
     }
 }

@@ -27,9 +27,9 @@ class PerfectMixMixResultIntrepidViewHolder(private val viewBinding: ItemPerfect
      * in this reused holder.
      */
     override fun recycle() {
-        GSImageLoaderManager.instance.cancelLoad(viewBinding.ivMixResultIntrepidIngredientMain)
-        GSImageLoaderManager.instance.cancelLoad(viewBinding.ivMixResultIntrepidIngredientFriend)
-        GSImageLoaderManager.instance.cancelLoad(viewBinding.ivMixResultIntrepidIngredientAce)
+        GSImageLoaderManager.getInstance().cancelLoad(viewBinding.ivMixResultIntrepidIngredientMain)
+        GSImageLoaderManager.getInstance().cancelLoad(viewBinding.ivMixResultIntrepidIngredientFriend)
+        GSImageLoaderManager.getInstance().cancelLoad(viewBinding.ivMixResultIntrepidIngredientAce)
     }
 
     fun bind(
@@ -45,7 +45,7 @@ class PerfectMixMixResultIntrepidViewHolder(private val viewBinding: ItemPerfect
             // Every occurrence of "original" is replaced, not only the first, so a URL containing
             // that word elsewhere is altered too.
             val resizedUrl = intrepidMix.main.mediaUrl.replace(ORIGINAL_PLACEHOLDER, "{size}")
-            GSImageLoaderManager.instance.loadImage(
+            GSImageLoaderManager.getInstance().loadImage(
                 imageView = viewBinding.ivMixResultIntrepidIngredientMain,
                 url = resizedUrl,
                 type = Resolution.ResolutionType.HALF,
@@ -58,7 +58,7 @@ class PerfectMixMixResultIntrepidViewHolder(private val viewBinding: ItemPerfect
             viewBinding.ivMixResultIntrepidIngredientFriend.setImageResource(R.drawable.img_perfect_mix_ingredient_placeholder)
         } else {
             val resizedUrl = intrepidMix.friend.mediaUrl.replace(ORIGINAL_PLACEHOLDER, "{size}")
-            GSImageLoaderManager.instance.loadImage(
+            GSImageLoaderManager.getInstance().loadImage(
                 imageView = viewBinding.ivMixResultIntrepidIngredientFriend,
                 url = resizedUrl,
                 type = Resolution.ResolutionType.HALF,
@@ -71,7 +71,7 @@ class PerfectMixMixResultIntrepidViewHolder(private val viewBinding: ItemPerfect
             viewBinding.ivMixResultIntrepidIngredientAce.setImageResource(R.drawable.img_perfect_mix_ingredient_placeholder)
         } else {
             val resizedUrl = intrepidMix.ace.mediaUrl.replace(ORIGINAL_PLACEHOLDER, "{size}")
-            GSImageLoaderManager.instance.loadImage(
+            GSImageLoaderManager.getInstance().loadImage(
                 imageView = viewBinding.ivMixResultIntrepidIngredientAce,
                 url = resizedUrl,
                 type = Resolution.ResolutionType.HALF,

@@ -50,7 +50,7 @@ class ApplianceLocalDataSource(private val gateway: ApplianceSelectionGateway) :
             .subscribeOn(Schedulers.io())
 
     override fun getAppliancesByDomain(domainId: String): Single<List<Appliance>> = getAllAppliances()
-            .filterSingleElementsList { domainId.equals(it.getFirstDomainId(), true) }
+            .filterSingleElementsList { domainId.equals(it.firstDomainId, true) }
             .subscribeOn(Schedulers.io())
 
     override fun getAppliancesByFamilyId(applianceFamilyId: String): Single<List<Appliance>> = getAllAppliances()
@@ -119,7 +119,7 @@ class ApplianceLocalDataSource(private val gateway: ApplianceSelectionGateway) :
             realm.use {
                 it.where(Appliance::class.java)
                         .equalTo(Appliance::status.name + "." + ApplianceStatus::market.name, market)
-                        .`in`(Appliance::status.name + "." + ApplianceStatus::status.name, ApplianceStatus.getStatus(allowDraft).getTechnicalValue().split(",").toTypedArray())
+                        .`in`(Appliance::status.name + "." + ApplianceStatus::status.name, ApplianceStatus.getStatus(allowDraft).technicalValue.split(",").toTypedArray())
                         .sort(SORT_FIELD_NAMES, SORT_ORDER)
                         .findAll()
                         .copyFrom(it)

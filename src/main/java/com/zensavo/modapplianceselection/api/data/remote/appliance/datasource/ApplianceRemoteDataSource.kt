@@ -28,8 +28,8 @@ class ApplianceRemoteDataSource(
         // The service is rebuilt whenever either the base URL or the HTTP client emits, and
         // nothing is built until both have emitted at least once.
         retrofitInterface = Observables.combineLatest(
-                gateway.getBaseUrl(),
-                gateway.getHttpClient()
+                gateway.baseUrl,
+                gateway.httpClient
         ) { url: String, httpClient: OkHttpClient ->
             retrofitBuilder.createRetrofitBuilder(url, httpClient).build().create(ApplianceRetrofitInterface::class.java)
         }
@@ -45,9 +45,9 @@ class ApplianceRemoteDataSource(
         // emissions of these inputs do not trigger a new request.
         return Observable.combineLatest(
                 retrofitInterface,
-                gateway.getMarket(),
-                gateway.getLanguage(),
-                gateway.getDraftAppliancesAreAllowed(),
+                gateway.market,
+                gateway.language,
+                gateway.draftAppliancesAreAllowed,
                 Function4<ApplianceRetrofitInterface, String, String, Boolean, Single<ApplianceList>> { apiService, market, language, draftAllow ->
                     apiService.syncAppliances(language, market, ApplianceStatus.getStatus(draftAllow).technicalValue).subscribeOn(Schedulers.io())
                 }

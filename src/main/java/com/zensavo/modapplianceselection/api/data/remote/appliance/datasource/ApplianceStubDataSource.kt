@@ -64,7 +64,7 @@ class ApplianceStubDataSource(private val context: Context) : ApplianceDataSourc
     }
 
     private fun parseAppliancesFile(): List<Appliance> {
-        val appliancesJson = loadStringFromAssetFile(context, APPLIANCES_FILENAME)
+        val appliancesJson = context.loadStringFromAssetFile(APPLIANCES_FILENAME)
 
         // Both a null and an empty file are rejected here before Gson parses the text.
         if (TextUtils.isEmpty(appliancesJson)) {

@@ -1,6 +1,6 @@
 package com.zensavo.modapplianceselection.api.data.remote.kitchenware.datasource
 
-import com.zensavo.modapplianceselection.api.data.remote.getApplianceRealmConfiguration
+import com.zensavo.modapplianceselection.api.data.remote.applianceRealmConfiguration
 import com.zensavo.modapplianceselection.api.data.remote.kitchenware.model.Kitchenware
 import com.zensavo.modapplianceselection.api.data.remote.kitchenware.model.KitchenwareAvailability
 import com.zensavo.modapplianceselection.api.data.remote.kitchenware.model.KitchenwareCompatibility
@@ -26,21 +26,21 @@ import timber.log.Timber
  * Realm-backed store that returns detached copies, so results stay usable after the Realm instance
  * used to read them is closed.
  */
-internal class KitchenwareLocalDataSource : KitchenwareDataSource {
+class KitchenwareLocalDataSource : KitchenwareDataSource {
 
     /**
      * Each access opens a new Realm instance, so every read must close its own instance, which the
      * use blocks do.
      */
     private val realm: Realm
-        get() = Realm.getInstance(getApplianceRealmConfiguration())
+        get() = Realm.getInstance(applianceRealmConfiguration)
 
     override fun getAllKitchenware(): Single<List<Kitchenware>> {
         return Single.fromCallable {
             realm.use {
                 // Copying before use closes the Realm keeps the returned objects readable outside
                 // it.
-                copyFrom(it.where(Kitchenware::class.java).findAll(), it)
+                it.where(Kitchenware::class.java).findAll().copyFrom(it)
             }
         }.subscribeOn(Schedulers.io())
     }
@@ -62,7 +62,7 @@ internal class KitchenwareLocalDataSource : KitchenwareDataSource {
                     // equal the enum's toString.
                     query.equalTo("availabilities.compatibilities.type", type.toString())
                 }
-                copyFrom(query.findAll(), it)
+                query.findAll().copyFrom(it)
             }
         }.subscribeOn(Schedulers.io())
     }
@@ -78,7 +78,7 @@ internal class KitchenwareLocalDataSource : KitchenwareDataSource {
                                 .equalTo("availabilities.compatibilities.applianceGroup", applianceGroupId)
                                 .equalTo("key", key).findFirst()?.
                                 let { found ->
-                                    copyFrom(found, it)
+                                    found.copyFrom(it)
                                 }
 
                 if (kitchenware != null) {

@@ -26,7 +26,7 @@ class KitchenwareRemoteDataSource(private val gateway: ApplianceSelectionGateway
    * Rebuilds the Retrofit interface whenever the base URL or HTTP client emits, so calls use the
    * latest gateway configuration.
    */
-  private val retrofitInterface = Observables.combineLatest(gateway.getBaseUrl(), gateway.getHttpClient()) {
+  private val retrofitInterface = Observables.combineLatest(gateway.baseUrl, gateway.httpClient) {
     url: String, okHttpClient: OkHttpClient -> retrofitBuilder.createRetrofitBuilder(url, okHttpClient)
         .build().create(KitchenwareRetrofitInterface::class.java)
   }
@@ -40,7 +40,7 @@ class KitchenwareRemoteDataSource(private val gateway: ApplianceSelectionGateway
                                                       type: EnumKitchenwareType?): Single<List<Kitchenware>> {
     // Takes the first combination of interface, market and language, then runs that single request
     // on the io scheduler.
-    return Observable.combineLatest(retrofitInterface, gateway.getMarket(),gateway.getLanguage(), {
+    return Observable.combineLatest(retrofitInterface, gateway.market,gateway.language, {
     kitchenwareRetrofitInterface: KitchenwareRetrofitInterface, market: String, language: String ->
       return@combineLatest kitchenwareRetrofitInterface.syncKitchenware(language, market, applianceGroupId, isSelectable, type?.value)
           .subscribeOn(Schedulers.io())

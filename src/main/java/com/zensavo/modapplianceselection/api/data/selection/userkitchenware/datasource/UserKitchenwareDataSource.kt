@@ -8,7 +8,7 @@ import io.reactivex.Single
  * Contract for storing user kitchenware; every operation is asynchronous and reports through a
  * Completable or Single.
  */
-internal interface UserKitchenwareDataSource {
+interface UserKitchenwareDataSource {
 
     fun addUserKitchenwareList(userKitchenwareList: List<UserKitchenware>) : Completable
 

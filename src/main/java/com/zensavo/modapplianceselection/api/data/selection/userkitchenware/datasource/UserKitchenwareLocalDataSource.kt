@@ -1,6 +1,6 @@
 package com.zensavo.modapplianceselection.api.data.selection.userkitchenware.datasource
 
-import com.zensavo.modapplianceselection.api.data.getSelectionRealmConfiguration
+import com.zensavo.modapplianceselection.api.data.selectionRealmConfiguration
 import com.zensavo.modapplianceselection.api.data.selection.userkitchenware.model.UserKitchenware
 import com.zensavo.modcore.extension.realm.copyFrom
 import com.zensavo.modcore.extension.realm.useInTransaction
@@ -13,13 +13,13 @@ import timber.log.Timber
 /**
  * User kitchenware service for local (Realm) data
  */
-internal class UserKitchenwareLocalDataSource : UserKitchenwareDataSource {
+class UserKitchenwareLocalDataSource : UserKitchenwareDataSource {
 
     /**
      * Each access opens a new Realm instance, so every use must close the one it got.
      */
     private val realm: Realm
-        get() = Realm.getInstance(getSelectionRealmConfiguration())
+        get() = Realm.getInstance(selectionRealmConfiguration)
 
     override fun addUserKitchenwareList(userKitchenwareList: List<UserKitchenware>) : Completable {
         // Entries whose primary key already exists are updated in place rather than duplicated.

@@ -114,7 +114,7 @@ internal class KitchenwareCatalogueViewHolder(private val viewBinding: Viewholde
                                 R.attr.gs_content_color_main))
                 // The indicator is mirrored in right-to-left layouts; rotation is reset to 0
                 // otherwise, since views are reused.
-                rotation = if (context.isRtlMode) 180f else 0f
+                rotation = if (context.isRtlMode()) 180f else 0f
             }
             // The click handler is set even when the listener is null; the call is then a no-op.
             setOnClickListenerWithThrottle {

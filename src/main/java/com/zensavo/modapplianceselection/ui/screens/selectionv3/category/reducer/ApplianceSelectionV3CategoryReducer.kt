@@ -21,6 +21,6 @@ class ApplianceSelectionV3CategoryReducer {
                 .map { ApplianceSelectionV3CategoryAdapterModel(it.id, it.name, it.iconResourceId) }
                 .sortedBy { it.name }
         }
-        return state.copy(categories = categories)
+        return state.copy(data = categories)
     }
 }

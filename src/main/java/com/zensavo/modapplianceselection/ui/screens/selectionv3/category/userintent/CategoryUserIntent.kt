@@ -3,7 +3,7 @@ package com.zensavo.modapplianceselection.ui.screens.selectionv3.category.userin
 /**
  * Intents the category screen can send; DataSelected carries the id of the chosen entry.
  */
-internal sealed class CategoryUserIntent {
+sealed class CategoryUserIntent {
     object PageResumed : CategoryUserIntent()
     class DataSelected(val selectedDataId: String) : CategoryUserIntent()
     object DiscoverClicked : CategoryUserIntent()

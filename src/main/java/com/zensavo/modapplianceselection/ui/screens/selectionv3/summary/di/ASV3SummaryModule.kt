@@ -13,7 +13,7 @@ val asv3SummaryModule: Module = module {
     // Both values come from the parameters passed when the view model is requested, matched by
     // position, so callers must pass the appliance list first and the source screen second. The
     // four get() calls resolve from other modules.
-    viewModel { (appliances: List<SummaryAppliance>?, sourceScreen: String?) ->
+    viewModel { (appliances: List<SummaryAppliance>, sourceScreen: String?) ->
         ApplianceSelectionV3SummaryViewModel(
             appliances,
             get(),

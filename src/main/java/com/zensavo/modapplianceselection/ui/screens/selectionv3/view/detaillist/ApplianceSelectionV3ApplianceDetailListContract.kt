@@ -5,7 +5,7 @@ import android.content.Context
 import com.zensavo.modapplianceselection.api.data.remote.appliance.model.ApplianceCapacity
 import com.zensavo.modcore.ui.TextResource
 
-internal interface ApplianceSelectionV3ApplianceDetailListContract {
+interface ApplianceSelectionV3ApplianceDetailListContract {
     interface View {
 
         fun isActive(): Boolean

@@ -36,7 +36,7 @@ class ApplianceSelectionV3ApplianceDetailListPresenter(
      * inactive hit a no-op NullView instead of a detached screen.
      */
     private val view: ApplianceSelectionV3ApplianceDetailListContract.View
-        get() = if (_view.isActive) _view else NullView()
+        get() = if (_view.isActive()) _view else NullView()
 
     override fun start(context: Context, userApplianceId: String?, applianceId: String?, capacity: ApplianceCapacity?, preselectedKitchenwareKeys: List<String>) {
         // The three updates run independently; each subscription is dropped without disposal and
@@ -176,7 +176,7 @@ class ApplianceSelectionV3ApplianceDetailListPresenter(
     } ?: list
 
     private class NullView : ApplianceSelectionV3ApplianceDetailListContract.View {
-        override val isActive: Boolean = false
+        override fun isActive(): Boolean = false
         override fun showAdditionalInformation(additionalInformationList: List<AdditionalInformation>) {}
 
         override fun showFirmwareVersion(version: String) {}

@@ -21,7 +21,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.inject
 import org.koin.core.parameter.parametersOf
 
-internal class ApplianceSelectionV3ApplianceDetailListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), ApplianceSelectionV3ApplianceDetailListContract.View, ApplianceSelectionV3ApplianceDetailInformationAdapter.OnDetailInformationClickListener, KoinComponent {
+class ApplianceSelectionV3ApplianceDetailListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), ApplianceSelectionV3ApplianceDetailListContract.View, ApplianceSelectionV3ApplianceDetailInformationAdapter.OnDetailInformationClickListener, KoinComponent {
 
     /**
      * The presenter receives this view through Koin parameters, so it must not be used before
@@ -73,7 +73,7 @@ internal class ApplianceSelectionV3ApplianceDetailListView @JvmOverloads constru
                 ApplianceSelectionV3ApplianceDetailInformationAdapterData(
                         type = ApplianceSelectionV3ApplianceDetailInformationAdapterData.Type.KITCHENWARE,
                         title = TextResource.fromString(text),
-                        tintVisible = true))
+                        isClickable = true))
     }
 
     override fun hideKitchenware() = adapter.removeItems(ApplianceSelectionV3ApplianceDetailInformationAdapterData.Type.KITCHENWARE)
@@ -83,7 +83,7 @@ internal class ApplianceSelectionV3ApplianceDetailListView @JvmOverloads constru
                 ApplianceSelectionV3ApplianceDetailInformationAdapterData(
                         type = ApplianceSelectionV3ApplianceDetailInformationAdapterData.Type.MANUAL,
                         title = TextResource.fromResourceId(R.string.applianceselection_detail_manual_button),
-                        tintVisible = true))
+                        isClickable = true))
     }
 
     override fun hideManual() = adapter.removeItems(ApplianceSelectionV3ApplianceDetailInformationAdapterData.Type.MANUAL)
@@ -118,7 +118,7 @@ internal class ApplianceSelectionV3ApplianceDetailListView @JvmOverloads constru
                 ApplianceSelectionV3ApplianceDetailInformationAdapterData(
                         type = ApplianceSelectionV3ApplianceDetailInformationAdapterData.Type.FIRMWARE_UPDATE,
                         title = TextResource.fromResourceId(R.string.applianceselection_detail_product_information_firmware_update),
-                        tintVisible = true))
+                        isClickable = true))
     }
 
     override fun hideFirmwareUpdate() = adapter.removeItems(ApplianceSelectionV3ApplianceDetailInformationAdapterData.Type.FIRMWARE_UPDATE)

@@ -64,8 +64,8 @@ class ApplianceConnectionErrorInternetViewModel(
      */
     override val elements: List<ConnectionErrorTipsViewModelData>
         get() = listOf(
-            generateTipsData(iconRes = R.drawable.ic_wifi, titleRes = R.string.pairingiot_overwifi_applianceconnection_error_internet_check_internet),
-            generateTipsData(iconRes = R.drawable.ic_proxy, titleRes = R.string.pairingiot_overwifi_applianceconnection_error_internet_check_no_proxy),
-            generateTipsData(iconRes = R.drawable.ic_wifi_box, titleRes = R.string.pairingiot_overwifi_applianceconnection_error_internet_too_far)
+            generateTipsData(imageResId = R.drawable.ic_wifi, instructionResId = R.string.pairingiot_overwifi_applianceconnection_error_internet_check_internet),
+            generateTipsData(imageResId = R.drawable.ic_proxy, instructionResId = R.string.pairingiot_overwifi_applianceconnection_error_internet_check_no_proxy),
+            generateTipsData(imageResId = R.drawable.ic_wifi_box, instructionResId = R.string.pairingiot_overwifi_applianceconnection_error_internet_too_far)
         )
 }

@@ -58,7 +58,7 @@ internal class ApplianceConnectionErrorIotViewModel(
      * Tips are shown in list order: reconnect phone Wi-Fi, check mobile data, replug the
      * appliance, then reset it. A new list is built on every call.
      */
-    override fun getElements() = listOf(
+    override val elements get() = listOf(
         generateTipsData(
             R.drawable.ic_wifi,
             R.string.pairingiot_overwifi_applianceconnection_error_iot_wifi_reconnection

@@ -63,7 +63,7 @@ internal class ApplianceConnectionErrorWifiViewModel(
      * getImageFromKey; when it returns null, the bundled drawable is used. The other three images
      * are fixed.
      */
-    override fun getElements() = listOf(
+    override val elements get() = listOf(
         generateTipsData(
             R.drawable.ic_lock,
             R.string.pairingiot_overwifi_applianceconnection_error_wifi_retry_password

@@ -10,7 +10,7 @@ import com.zensavo.modpairingiotoverwifi.ui.selectwifi.list.adapter.SelectWifiLi
  * @field rssi Rssi of the wifi
  * @field securityMode Security mode of the wifi
  */
-internal data class SelectWifiListAdapterBean(
+data class SelectWifiListAdapterBean(
     val type: SelectWifiListAdapter.Type,
     val name: String = "",
     val rssi: Int? = null,

@@ -30,8 +30,8 @@ internal class SelectWifiListSsidViewHolder(view: View) : AbsSelectWifiListViewH
         name.text = element.name
         wiFiLevel.setLevel(
             WifiLevelData(
-               wifiRssi= element.rssi ?: MIN_RSSI_WIFI_LEVEL,
-                wifiSecurityMode=element.securityMode
+               rssi= element.rssi ?: MIN_RSSI_WIFI_LEVEL,
+                security=element.securityMode
             )
         )
     }

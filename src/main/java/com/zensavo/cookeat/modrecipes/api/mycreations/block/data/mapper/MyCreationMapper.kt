@@ -10,7 +10,7 @@ fun List<MyCreationRecipeRealmObject>.toSharedModel() = map { it.toSharedModel()
  * A missing functionalId maps to an empty string, so several id-less rows all become the same
  * empty id.
  */
-fun MyCreationRecipeRealmObject.toSharedModel() = MyCreationRecipe(functionalId ?: "")
+fun MyCreationRecipeRealmObject.toSharedModel() = MyCreationRecipe(getFunctionalId() ?: "")
 
 fun List<MyCreationRecipe>.toRealmObject() = map { it.toRealmObject() }
 
@@ -19,7 +19,7 @@ fun List<MyCreationRecipe>.toRealmObject() = map { it.toRealmObject() }
  */
 fun MyCreationRecipe.toRealmObject(): MyCreationRecipeRealmObject {
     return MyCreationRecipeRealmObject().apply {
-        this.functionalId = this@toRealmObject.functionalId
+        setFunctionalId(this@toRealmObject.functionalId)
     }
 }
 

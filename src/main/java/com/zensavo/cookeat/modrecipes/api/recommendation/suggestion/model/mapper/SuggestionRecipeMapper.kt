@@ -12,17 +12,17 @@ import com.zensavo.cookeat.modrecipes.api.recommendation.suggestion.model.shared
 @Suppress("UNCHECKED_CAST")
 fun RecipesRecipe.transformRecipeRecipesIntoSuggestionRecipe(): SuggestionRecipe {
     return SuggestionRecipe(title = this.title,
-            tileImageRecipe = MediaInformation.getCoverMediaInformation(resourceMedias),
+            mediaInformation = MediaInformation.getCoverMediaInformation(resourceMedias),
             domain = this.domain.key,
-            groupingIdFunctionalId = this.groupingId.functionalId,
-            fidFunctionalId = this.fid.functionalId,
-            totalDurationInMinutes = this.durations.totalTime,
-            brandName = this.brand?.name,
-            brandThumbnailUrl = this.brand?.thumbnailUrl,
-            communityRate = this.communityTopRecipe.rating,
-            UGC = RecipesHelper.isUGCRecipe(this),
-            customAuthor = creator?.nickname,
+            topRecipeId = this.groupingId.functionalId,
+            variantId = this.fid.functionalId,
+            totalTime = this.durations.totalTime,
+            brand = this.brand?.name,
+            brandThumbnails = this.brand?.thumbnailUrl,
+            rating = this.communityTopRecipe.rating,
+            isUGCRecipe = RecipesHelper.isUGCRecipe(this),
+            creatorName = creator?.nickname,
             publicationDate = this.publicationDate,
             partner = this.partner,
-            reworked = this.isReworked)
+            isImprovedRecipe = this.isReworked)
 }

@@ -45,8 +45,7 @@ class ApplianceSelectionV3ApplianceViewHolder(private val view: View) {
 
 
         // fades the appliance image in when it becomes the centered item, out otherwise
-        ignoreDisposable(
-            item.isCurrentItemObservable().
+        item.isCurrentItemObservable().
                 distinctUntilChanged().
             observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
@@ -55,6 +54,6 @@ class ApplianceSelectionV3ApplianceViewHolder(private val view: View) {
                 applianceImage.animate().setInterpolator(LinearInterpolator()).setDuration(300L).alpha(alpha).start()
             },
             onError = Timber::e
-        ))
+        ).ignoreDisposable()
     }
 }

@@ -6,7 +6,7 @@ import com.zensavo.modcore.ui.TextResource
  * One row of the appliance detail list; type is what the click listener receives, so rows are told
  * apart by it.
  */
-internal data class ApplianceSelectionV3ApplianceDetailInformationAdapterData(
+data class ApplianceSelectionV3ApplianceDetailInformationAdapterData(
     val type: Type,
     val title: TextResource,
     val isClickable: Boolean = false

@@ -58,7 +58,7 @@ internal class ApplianceSelectionV3ApplianceDetailInformationViewHolder(view: Vi
 
             // The arrow is flipped 180 degrees in right-to-left layouts so it points in the
             // reading direction.
-            ivArrow.rotation = if (itemView.context.isRtlMode) 180F else 0F
+            ivArrow.rotation = if (itemView.context.isRtlMode()) 180F else 0F
             ivArrow.visibility = View.VISIBLE
         } else {
             ivArrow.visibility = View.GONE

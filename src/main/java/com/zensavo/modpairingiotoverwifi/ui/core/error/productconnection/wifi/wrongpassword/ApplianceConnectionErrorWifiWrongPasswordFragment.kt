@@ -46,10 +46,10 @@ internal class ApplianceConnectionErrorWifiWrongPasswordFragment : OverWifiError
     override fun inflateContent(inflater: LayoutInflater, containerView: ViewGroup) {
         // Attaching to the container (last argument true) puts the inflated layout inside it, so
         // the tipsList looked up later is found under this fragment's view.
-        DataBindingUtil.inflate<FragmentConnectionErrorWrongPasswordBinding>(inflater, getContentLayoutId(), containerView, true).setViewModel(viewModel)
+        DataBindingUtil.inflate<FragmentConnectionErrorWrongPasswordBinding>(inflater, contentLayoutId, containerView, true).setViewModel(viewModel)
     }
 
-    override fun getContentLayoutId(): Int = R.layout.fragment_connection_error_wrong_password
+    override val contentLayoutId: Int get() = R.layout.fragment_connection_error_wrong_password
 
     // Private Methods
 

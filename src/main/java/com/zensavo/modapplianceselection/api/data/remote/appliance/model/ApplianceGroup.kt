@@ -1,0 +1,21 @@
+package com.zensavo.modapplianceselection.api.data.remote.appliance.model
+
+import com.google.gson.annotations.SerializedName
+import io.realm.RealmObject
+
+/**
+ * The group an appliance belongs to.
+ */
+open class ApplianceGroup : RealmObject() {
+
+    @SerializedName(ID)
+    var id: String? = null
+
+    @SerializedName(NAME)
+    var name: String? = null
+
+    companion object {
+        const val ID = "id"
+        const val NAME = "name"
+    }
+}
