@@ -107,7 +107,7 @@ class Pom:
                 if not dv:
                     print(f"WARN no version for {dg}:{da} in {g}:{a}:{v}", file=sys.stderr)
                     continue
-                if t(d, "classifier") or dg in EXCLUDED:
+                if t(d, "classifier") or dg in EXCLUDED or f"{dg}:{da}" in EXCLUDED:
                     continue
                 self.deps.append((dg, da, norm_version(self.i(dv))))
 
@@ -162,7 +162,7 @@ def main():
                 if len(f) == 4:
                     provided.add((f[0], f[1]))
             continue
-        if line.startswith("exclude "):  # a group left out wherever it is asked for (e.g. android.support, jetified)
+        if line.startswith("exclude "):  # a group (or group:artifact) left out wherever it is asked for
             EXCLUDED.add(line.split()[1])
             continue
         if line.startswith("align "):  # like Gradle platform constraints: whole group at one version

@@ -99,6 +99,14 @@ public class RealmConfiguration {
             return this;
         }
 
+        /** The store lives in memory only, so nothing is encrypted; the key must still be Realm's 64 bytes. */
+        public Builder encryptionKey(byte[] key) {
+            if (key == null || key.length != 64) {
+                throw new IllegalArgumentException("The provided key must be 64 bytes.");
+            }
+            return this;
+        }
+
         public Builder deleteRealmIfMigrationNeeded() {
             deleteRealmIfMigrationNeeded = true;
             return this;

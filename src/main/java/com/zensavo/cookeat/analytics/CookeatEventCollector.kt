@@ -104,7 +104,7 @@ class CookeatEventCollector(private val dataTrackingApi: DataTrackingApi, privat
             // Copying "type" as a parameter would duplicate the event type already given to the
             // constructor.
             if (key != "type") {
-                customEvent.addParams(key, value)
+                value?.let { customEvent.addParams(key, it) }
             }
         }
 

@@ -27,12 +27,12 @@ interface AppConfigurationApi : DcpRemoteConfigurationWrapper, LocalConfiguratio
     /**
      * @return true if premium is enabled
      */
-    val isPremiumEnabled: Boolean
+    fun isPremiumEnabled(): Boolean
 
     /**
      * @return the IotConfiguration
      */
-    val currentIotConfiguration: IotConfiguration
+    val currentIotConfiguration: IotConfiguration?
 
     /**
      * @return the current batchFeature
@@ -72,7 +72,7 @@ interface AppConfigurationApi : DcpRemoteConfigurationWrapper, LocalConfiguratio
     /**
      * @return true if the chuck feature is enabled
      */
-    val isChuckEnabled: Boolean
+    fun isChuckEnabled(): Boolean
 
     /**
      * Flips the premium state that isPremiumEnabled reports.
@@ -98,7 +98,7 @@ interface AppConfigurationApi : DcpRemoteConfigurationWrapper, LocalConfiguratio
      * Publishes packets derived from the given remote configuration, so it needs a loaded
      * Configuration.
      */
-    override fun publishToAutoBusPacketsDependingOnRemoteValues(configuration: Configuration)
+    fun publishToAutoBusPacketsDependingOnRemoteValues(configuration: Configuration)
 
     /**
      * Publishes packets derived from local values, without needing a remote configuration.

@@ -143,8 +143,8 @@ class AppConfigurationApiImpl(
                 // before the remote configuration is emitted.
                 publishToAutoBusPacketsDependingOnRemoteValues(remoteConfiguration)
 
-                publishApplianceSelectionPacket(
-                    marketDefaultAppliances,
+                publishApplianceSelectionPacket.invoke(
+                    getMarketDefaultAppliances(),
                     shouldDisplayDraftAppliances,
                     remoteConfiguration.bestMatchMarket.domains.toProductDomain()
                 )
@@ -211,7 +211,7 @@ class AppConfigurationApiImpl(
             val specificFields = configuration.specificFields?.toRemoteSpecificSettingsSharedModel()
             // Falls back to "54.0" when there are no specific fields or no Salesforce API version
             // in them.
-            val apiVersion: String? = specificFields?.salesforceApiVersion ?: DEFAULT_API_VERSION
+            val apiVersion: String = specificFields?.salesforceApiVersion ?: DEFAULT_API_VERSION
 
             // The profile packet is skipped entirely unless market, language, brand, APIM URL and
             // subscription key are all present.

@@ -52,64 +52,64 @@ class AllClad : CookeatBrand, ApplicationText, ApplicationIllustration {
      * Every illustration getter delegates to the shared premium set, so changing one premium asset
      * affects all premium brands that use it.
      */
-    override fun getRecipesHealthyIllustration() = premiumIllustration.getRecipesHealthyIllustration()
+    override val recipesHealthyIllustration get() = premiumIllustration.recipesHealthyIllustration
 
-    override fun getMyFridgeIllustration() = premiumIllustration.getMyFridgeIllustration()
+    override val myFridgeIllustration get() = premiumIllustration.myFridgeIllustration
 
-    override fun getPerfectMixIllustration() = premiumIllustration.getPerfectMixIllustration()
+    override val perfectMixIllustration get() = premiumIllustration.perfectMixIllustration
 
-    override fun getLogIncitementIllustration() = premiumIllustration.getLogIncitementIllustration()
+    override val logIncitementIllustration get() = premiumIllustration.logIncitementIllustration
 
-    override fun getPackV2Illustration() = premiumIllustration.getPackV2Illustration()
+    override val packV2Illustration get() = premiumIllustration.packV2Illustration
 
-    override fun getMyUniverseIllustration() = premiumIllustration.getMyUniverseIllustration()
+    override val myUniverseIllustration get() = premiumIllustration.myUniverseIllustration
 
-    override fun getAppFeedbackIllustration() = premiumIllustration.getAppFeedbackIllustration()
+    override val appFeedbackIllustration get() = premiumIllustration.appFeedbackIllustration
 
-    override fun getCommentListIllustration() = premiumIllustration.getCommentListIllustration()
+    override val commentListIllustration get() = premiumIllustration.commentListIllustration
 
-    override fun getRecipeDetailIllustration() = premiumIllustration.getRecipeDetailIllustration()
+    override val recipeDetailIllustration get() = premiumIllustration.recipeDetailIllustration
 
-    override fun getFoodCookingIllustration() = premiumIllustration.getFoodCookingIllustration()
+    override val foodCookingIllustration get() = premiumIllustration.foodCookingIllustration
 
-    override fun getShoppingListIllustration() = premiumIllustration.getShoppingListIllustration()
+    override val shoppingListIllustration get() = premiumIllustration.shoppingListIllustration
 
-    override fun getActionMealPlanningIllustration() = premiumIllustration.getActionMealPlanningIllustration()
+    override val actionMealPlanningIllustration get() = premiumIllustration.actionMealPlanningIllustration
 
-    override fun getPersonalizedAdaptationIllustration() = premiumIllustration.getPersonalizedAdaptationIllustration()
+    override val personalizedAdaptationIllustration get() = premiumIllustration.personalizedAdaptationIllustration
 
-    override fun getProfilePartnerIllustration() = premiumIllustration.getProfilePartnerIllustration()
+    override val profilePartnerIllustration get() = premiumIllustration.profilePartnerIllustration
 
-    override fun getNutritionalInformationIllustration() = premiumIllustration.getNutritionalInformationIllustration()
+    override val nutritionalInformationIllustration get() = premiumIllustration.nutritionalInformationIllustration
 
-    override fun getIotDashboardIllustration() = premiumIllustration.getIotDashboardIllustration()
+    override val iotDashboardIllustration get() = premiumIllustration.iotDashboardIllustration
 
-    override fun getSearchRecipesIllustration() = premiumIllustration.getSearchRecipesIllustration()
+    override val searchRecipesIllustration get() = premiumIllustration.searchRecipesIllustration
 
-    override fun getDislikedFoodIllustration() = premiumIllustration.getDislikedFoodIllustration()
+    override val dislikedFoodIllustration get() = premiumIllustration.dislikedFoodIllustration
 
-    override fun getApplianceSelectionIllustration() = premiumIllustration.getApplianceSelectionIllustration()
+    override val applianceSelectionIllustration get() = premiumIllustration.applianceSelectionIllustration
 
-    override fun getRecipesLoadingIllustration() = premiumIllustration.getRecipesLoadingIllustration()
+    override val recipesLoadingIllustration get() = premiumIllustration.recipesLoadingIllustration
 
-    override fun getInspirationIllustration() = premiumIllustration.getInspirationIllustration()
+    override val inspirationIllustration get() = premiumIllustration.inspirationIllustration
 
-    override fun getBottomNavigationIllustration() = premiumIllustration.getBottomNavigationIllustration()
+    override val bottomNavigationIllustration get() = premiumIllustration.bottomNavigationIllustration
 
-    override fun getRecipeTileIllustration() = premiumIllustration.getRecipeTileIllustration()
+    override val recipeTileIllustration get() = premiumIllustration.recipeTileIllustration
 
     /**
      * The onboarding text comes from the premium text set, matching the premium illustrations.
      */
-    override fun getOnBoardingV2Text(): OnBoardingV2Text = premiumText.getOnBoardingV2Text()
+    override val onBoardingV2Text: OnBoardingV2Text get() = premiumText.onBoardingV2Text
 
-    override fun getOnBoardingV2Illustration(): OnBoardingV2Illustration = premiumIllustration.getOnBoardingV2Illustration()
+    override val onBoardingV2Illustration: OnBoardingV2Illustration get() = premiumIllustration.onBoardingV2Illustration
 
-    override fun getWeighingIllustration() = premiumIllustration.getWeighingIllustration()
+    override val weighingIllustration get() = premiumIllustration.weighingIllustration
 
-    override fun getApplianceIllustration() = premiumIllustration.getApplianceIllustration()
+    override val applianceIllustration get() = premiumIllustration.applianceIllustration
 
-    override fun getOnAirIllustration() = premiumIllustration.getOnAirIllustration()
+    override val onAirIllustration get() = premiumIllustration.onAirIllustration
 
     /**
      * These header resources reuse the drawables with the wmf suffix rather than dedicated

@@ -54,65 +54,65 @@ class Arno : CookeatBrand, ApplicationText, ApplicationIllustration {
      * Every illustration getter forwards to the shared non-premium set, so edits there affect
      * every non-premium brand.
      */
-    override fun getRecipesLoadingIllustration() = nonPremiumIllustration.getRecipesLoadingIllustration()
+    override val recipesLoadingIllustration get() = nonPremiumIllustration.recipesLoadingIllustration
 
-    override fun getInspirationIllustration() = nonPremiumIllustration.getInspirationIllustration()
+    override val inspirationIllustration get() = nonPremiumIllustration.inspirationIllustration
 
-    override fun getRecipesHealthyIllustration() = nonPremiumIllustration.getRecipesHealthyIllustration()
+    override val recipesHealthyIllustration get() = nonPremiumIllustration.recipesHealthyIllustration
 
-    override fun getMyFridgeIllustration() = nonPremiumIllustration.getMyFridgeIllustration()
+    override val myFridgeIllustration get() = nonPremiumIllustration.myFridgeIllustration
 
-    override fun getPerfectMixIllustration() = nonPremiumIllustration.getPerfectMixIllustration()
+    override val perfectMixIllustration get() = nonPremiumIllustration.perfectMixIllustration
 
-    override fun getLogIncitementIllustration() = nonPremiumIllustration.getLogIncitementIllustration()
+    override val logIncitementIllustration get() = nonPremiumIllustration.logIncitementIllustration
 
-    override fun getPackV2Illustration() = nonPremiumIllustration.getPackV2Illustration()
+    override val packV2Illustration get() = nonPremiumIllustration.packV2Illustration
 
-    override fun getMyUniverseIllustration() = nonPremiumIllustration.getMyUniverseIllustration()
+    override val myUniverseIllustration get() = nonPremiumIllustration.myUniverseIllustration
 
-    override fun getAppFeedbackIllustration() = nonPremiumIllustration.getAppFeedbackIllustration()
+    override val appFeedbackIllustration get() = nonPremiumIllustration.appFeedbackIllustration
 
-    override fun getCommentListIllustration() = nonPremiumIllustration.getCommentListIllustration()
+    override val commentListIllustration get() = nonPremiumIllustration.commentListIllustration
 
-    override fun getRecipeDetailIllustration() = nonPremiumIllustration.getRecipeDetailIllustration()
+    override val recipeDetailIllustration get() = nonPremiumIllustration.recipeDetailIllustration
 
-    override fun getFoodCookingIllustration() = nonPremiumIllustration.getFoodCookingIllustration()
+    override val foodCookingIllustration get() = nonPremiumIllustration.foodCookingIllustration
 
-    override fun getShoppingListIllustration() = nonPremiumIllustration.getShoppingListIllustration()
+    override val shoppingListIllustration get() = nonPremiumIllustration.shoppingListIllustration
 
-    override fun getActionMealPlanningIllustration() = nonPremiumIllustration.getActionMealPlanningIllustration()
+    override val actionMealPlanningIllustration get() = nonPremiumIllustration.actionMealPlanningIllustration
 
-    override fun getPersonalizedAdaptationIllustration() = nonPremiumIllustration.getPersonalizedAdaptationIllustration()
+    override val personalizedAdaptationIllustration get() = nonPremiumIllustration.personalizedAdaptationIllustration
 
-    override fun getSearchRecipesIllustration() = nonPremiumIllustration.getSearchRecipesIllustration()
+    override val searchRecipesIllustration get() = nonPremiumIllustration.searchRecipesIllustration
 
-    override fun getDislikedFoodIllustration() = nonPremiumIllustration.getDislikedFoodIllustration()
+    override val dislikedFoodIllustration get() = nonPremiumIllustration.dislikedFoodIllustration
 
-    override fun getApplianceSelectionIllustration() = nonPremiumIllustration.getApplianceSelectionIllustration()
+    override val applianceSelectionIllustration get() = nonPremiumIllustration.applianceSelectionIllustration
 
-    override fun getProfilePartnerIllustration() = nonPremiumIllustration.getProfilePartnerIllustration()
+    override val profilePartnerIllustration get() = nonPremiumIllustration.profilePartnerIllustration
 
-    override fun getNutritionalInformationIllustration() = nonPremiumIllustration.getNutritionalInformationIllustration()
+    override val nutritionalInformationIllustration get() = nonPremiumIllustration.nutritionalInformationIllustration
 
-    override fun getIotDashboardIllustration() = nonPremiumIllustration.getIotDashboardIllustration()
+    override val iotDashboardIllustration get() = nonPremiumIllustration.iotDashboardIllustration
 
-    override fun getBottomNavigationIllustration() = nonPremiumIllustration.getBottomNavigationIllustration()
+    override val bottomNavigationIllustration get() = nonPremiumIllustration.bottomNavigationIllustration
 
-    override fun getRecipeTileIllustration() = nonPremiumIllustration.getRecipeTileIllustration()
+    override val recipeTileIllustration get() = nonPremiumIllustration.recipeTileIllustration
 
     /**
      * Onboarding text comes from the non-premium text set, keeping it in line with the non-premium
      * illustrations.
      */
-    override fun getOnBoardingV2Text(): OnBoardingV2Text = notPremiumText.getOnBoardingV2Text()
+    override val onBoardingV2Text: OnBoardingV2Text get() = notPremiumText.onBoardingV2Text
 
-    override fun getOnBoardingV2Illustration(): OnBoardingV2Illustration = nonPremiumIllustration.getOnBoardingV2Illustration()
+    override val onBoardingV2Illustration: OnBoardingV2Illustration get() = nonPremiumIllustration.onBoardingV2Illustration
 
-    override fun getWeighingIllustration() = nonPremiumIllustration.getWeighingIllustration()
+    override val weighingIllustration get() = nonPremiumIllustration.weighingIllustration
 
-    override fun getApplianceIllustration() = nonPremiumIllustration.getApplianceIllustration()
+    override val applianceIllustration get() = nonPremiumIllustration.applianceIllustration
 
-    override fun getOnAirIllustration() = nonPremiumIllustration.getOnAirIllustration()
+    override val onAirIllustration get() = nonPremiumIllustration.onAirIllustration
 
     companion object {
         // JvmField makes CREATOR a static field, as the Android Parcelable lookup requires.

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtKt")
+
 package com.zensavo.cookeat.extension
 
 import android.content.Context

@@ -22,6 +22,11 @@ public class GSBleAppliance {
      */
     protected boolean autoAcceptPairingRequest = true;
 
+    /**
+     * The last frame (hex) received from the appliance.
+     */
+    protected String lastFrame;
+
     private GSBleProtocol mBleProtocol;
     private BluetoothDevice mBluetoothDevice;
     private int mBleState = GSBleConstants.APPLIANCE_STATE_DISCONNECTED;
@@ -79,6 +84,23 @@ public class GSBleAppliance {
 
     public void setBleProgress(int bleProgress) {
         mBleProgress = bleProgress;
+    }
+
+    public String getLastFrame() {
+        return lastFrame;
+    }
+
+    public void setLastFrame(String lastFrame) {
+        this.lastFrame = lastFrame;
+    }
+
+    /**
+     * Puts the link back in its starting state: disconnected, no transfer, no frame received.
+     */
+    public void reset() {
+        mBleState = GSBleConstants.APPLIANCE_STATE_DISCONNECTED;
+        mBleProgress = 0;
+        lastFrame = null;
     }
 
     public boolean isReady() {

@@ -26,7 +26,7 @@ fun initModLanguageSelector(context: Context) {
 
 private fun startKoinIfNeeded(context: Context) {
     // Skips startKoin when a host app already started Koin, since a second start would fail.
-    if (!GlobalContext.isKoinStarted) {
+    if (!GlobalContext.isKoinStarted()) {
         // start koin
         startKoin {
             androidLogger()

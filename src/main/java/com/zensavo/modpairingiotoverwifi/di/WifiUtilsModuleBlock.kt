@@ -1,6 +1,10 @@
 package com.zensavo.modpairingiotoverwifi.di
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
 import com.zensavo.modpairingiotcore.extension.IOT_PAIRING_SCOPE_QUALIFIER
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 
 /**
@@ -14,4 +18,8 @@ internal val WifiUtilsModuleBlock: Module.() -> Unit = {
   factory {
     GetWifiSsidsUseCaseDefinition(this, it)
   }
+
+  // The system managers that the Wi-Fi data sources and the SSID use case take.
+  single { androidContext().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager }
+  single { androidContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager }
 }

@@ -16,6 +16,6 @@ data class PairingOverWifFirebaseGSEvent(
     val sessionId: String,
     val firmwareVersion: String?
 ) : GSEventImpl(
-        eventType = if (isSuccess) EVENT_TYPE_PAIRING_SUCCESS else EVENT_TYPE_PAIRING_ERROR,
-        destination = "destination_firebase"
+        eventName = if (isSuccess) EVENT_TYPE_PAIRING_SUCCESS else EVENT_TYPE_PAIRING_ERROR,
+        eventCategory = "destination_firebase"
     )

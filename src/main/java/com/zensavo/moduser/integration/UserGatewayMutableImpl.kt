@@ -135,7 +135,7 @@ class UserGatewayMutableImpl(private val autoBus: IAutoBus<BusPacket>) : UserMut
      * to above but is not in the read list.
      */
     private fun getIdentityPacket(): IdentityPacket {
-        ArrayList<Class<*>>().also {
+        ArrayList<Class<out BusPacket>>().also {
             it.add(LocalePacket::class.java)
             it.add(NetworkPacket::class.java)
             it.add(SebEnvPacket::class.java)
@@ -143,7 +143,7 @@ class UserGatewayMutableImpl(private val autoBus: IAutoBus<BusPacket>) : UserMut
             it.add(ProfilePacket::class.java)
             it.add(AppInfoPacket::class.java)
         }.let { packetsRead ->
-            val packetsWrite = ArrayList<Class<*>>()
+            val packetsWrite = ArrayList<Class<out BusPacket>>()
             packetsWrite.add(AuthPacket::class.java)
             return IdentityPacket(packetsRead, packetsWrite, packetSource)
         }
@@ -174,7 +174,7 @@ class UserGatewayMutableImpl(private val autoBus: IAutoBus<BusPacket>) : UserMut
                         accessToken = at,
                         refreshToken = rt,
                         openIdToken = oid,
-                        source = packetSource))
+                        packetSource = packetSource))
     }
 
     override fun updateRcuBrandBaseUrl(rcuBrandBaseUrl: String) {

@@ -39,7 +39,7 @@ class ClickCookParameters(
             val duration = RecipesUtils.parseIntOrZero(durationString)
 
             return ClickCookParameters(
-                    duration = duration,
+                    duration = duration.toLong(),
                     temperature = temperature,
                     speed = speed)
         }

@@ -43,28 +43,28 @@ object CompanionMapper {
     fun getProgramImage(program: CompanionAppliance.Selection, companionIllustration: OnAirCompanionIllustration): Int {
         return when (program) {
             CompanionAppliance.Selection.UNKNOWN -> 0
-            CompanionAppliance.Selection.MANUAL -> companionIllustration.getManualResId()
-            CompanionAppliance.Selection.SAUCE -> companionIllustration.getSauceResId()
-            CompanionAppliance.Selection.SOUP_P1 -> companionIllustration.getSoupP1ResId()
-            CompanionAppliance.Selection.SOUP_P2 -> companionIllustration.getSoupP2ResId()
-            CompanionAppliance.Selection.SLOW_COOK_P1 -> companionIllustration.getSlowCookP1ResId()
-            CompanionAppliance.Selection.SLOW_COOK_P2 -> companionIllustration.getSlowCookP2ResId()
-            CompanionAppliance.Selection.SLOW_COOK_P3 -> companionIllustration.getSlowCookP3ResId()
-            CompanionAppliance.Selection.MIJOTE_P1 -> companionIllustration.getStewP1ResId()
-            CompanionAppliance.Selection.MIJOTE_P2 -> companionIllustration.getStewP2ResId()
-            CompanionAppliance.Selection.MIJOTE_P3 -> companionIllustration.getStewP3ResId()
-            CompanionAppliance.Selection.STEAM_P1 -> companionIllustration.getSteamP1ResId()
-            CompanionAppliance.Selection.STEAM_P2 -> companionIllustration.getSteamP2ResId()
-            CompanionAppliance.Selection.PASTRY_P1 -> companionIllustration.getPastryP1ResId()
-            CompanionAppliance.Selection.PASTRY_P2 -> companionIllustration.getPastryP2ResId()
-            CompanionAppliance.Selection.PASTRY_P3 -> companionIllustration.getPastryP3ResId()
-            CompanionAppliance.Selection.DESSERT -> companionIllustration.getDesertResId()
-            CompanionAppliance.Selection.TIMER -> companionIllustration.getTimerResId()
-            CompanionAppliance.Selection.AUTO_CLEAN -> companionIllustration.getAutoCleanResId()
-            CompanionAppliance.Selection.REHEAT -> companionIllustration.getReheatResId()
-            CompanionAppliance.Selection.STEAM_P3 -> companionIllustration.getSteamP3ResId()
-            CompanionAppliance.Selection.STEAM_P4 -> companionIllustration.getSteamP4ResId()
-            CompanionAppliance.Selection.STEAM_P5 -> companionIllustration.getSteamP5ResId()
+            CompanionAppliance.Selection.MANUAL -> companionIllustration.manualResId
+            CompanionAppliance.Selection.SAUCE -> companionIllustration.sauceResId
+            CompanionAppliance.Selection.SOUP_P1 -> companionIllustration.soupP1ResId
+            CompanionAppliance.Selection.SOUP_P2 -> companionIllustration.soupP2ResId
+            CompanionAppliance.Selection.SLOW_COOK_P1 -> companionIllustration.slowCookP1ResId
+            CompanionAppliance.Selection.SLOW_COOK_P2 -> companionIllustration.slowCookP2ResId
+            CompanionAppliance.Selection.SLOW_COOK_P3 -> companionIllustration.slowCookP3ResId
+            CompanionAppliance.Selection.MIJOTE_P1 -> companionIllustration.stewP1ResId
+            CompanionAppliance.Selection.MIJOTE_P2 -> companionIllustration.stewP2ResId
+            CompanionAppliance.Selection.MIJOTE_P3 -> companionIllustration.stewP3ResId
+            CompanionAppliance.Selection.STEAM_P1 -> companionIllustration.steamP1ResId
+            CompanionAppliance.Selection.STEAM_P2 -> companionIllustration.steamP2ResId
+            CompanionAppliance.Selection.PASTRY_P1 -> companionIllustration.pastryP1ResId
+            CompanionAppliance.Selection.PASTRY_P2 -> companionIllustration.pastryP2ResId
+            CompanionAppliance.Selection.PASTRY_P3 -> companionIllustration.pastryP3ResId
+            CompanionAppliance.Selection.DESSERT -> companionIllustration.desertResId
+            CompanionAppliance.Selection.TIMER -> companionIllustration.timerResId
+            CompanionAppliance.Selection.AUTO_CLEAN -> companionIllustration.autoCleanResId
+            CompanionAppliance.Selection.REHEAT -> companionIllustration.reheatResId
+            CompanionAppliance.Selection.STEAM_P3 -> companionIllustration.steamP3ResId
+            CompanionAppliance.Selection.STEAM_P4 -> companionIllustration.steamP4ResId
+            CompanionAppliance.Selection.STEAM_P5 -> companionIllustration.steamP5ResId
         }
     }
 

@@ -32,7 +32,7 @@ interface DcpRemoteConfigurationWrapper : ConfigurationApi {
 
   fun isNutritionalScoreSortEnabled(): Boolean
 
-  fun getBrand(): CookeatBrand
+  val brand: CookeatBrand
 
   fun getUgcFeature(): MarketUgcFeature
 

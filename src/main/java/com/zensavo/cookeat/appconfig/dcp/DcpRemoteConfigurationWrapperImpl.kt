@@ -54,7 +54,7 @@ class DcpRemoteConfigurationWrapperImpl(
         ?: emptyMap()
   }
 
-  override fun getBrand(): CookeatBrand {
+  override val brand: CookeatBrand get() {
     // A null brand key is still passed through, so BrandFactory decides the brand when settings
     // are missing.
     return BrandFactory().buildFromBrandKey(synchronousRemoteSettings?.brand)

@@ -22,13 +22,13 @@ class LocalConfigurationRepositoryImpl(private val context: Context,
                                        private val jsonDataSource: LocalConfigurationJsonDataSource,
                                        private val realmDataSource: LocalConfigurationRealmDataSource) : LocalConfigurationRepository {
 
-    override val isPopulated: Boolean get() = realmDataSource.isPopulated
-    override val features: Feature get() = realmDataSource.features
-    override val domainRoot: DomainRoot get() = realmDataSource.domainRoot
-    override val analytics: Analytics get() = realmDataSource.analytics
+    override val isPopulated: Boolean get() = realmDataSource.isPopulated()
+    override val features: Feature get() = realmDataSource.getFeatures()
+    override val domainRoot: DomainRoot get() = realmDataSource.getDomainRoot()
+    override val analytics: Analytics get() = realmDataSource.getAnalytics()
     override val domainKey: Int get() = jsonDataSource.domainKey
     override val environmentKey: Int get() = jsonDataSource.environmentKey
-    override val configuration: LocalConfiguration? get() = realmDataSource.configuration
+    override val configuration: LocalConfiguration? get() = realmDataSource.getConfiguration()
 
     /**
      * A stored environment overrides the resource default named by environmentKey.

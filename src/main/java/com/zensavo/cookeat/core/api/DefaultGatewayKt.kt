@@ -11,7 +11,7 @@ import io.reactivex.subjects.BehaviorSubject
  * Listens to the packets of type [SourcePacket] on the bus and pushes the data extracted
  * from each of them into [behaviorSubject].
  */
-inline fun <reified SourcePacket : Any, OutputData> listenPacket(behaviorSubject: BehaviorSubject<OutputData>,
+inline fun <reified SourcePacket : Any, OutputData : Any> listenPacket(behaviorSubject: BehaviorSubject<OutputData>,
                                                                  autoBus: IAutoBus<BusPacket>,
                                                                  crossinline getDataFromPacket: (p: SourcePacket) -> OutputData) {
 

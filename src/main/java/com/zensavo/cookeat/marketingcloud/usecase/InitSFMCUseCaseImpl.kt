@@ -36,7 +36,7 @@ class InitSFMCUseCaseImpl(
     private fun initSFMCloudSdk(context: Context) {
         // When SFMC is disabled nothing is configured and no SFMCPacket is published, so status
         // never emits.
-        if (appConfigurationApi.isSfmcEnabled) {
+        if (appConfigurationApi.isSfmcEnabled()) {
             // The cast throws unless the injected context is the Application.
             val applicationContext = applicationContext as Application
             val sfmcModuleConfigBuilder = SFMCSdkModuleConfig.Builder()
@@ -79,7 +79,7 @@ class InitSFMCUseCaseImpl(
                 autoBus.publish(
                     SFMCPacket(
                         initSuccess = success,
-                        issuer = InitSFMCUseCaseImpl::class.java.simpleName
+                        packetSource = InitSFMCUseCaseImpl::class.java.simpleName
                     )
                 )
                 // Push and the in-app listener are only set up after a successful init.

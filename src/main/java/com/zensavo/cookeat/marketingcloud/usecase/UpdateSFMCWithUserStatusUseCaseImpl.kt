@@ -137,7 +137,7 @@ class UpdateSFMCWithUserStatusUseCaseImpl(
                     "GSMarket" to result.market,
                     "GSAppLanguage" to result.lang,
                     "GSIsConnected" to "true",
-                    "GSBrand" to appConfiguration.getBrand().label,
+                    "GSBrand" to appConfiguration.brand.label,
                     "GSApplianceDomains" to result.domains.joinToString(", "),
                     "GSAppVersion" to result.appVersion
                 )
@@ -156,7 +156,7 @@ class UpdateSFMCWithUserStatusUseCaseImpl(
                     "GSMarket" to result.market,
                     "GSAppLanguage" to result.lang,
                     "GSIsConnected" to "false",
-                    "GSBrand" to appConfiguration.getBrand().label,
+                    "GSBrand" to appConfiguration.brand.label,
                     "GSApplianceDomains" to result.domains.joinToString(", "),
                     "GSAppVersion" to result.appVersion
                 )

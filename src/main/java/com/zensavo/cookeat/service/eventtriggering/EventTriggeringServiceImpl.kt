@@ -18,7 +18,7 @@ class EventTriggeringServiceImpl(
      * The nested isEventTriggered calls for V16/V18/V19 also consume those update events, so a
      * discover prompt only fires on the first check after the update counter becomes positive.
      */
-    override fun isEventTriggered(event: EventTriggeringService.Event) = calculateIsTriggered(event) {
+    override fun isEventTriggered(event: EventTriggeringService.Event): Boolean = calculateIsTriggered(event) {
         when (event) {
             Event.SHOULD_DISPLAY_DISLIKED_FOOD_INFO -> eventsCountTimeDataSource.getCount(CountEventType.DISLIKED_FOOD_INFO_DISPLAYED) < 1
             Event.SHOULD_DISPLAY_DISLIKED_FOOD_DISCOVER -> (eventsCountTimeDataSource.getCount(CountEventType.DISLIKED_FOOD_DISCOVER_DISPLAYED) < 1)

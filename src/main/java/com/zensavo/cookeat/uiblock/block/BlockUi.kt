@@ -11,7 +11,7 @@ import androidx.annotation.IdRes
  * It means that if you need to hide a view programmatically, handle it in the related ViewHolder rather than in its related [BlockUi].
  */
 interface BlockUi {
-    fun createViewHolder(parent: ViewGroup): BlockViewHolder?
+    fun createViewHolder(parent: ViewGroup): BlockViewHolder
 
     fun bind(holder: BlockViewHolder)
 

@@ -15,7 +15,7 @@ internal class GuestCountPickerChangeEventObservable(
     /**
      * Emitted first on subscribe, so subscribers get the current count before any change.
      */
-    override fun getInitialValue() = view.guestCountValue
+    override val initialValue get() = view.guestCountValue
 
     override fun subscribeListener(observer: Observer<in Int>) {
         val listener = Listener(view, observer)

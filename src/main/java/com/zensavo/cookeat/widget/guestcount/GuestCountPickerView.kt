@@ -64,7 +64,7 @@ class GuestCountPickerView @JvmOverloads constructor(
         val plusClick = binding.btPlus
             .clicks()
             .share()
-            .map { UserIntent.Plus }
+            .map<UserIntent> { UserIntent.Plus }
 
         val lessClick = binding.btMinus
             .clicks()

@@ -46,7 +46,7 @@ const val koinApplianceSelctionApiLock = "ApplianceSelectionApiLock"
  * Remote data sources depend on RetrofitServiceInitializer and the gateway, both bound in
  * commonDiModule, so that module has to be loaded alongside this one.
  */
-internal val applianceRepositoryModule: Module = module {
+@JvmField internal val applianceRepositoryModule: Module = module {
   single<ApplianceRepository> {
     ApplianceRepositoryImpl(
       localDataSource = ApplianceLocalDataSource(gateway = get()),
@@ -70,7 +70,7 @@ internal val applianceRepositoryModule: Module = module {
  * modules should be loaded at a time. Local storage stays real and only the remote side reads from
  * the app context.
  */
-internal val applianceStubModule: Module = module {
+@JvmField internal val applianceStubModule: Module = module {
   single<ApplianceRepository> {
     ApplianceRepositoryImpl(
       localDataSource = ApplianceLocalDataSource(gateway = get()),
@@ -85,7 +85,7 @@ internal val applianceStubModule: Module = module {
   }
 }
 
-internal val userApplianceDataSourceModule: Module = module {
+@JvmField internal val userApplianceDataSourceModule: Module = module {
   single<UserApplianceRepository> {
     UserApplianceRepositoryImpl(
       localDataSource = get()
@@ -96,7 +96,7 @@ internal val userApplianceDataSourceModule: Module = module {
   }
 }
 
-internal val userKitchenwareDataSourceModule: Module = module {
+@JvmField internal val userKitchenwareDataSourceModule: Module = module {
   // Registered under the implementation type, not an interface, so consumers must request
   // UserKitchenwareRepositoryImpl itself.
   single<UserKitchenwareRepositoryImpl> {
@@ -109,7 +109,7 @@ internal val userKitchenwareDataSourceModule: Module = module {
   }
 }
 
-internal val commonDiModule: Module = module {
+@JvmField internal val commonDiModule: Module = module {
   // androidContext() throws unless the Koin application was started with an Android context. The
   // stub module has the same requirement.
   single<ApplianceSelectionPrefHelper> { ApplianceSelectionPrefHelperImpl(androidContext()) }
@@ -147,7 +147,7 @@ internal val commonDiModule: Module = module {
   }
 }
 
-internal val useCaseDiModule = module {
+@JvmField internal val useCaseDiModule = module {
   // factory, not single: each injection builds a new use case, while its dependencies are the
   // shared singletons.
   factory<GetAvailableDomainsToSelectApplianceUseCase> {

@@ -200,6 +200,7 @@ abstract class PairingIotFragmentViewModel constructor(
     fun Disposable.addToDisposables() =
         compositeDisposable.add(this)
 
+    @JvmName("addDisposable")
     fun addToDisposables(disposable: Disposable) = disposable.addToDisposables()
 
     /** Replaces each {key} placeholder with its substitution value, when one exists. */

@@ -74,7 +74,7 @@ class ApplianceConnectionFragment : OverWifiFragment() {
                     animateProgress(it.progressTotal)
 
                     requireView().layoutEndingPairingTips.visibility = if (it.tips.isEmpty()) View.GONE else View.VISIBLE
-                    requireView().automaticTextSwitcher.setElements(it.tips)
+                    requireView().automaticTextSwitcher.elements = it.tips
                 })
     }
 

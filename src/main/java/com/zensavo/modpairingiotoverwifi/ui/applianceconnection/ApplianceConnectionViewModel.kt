@@ -55,6 +55,7 @@ class ApplianceConnectionViewModel(
 
     private var applianceConnectionService: ApplianceConnectionContract.Service? = null
 
+    @JvmName("applianceConnectionInitializerContract")
     private fun getApplianceConnectionInitializer(): ApplianceConnectionInitializerContract {
         return applianceConnectionInitializer
     }
@@ -144,11 +145,11 @@ class ApplianceConnectionViewModel(
                 // Before any item arrives, and for the first list compared against the empty seed,
                 // the CONNECTING item with progress 0 stands in, so an empty list maps to the
                 // CONNECTING animation and title.
-                val previousItemState = twoLastItemsList.first.lastOrNull() ?: initialItem
-                val currentState = twoLastItemsList.second.lastOrNull() ?: initialItem
+                val previousItemState = twoLastItemsList.first?.lastOrNull() ?: initialItem
+                val currentState = twoLastItemsList.second?.lastOrNull() ?: initialItem
                 // The bar value is the sum of every distinct progress item seen so far, e.g. items
                 // of 20, 30 and 10 give 60.
-                val totalProgress = twoLastItemsList.second.sumBy { it.progress }
+                val totalProgress = twoLastItemsList.second.orEmpty().sumBy { it.progress }
                 // The flag is true when the step has not changed since the previous emission,
                 // letting the UI update the bar without restarting the step animation.
                 currentState.toUiState(

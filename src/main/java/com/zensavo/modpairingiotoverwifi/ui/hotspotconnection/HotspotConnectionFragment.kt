@@ -59,10 +59,9 @@ class HotspotConnectionFragment : OverWifiFragment() {
         super.onStart()
         // The connection starts in onStart and is tied to autoDispose, so the subscription is
         // released with the lifecycle and retried on each start.
-        autoDispose(
-            viewModel.connectToDevice()
+        viewModel.connectToDevice()
                 .observeOn(AndroidSchedulers.mainThread())
-        ).subscribeBy(
+                .autoDispose().subscribeBy(
             onError = { throwable ->
                 Timber.e(throwable, "Connection to the device failed")
                 onError(ErrorPageKeys.HOTSPOT_CONNECTION_ERROR.key)

@@ -41,7 +41,7 @@ class GSNetworkError(val error: HttpException) {
         // The error body is only parsed when the raw response is available
         if (error.response()?.raw() != null) {
             // When the chain yields null, the string "null" is stored, not a null url.
-            url = error.response()?.raw()?.request()?.url().toString()
+            url = error.response()?.raw()?.request?.url.toString()
 
             error.response()?.errorBody()?.let {
                     errorResponseBody ->

@@ -65,9 +65,9 @@ internal class UserApiImpl(
         // the event is swallowed.
         try {
             val event = UserLogCrashlyticsEvent(
-                    data = mutableMapOf(
-                            Pair("ORIGINAL_REQUEST_METHOD", originalRequest.method()),
-                            Pair("ORIGINAL_REQUEST_URL", originalRequest.url().toString()),
+                    parameters = mutableMapOf(
+                            Pair("ORIGINAL_REQUEST_METHOD", originalRequest.method),
+                            Pair("ORIGINAL_REQUEST_URL", originalRequest.url.toString()),
                             Pair("ORIGINAL_REQUEST_CODE", responseCode.toString())
                     )
             )
@@ -84,7 +84,7 @@ internal class UserApiImpl(
                     observableProfile = null
                 }.doOnError {
                     try {
-                        val event = UserErrorEvent(exception = UserErrorException(message = "Error when getProfile on Repository", exception = it))
+                        val event = UserErrorEvent(throwable = UserErrorException(message = "Error when getProfile on Repository", exception = it))
                         eventCollector.collectEvent(event)
                     } catch (e: Exception) {
                     }
@@ -109,7 +109,7 @@ internal class UserApiImpl(
                     observableFormDataProfile = null
                 }.doOnError {
                     try {
-                        val event = UserErrorEvent(exception = UserErrorException(message = "Error when getProfileFormData on Repository", exception = it))
+                        val event = UserErrorEvent(throwable = UserErrorException(message = "Error when getProfileFormData on Repository", exception = it))
                         eventCollector.collectEvent(event)
                     } catch (e: Exception) {
                     }
@@ -129,13 +129,13 @@ internal class UserApiImpl(
                     }
                     .doOnError {
                         try {
-                            val event = UserErrorEvent(exception = UserErrorException(message = "Error when refreshTokens on Repository", exception = it))
+                            val event = UserErrorEvent(throwable = UserErrorException(message = "Error when refreshTokens on Repository", exception = it))
                             eventCollector.collectEvent(event)
                         } catch (e: Exception) {
                         }
                         observableRefreshToken = null
                     }
-                    .toObservable()
+                    .toObservable<Unit>()
                     .share()
                     .ignoreElements()
         }
@@ -154,13 +154,13 @@ internal class UserApiImpl(
                     }
                     .doOnError {
                         try {
-                            val event = UserErrorEvent(exception = UserErrorException(message = "Error when invalidateCache on Repository", exception = it))
+                            val event = UserErrorEvent(throwable = UserErrorException(message = "Error when invalidateCache on Repository", exception = it))
                             eventCollector.collectEvent(event)
                         } catch (e: Exception) {
                         }
                         observableInvalidateCache = null
                     }
-                    .toObservable()
+                    .toObservable<Unit>()
                     .share()
                     .ignoreElements()
         }
@@ -180,7 +180,7 @@ internal class UserApiImpl(
                             val appVersion = version.toDCPFormat()
 
                             String.format(server + "ContinuationForExpId?apikey=%s&redirect_uri=%s&state=STATE&response_type=token+id_token+refresh_token&nonce=NONCE&isUserName=%s&version=%s",
-                                key, getSignInRedirectUri(), displayNickname.toString(), appVersion)
+                                key, signInRedirectUri, displayNickname.toString(), appVersion)
                         })
                 .subscribeOn(Schedulers.computation())
                 .map {
@@ -201,7 +201,7 @@ internal class UserApiImpl(
                 }
     }
 
-    override fun getConnectionIdentifiersUrl(): Single<URL> {
+    override val connectionIdentifiersUrl: Single<URL> get() {
         val accessToken = gateway.accessToken
         val url = gateway.rcuBaseUrl
         val brand = gateway.rcuBrand
@@ -217,7 +217,7 @@ internal class UserApiImpl(
                 .firstOrError()
     }
 
-    override fun getPersonalInformationUrl(): Single<URL> {
+    override val personalInformationUrl: Single<URL> get() {
         val accessToken = gateway.accessToken
         val url = gateway.rcuBaseUrl
         val brand = gateway.rcuBrand
@@ -233,7 +233,7 @@ internal class UserApiImpl(
                 .firstOrError()
     }
 
-    override fun getNewslettersUrl(): Single<URL> {
+    override val newslettersUrl: Single<URL> get() {
         val accessToken = gateway.accessToken
         val url = gateway.rcuBaseUrl
         val brand = gateway.rcuBrand
@@ -294,7 +294,7 @@ internal class UserApiImpl(
         return repository.getProfileFromOpenIdToken(openIdToken)
     }
 
-    override fun getRcuBrandBaseUrl(urlKey: String?): Single<DcpContentResponse> {
+    override fun getRcuBrandBaseUrl(urlKey: String): Single<DcpContentResponse> {
         return repository.getRcuBrandBaseUrl(urlKey)
     }
 
@@ -306,7 +306,7 @@ internal class UserApiImpl(
      * Redirect URI sent in the sign-in URL; the URL received back on success is handed to
      * processSuccessSignInUrl.
      */
-    override fun getSignInRedirectUri(): String {
+    override val signInRedirectUri: String get() {
         return "gsmoduser://tokens"
     }
 }

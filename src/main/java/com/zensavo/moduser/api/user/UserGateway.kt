@@ -17,7 +17,7 @@ interface UserGateway {
     /**
      * Mutable, so the collector that receives events can be replaced after creation.
      */
-    var eventCollector : GSEventCollector
+    var eventCollector : GSEventCollector?
     val userHttpClient: Observable<OkHttpClient>
     /**
      * Emits Unit only as a signal that configuration changed; it carries no data.

@@ -42,6 +42,6 @@ interface UserMutableGateway : UserGateway {
     /**
      * Updates the three tokens together in one call.
      */
-    fun updateTokens(openIdToken: String, accessToken: String, refreshToken: String)
+    fun updateTokens(openIdToken: String?, accessToken: String?, refreshToken: String?)
     fun updateRcuBrandBaseUrl(rcuBrandBaseUrl: String)
 }

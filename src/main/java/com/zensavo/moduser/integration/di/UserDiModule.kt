@@ -1,6 +1,7 @@
 package com.zensavo.moduser.integration.di
 
 import com.zensavo.autobus.IAutoBus
+import com.zensavo.autobus.packet.BusPacket
 import com.zensavo.modeventcollector.GSEventCollector
 import com.zensavo.modrxcache.integration.data.local.RealmCacheSystem
 import com.zensavo.moduser.api.measure.repository.MeasureRepository
@@ -72,7 +73,7 @@ val userIntegrationModule = module {
     // instance and see the same state. Binding a separate implementation here would split that
     // state.
     single<UserGateway> { get<UserMutableGateway>() }
-    single<UserMutableGateway> { UserGatewayMutableImpl(get<IAutoBus>()) }
+    single<UserMutableGateway> { UserGatewayMutableImpl(get<IAutoBus<BusPacket>>()) }
     // Because this is a single, the parameters passed on the first resolution are the only ones
     // ever used. Later parameters are ignored. With no parameters it falls back to an empty list.
     single<UserHeaderInterceptor> { parameters ->

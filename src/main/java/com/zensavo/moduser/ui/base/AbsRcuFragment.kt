@@ -57,7 +57,7 @@ abstract class AbsRcuFragment : GSTrackablePageLoadFragment(), RcuContract.View 
     /**
      * Counts as active only while attached and shown.
      */
-    override fun isActive(): Boolean = isAdded && isVisible
+    override val isActive: Boolean get() = isAdded && isVisible
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.fragment_rcu, container, false)
@@ -252,7 +252,7 @@ abstract class AbsRcuFragment : GSTrackablePageLoadFragment(), RcuContract.View 
         }
 
         webView.settings.javaScriptEnabled = true
-        webView.settings.userAgentString = presenter.getUserAgent()
+        webView.settings.userAgentString = presenter.userAgent
         webView.webChromeClient = object : WebChromeClient() {
 
             override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {

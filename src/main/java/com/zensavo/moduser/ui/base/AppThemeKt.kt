@@ -16,9 +16,8 @@ val DEFAULT_COMPOSE_THEME = CookeatComposeTheme
 @Composable
 fun AppTheme(
     isDarkTheme: Boolean = isSystemInDarkTheme(),
-    theme: ComposeTheme? = DEFAULT_COMPOSE_THEME,
+    composeTheme: ComposeTheme = DEFAULT_COMPOSE_THEME,
     content: @Composable () -> Unit,
 ) {
-    // A null theme is passed through unchanged to GSComposeTheme.
-    GSComposeTheme(theme, isDarkTheme, content)
+    GSComposeTheme(composeTheme, isDarkTheme, content)
 }

@@ -15,8 +15,8 @@ internal val userUiModule = module {
     single<UserNavigator> { UserNavigatorImpl(get()) }
     single<FetchLinkUrlUseCase> { FetchLinkUrlUseCaseImpl(get(), get()) }
     single<RcuPersonalInformationFormManager> { RcuPersonalInformationFormManagerImpl() }
-    // The Boolean? flag is a runtime parameter that the caller passes with parametersOf when
+    // The Boolean flag is a runtime parameter that the caller passes with parametersOf when
     // requesting the ViewModel; the four get() calls resolve the remaining constructor arguments
     // from the graph.
-    viewModel { (flag: Boolean?) -> RcuPersonalInformationViewModel(flag, get(), get(), get(), get()) }
+    viewModel { (flag: Boolean) -> RcuPersonalInformationViewModel(flag, get(), get(), get(), get()) }
 }

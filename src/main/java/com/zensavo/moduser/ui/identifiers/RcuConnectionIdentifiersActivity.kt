@@ -27,11 +27,11 @@ class RcuConnectionIdentifiersActivity : AbsRcuActivity() {
 
         // The presenter is not kept by the fragment manager, so it is rebuilt and attached on
         // every onCreate, including when the fragment was restored rather than newly added.
-        fragment!!.setPresenter(
+        fragment!!.presenter = (
                 RcuConnectionIdentifiersPresenter(
                         fragment,
                         userApi,
-                        userAgent,
+                        userAgent.value,
                         rcuBaseUrl,
                         eventCollector))
     }

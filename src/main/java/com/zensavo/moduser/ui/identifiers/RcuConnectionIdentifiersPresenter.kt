@@ -18,7 +18,7 @@ class RcuConnectionIdentifiersPresenter(
      * Only the starting page differs between screens; the web view loads this URL once the Single
      * emits.
      */
-    override fun getUrlToLoad(): Single<URL> {
+    override val urlToLoad: Single<URL> get() {
         return userApi.connectionIdentifiersUrl
     }
 }

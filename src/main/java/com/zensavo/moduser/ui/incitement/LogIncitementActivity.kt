@@ -70,7 +70,7 @@ class LogIncitementActivity : BaseActivity(), LogIncitementFragment.OnLogIncitem
      */
     override fun onSignInSignUpRcuClicked() {
         // request code 1, error callback shows the no-network dialog
-        ignoreDisposable(
+        (
             userNavigator.startRcuSignInActivityForResultObservable(this, true, getString(R.string.user_identification_title), 1, { showErrorNoNetworkAvailable(this) })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
@@ -79,7 +79,7 @@ class LogIncitementActivity : BaseActivity(), LogIncitementFragment.OnLogIncitem
                         setResult(it.resultCode)
                         finish()
                     })
-        )
+        ).ignoreDisposable()
     }
 
     private fun showErrorNoNetworkAvailable(context: Context) {

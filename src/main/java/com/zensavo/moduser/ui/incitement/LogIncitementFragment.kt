@@ -75,7 +75,7 @@ class LogIncitementFragment : GSTrackablePageLoadFragment(), View.OnClickListene
     /**
      * Returns null for signed-in users, so the page load is only logged for anonymous users.
      */
-    override fun createPageLoadEvent() = if (!userApi.isUserAuthenticated) GSPageLoadEvent("ACCOUNT", "Login_Incitement") else null
+    override fun createPageLoadEvent() = if (!userApi.isUserAuthenticated()) GSPageLoadEvent("ACCOUNT", "Login_Incitement") else null
 
     override fun getEventCollector() : GSEventCollector? {
         // Null when no collector is registered; click tracking then does nothing.

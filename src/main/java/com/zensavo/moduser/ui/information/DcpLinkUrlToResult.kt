@@ -12,8 +12,8 @@ internal object DcpLinkUrlToResult : (DcpLinkUrl) -> RcuPersonalInformationActio
      */
     override fun invoke(dcpLinkUrl: DcpLinkUrl): RcuPersonalInformationActionResult =
         RcuPersonalInformationActionResult.LinkUrlFetched(
-            accountWebViewUrl = dcpLinkUrl.urlsMap.getOrDefault("UCR_ACCOUNT", ""),
-            helpWebViewUrl = dcpLinkUrl.urlsMap.getOrDefault("UCR_FAQ", ""),
-            loginDcpApiKey = dcpLinkUrl.apiKey
+            accountUrl = dcpLinkUrl.urlsMap.getOrDefault("UCR_ACCOUNT", ""),
+            faqUrl = dcpLinkUrl.urlsMap.getOrDefault("UCR_FAQ", ""),
+            apiKey = dcpLinkUrl.apiKey
         )
 }

@@ -12,10 +12,10 @@ data class FormActionLambda(
     val onSaveClick: () -> Unit,
     val onShowMoreClick: (String, String) -> Unit,
     val onManageDataClick: (String, String) -> Unit,
-    val onUsernameChanged: (String) -> Unit,
-    val onFirstnameChanged: (String) -> Unit,
-    val onLastnameChanged: (String) -> Unit,
-    val onBirthdateChanged: (LocalDate?) -> Unit,
-    val onGenderChanged: (RcuPersonalInformationGender) -> Unit,
-    val onHouseholdNumberChanged: (String, String) -> Unit
+    val onUsernameTextValueChanged: (String) -> Unit,
+    val onFirstnameTextValueChanged: (String) -> Unit,
+    val onLastnameTextValueChanged: (String) -> Unit,
+    val onBirthdateValueChange: (LocalDate) -> Unit,
+    val onGenderSelected: (RcuPersonalInformationGender) -> Unit,
+    val onHouseholdNumberSelected: (String, String) -> Unit
 )

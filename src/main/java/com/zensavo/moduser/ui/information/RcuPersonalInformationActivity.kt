@@ -134,12 +134,12 @@ class RcuPersonalInformationActivity :
                     modifier = Modifier,
                     viewModel = viewModel,
                     rcuPersonalInformationIllustration = rcuPersonalInformationIllustration,
-                    uiState = state,
-                    onErrorLayoutRetryClick = {
+                    state = state,
+                    onButtonRetryClick = {
                         viewModel.dispatchUserIntent(RcuPersonalInformationContract.RcuPersonalInformationUserIntent.RefreshScreen)
                         viewModel.dispatchUserIntent(RcuPersonalInformationContract.RcuPersonalInformationUserIntent.SendLoadingErrorRetryEvent)
                     },
-                    actionLambda = FormActionLambda(
+                    formActionLambda = FormActionLambda(
                         onBackClick = {
                             viewModel.dispatchUserIntent(RcuPersonalInformationContract.RcuPersonalInformationUserIntent.BackClick())
                         },

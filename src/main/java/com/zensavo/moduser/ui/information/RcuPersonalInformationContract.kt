@@ -35,7 +35,7 @@ interface RcuPersonalInformationContract {
                 val firstnameFieldState: RcuPersonalInformationFieldState = RcuPersonalInformationFieldState(),
                 val birthdateFieldState: BirthdateFieldState = BirthdateFieldState(),
                 val gender: RcuPersonalInformationGender = RcuPersonalInformationGender.NotSpecified,
-                val householdNumberFieldState: RcuPersonalInformationFieldState = RcuPersonalInformationFieldState(initialValue = "4")
+                val householdNumberFieldState: RcuPersonalInformationFieldState = RcuPersonalInformationFieldState(text = "4")
             ) : ProfileState() {
                 // An error value of -1 means the field has no error
                 fun hasError() = usernameFieldState.errorText != -1 || lastnameFieldState.errorText != -1 || firstnameFieldState.errorText != -1 || birthdateFieldState.birthdateError != -1 || householdNumberFieldState.errorText != -1
@@ -45,16 +45,16 @@ interface RcuPersonalInformationContract {
                      * error-free because only initial values are set.
                      */
                     fun fromProfileFormData(profileFormData: ProfileFormData): Fetched {
-                        val usernameFieldState = RcuPersonalInformationFieldState(initialValue = profileFormData.nickname)
-                        val lastnameFieldState = RcuPersonalInformationFieldState(initialValue = profileFormData.lastName)
-                        val firstnameFieldState = RcuPersonalInformationFieldState(initialValue = profileFormData.firstName)
-                        val gender = getRcuPersonalInformationGender(profileFormData = profileFormData)
+                        val usernameFieldState = RcuPersonalInformationFieldState(text = profileFormData.nickname)
+                        val lastnameFieldState = RcuPersonalInformationFieldState(text = profileFormData.lastName)
+                        val firstnameFieldState = RcuPersonalInformationFieldState(text = profileFormData.firstName)
+                        val gender = getRcuPersonalInformationGender(profile = profileFormData)
                         val birthdateFieldState = BirthdateFieldState(
                             birthdate = RcuPersonalInformationDateHandler.getBirthDateLocalDate(profileFormData.birthdate)
                         )
                         // The household count is held as text in the field, so a value of 3
                         // becomes "3" and must be parsed back before saving.
-                        val householdNumberFieldState = RcuPersonalInformationFieldState(initialValue = profileFormData.householdMembers.toString())
+                        val householdNumberFieldState = RcuPersonalInformationFieldState(text = profileFormData.householdMembers.toString())
                         return Fetched(
                             usernameFieldState = usernameFieldState,
                             lastnameFieldState = lastnameFieldState,

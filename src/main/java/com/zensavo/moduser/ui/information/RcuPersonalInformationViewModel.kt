@@ -61,7 +61,7 @@ import timber.log.Timber
  * run against the user API and the form manager, and their results are reduced into one
  * RcuPersonInfoState. Each user-facing step also reports an analytics event.
  */
-class RcuPersonalInformationViewModel(
+class RcuPersonalInformationViewModel internal constructor(
     private val isAppPremium: Boolean,
     private val userApi: UserApi,
     private val fetchLinkUrl: FetchLinkUrlUseCase,
@@ -136,7 +136,7 @@ class RcuPersonalInformationViewModel(
      */
     override fun actionToActionResult(action: RcuPersonalInformationAction): Observable<RcuPersonalInformationActionResult> = when (action) {
         RcuPersonalInformationAction.LoadProfileInformation ->
-            userApi.profileFormData
+            userApi.getProfileFormData()
                 .map<RcuPersonalInformationActionResult> {
                     // The fetched profile becomes the form's reference data before it is shown.
                     // Later edits are compared with and validated against this data.
@@ -150,13 +150,10 @@ class RcuPersonalInformationViewModel(
             eventCollector.collectPageLoad(RcuPersonalInformationAnalyticsDictionary.PageLoad)
             Observable.just(AnalyticsSend)
         }
-        // These two keys choose which links are fetched. The result is destructured in the order
-        // account URL, FAQ URL, API key.
+        // These two keys choose which links are fetched; DcpLinkUrlToResult reads them back.
         RcuPersonalInformationAction.LoadRcuUrl ->
             fetchLinkUrl.invoke("UCR_ACCOUNT", "UCR_FAQ")
-                .map<RcuPersonalInformationActionResult> { (accountUrl, faqUrl, apiKey) ->
-                    LinkUrlFetched(accountUrl, faqUrl, apiKey)
-                }
+                .map(DcpLinkUrlToResult)
                 .onErrorReturn { AnalyticsSend }
         RcuPersonalInformationAction.SaveProfileInformation -> {
             // The profile is read once, before the request. The same snapshot is sent, becomes the
@@ -349,9 +346,9 @@ class RcuPersonalInformationViewModel(
                     is RcuPersonInfoState.ProfileState.Fetched ->
                         currentState.copy(
                             profileState = currentState.profileState.copy(
-                                username = RcuPersonalInformationFieldState(
-                                    value = partialState.newValue,
-                                    error = partialState.error,
+                                usernameFieldState = RcuPersonalInformationFieldState(
+                                    text = partialState.newValue,
+                                    errorText = partialState.error,
                                     trailingIconResId = getTrailingIconResId(
                                         partialState.error,
                                         rcuPersonalInformationIllustration.penIcon
@@ -369,9 +366,9 @@ class RcuPersonalInformationViewModel(
                     is RcuPersonInfoState.ProfileState.Fetched ->
                         currentState.copy(
                             profileState = currentState.profileState.copy(
-                                lastName = RcuPersonalInformationFieldState(
-                                    value = partialState.newValue,
-                                    error = partialState.error
+                                lastnameFieldState = RcuPersonalInformationFieldState(
+                                    text = partialState.newValue,
+                                    errorText = partialState.error
                                 )
                             )
                         )
@@ -385,9 +382,9 @@ class RcuPersonalInformationViewModel(
                     is RcuPersonInfoState.ProfileState.Fetched ->
                         currentState.copy(
                             profileState = currentState.profileState.copy(
-                                firstName = RcuPersonalInformationFieldState(
-                                    value = partialState.newValue,
-                                    error = partialState.error,
+                                firstnameFieldState = RcuPersonalInformationFieldState(
+                                    text = partialState.newValue,
+                                    errorText = partialState.error,
                                     trailingIconResId = getTrailingIconResId(
                                         partialState.error,
                                         rcuPersonalInformationIllustration.penIcon
@@ -405,9 +402,9 @@ class RcuPersonalInformationViewModel(
                     is RcuPersonInfoState.ProfileState.Fetched ->
                         currentState.copy(
                             profileState = currentState.profileState.copy(
-                                birthdate = BirthdateFieldState(
-                                    date = partialState.newValue,
-                                    error = partialState.error,
+                                birthdateFieldState = BirthdateFieldState(
+                                    birthdate = partialState.newValue,
+                                    birthdateError = partialState.error,
                                     trailingIconResId = getTrailingIconResId(
                                         partialState.error,
                                         rcuPersonalInformationIllustration.calendarIcon
@@ -438,9 +435,9 @@ class RcuPersonalInformationViewModel(
                     is RcuPersonInfoState.ProfileState.Fetched ->
                         currentState.copy(
                             profileState = currentState.profileState.copy(
-                                guestCount = RcuPersonalInformationFieldState(
-                                    value = partialState.newValue,
-                                    error = partialState.error,
+                                householdNumberFieldState = RcuPersonalInformationFieldState(
+                                    text = partialState.newValue,
+                                    errorText = partialState.error,
                                     trailingIconResId = getTrailingIconResId(
                                         partialState.error,
                                         rcuPersonalInformationIllustration.penIcon
@@ -472,7 +469,7 @@ class RcuPersonalInformationViewModel(
      * authenticated always gets Error with isLoading false and no fetched fields.
      */
     private fun getInitialStatus(isLoading: Boolean = true): RcuPersonInfoState {
-        return if (userApi.isUserAuthenticated) {
+        return if (userApi.isUserAuthenticated()) {
             RcuPersonInfoState(
                 RcuPersonInfoState.ProfileState.Fetched(),
                 RcuPersonInfoState.EnvState.Empty,

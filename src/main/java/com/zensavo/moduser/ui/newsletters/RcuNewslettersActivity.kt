@@ -22,14 +22,14 @@ class RcuNewslettersActivity : AbsRcuActivity() {
                             .add(R.id.fl_fragment_container, this)
                             .commit()
                     }
-        fragment.setPresenter(
+        fragment.presenter = (
             RcuNewslettersPresenter(
                 fragment,
                 userApi,
-                userAgent,
+                userAgent.value,
                 rcuBaseUrl,
                 eventCollector,
-            ),
+            )
         )
     }
 }

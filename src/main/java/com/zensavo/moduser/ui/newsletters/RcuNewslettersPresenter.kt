@@ -23,7 +23,7 @@ internal class RcuNewslettersPresenter(
     /**
      * The page to show comes from the user API as a single URL, not from the base URL.
      */
-    override fun getUrlToLoad(): Single<URL> {
+    override val urlToLoad: Single<URL> get() {
         return userApi.newslettersUrl
     }
 }

@@ -26,16 +26,16 @@ class RcuSignInActivity : AbsRcuActivity() {
                             .add(R.id.fl_fragment_container, this)
                             .commit()
                     }
-        fragment.setPresenter(
+        fragment.presenter = (
             RcuSignInPresenter(
                 fragment,
                 userApi,
-                userAgent,
+                userAgent.value,
                 rcuBaseUrl,
                 displayNickname,
                 localeService,
                 eventCollector,
-            ),
+            )
         )
     }
 

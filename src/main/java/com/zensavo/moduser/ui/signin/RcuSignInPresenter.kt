@@ -31,7 +31,7 @@ internal class RcuSignInPresenter(
     eventCollector = eventCollector,
 ) {
 
-    override fun getUrlToLoad(): Single<URL> {
+    override val urlToLoad: Single<URL> get() {
         return userApi.getSignInUrl(displayNickname)
     }
 
@@ -39,7 +39,7 @@ internal class RcuSignInPresenter(
      * Sends the language as "lang-region", for example "fr-FR", so the sign-in page matches the
      * device locale.
      */
-    override fun getHeaders(): Map<String, String> {
+    override val headers: Map<String, String> get() {
         return HashMap<String, String>().apply {
             put("Accept-Language", "${localeService.lang}-${localeService.region}")
         }

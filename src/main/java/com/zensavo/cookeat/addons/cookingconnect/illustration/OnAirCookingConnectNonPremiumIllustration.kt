@@ -8,5 +8,5 @@ object OnAirCookingConnectNonPremiumIllustration : OnAirCookingConnectIllustrati
     /**
      * Weight icon shown for the non-premium on-air cooking connect variant.
      */
-    override fun getWeightResId() = R.drawable.ic_weight
+    override val weightResId = R.drawable.ic_weight
 }

@@ -8,5 +8,5 @@ object OnAirCookingConnectPremiumIllustration : OnAirCookingConnectIllustration 
     /**
      * Premium variant differs from the non-premium object only by this weight drawable.
      */
-    override fun getWeightResId() = R.drawable.ic_weight_premium
+    override val weightResId = R.drawable.ic_weight_premium
 }

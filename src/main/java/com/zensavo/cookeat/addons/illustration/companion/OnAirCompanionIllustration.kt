@@ -5,49 +5,49 @@ package com.zensavo.cookeat.addons.illustration.companion
  */
 interface OnAirCompanionIllustration {
 
-    fun getSteamP1ResId(): Int;
+    val steamP1ResId: Int
 
-    fun getSteamP2ResId(): Int;
+    val steamP2ResId: Int
 
-    fun getSteamP3ResId(): Int;
+    val steamP3ResId: Int
 
-    fun getSteamP4ResId(): Int;
+    val steamP4ResId: Int
 
-    fun getStepDoneResId(): Int;
+    val stepDoneResId: Int
 
-    fun getSteamP5ResId(): Int;
+    val steamP5ResId: Int
 
-    fun getSlowCookP1ResId(): Int;
+    val slowCookP1ResId: Int
 
-    fun getSlowCookP2ResId(): Int;
+    val slowCookP2ResId: Int
 
-    fun getSlowCookP3ResId(): Int;
+    val slowCookP3ResId: Int
 
-    fun getStewP1ResId(): Int;
+    val stewP1ResId: Int
 
-    fun getStewP2ResId(): Int;
+    val stewP2ResId: Int
 
-    fun getStewP3ResId(): Int;
+    val stewP3ResId: Int
 
-    fun getSauceResId(): Int;
+    val sauceResId: Int
 
-    fun getSoupP1ResId(): Int;
+    val soupP1ResId: Int
 
-    fun getSoupP2ResId(): Int;
+    val soupP2ResId: Int
 
-    fun getAutoCleanResId(): Int;
+    val autoCleanResId: Int
 
-    fun getPastryP1ResId(): Int;
+    val pastryP1ResId: Int
 
-    fun getPastryP2ResId(): Int;
+    val pastryP2ResId: Int
 
-    fun getPastryP3ResId(): Int;
+    val pastryP3ResId: Int
 
-    fun getTimerResId(): Int;
+    val timerResId: Int
 
-    fun getDesertResId(): Int;
+    val desertResId: Int
 
-    fun getReheatResId(): Int;
+    val reheatResId: Int
 
-    fun getManualResId(): Int;
+    val manualResId: Int
 }

@@ -19,7 +19,7 @@ interface LocalConfigurationRealmDataSource {
     fun saveDomainRoot(domainRoot: DomainRoot)
     fun getAnalytics(): Analytics
     fun saveAnalytics(analytics: Analytics)
-    fun getConfiguration(): LocalConfiguration
+    fun getConfiguration(): LocalConfiguration?
     fun updateConfiguration(localConfiguration: LocalConfiguration): Completable
     fun resetConfiguration(): Completable
 }

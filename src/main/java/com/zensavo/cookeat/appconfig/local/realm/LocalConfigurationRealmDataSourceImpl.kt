@@ -104,7 +104,7 @@ class LocalConfigurationRealmDataSourceImpl : LocalConfigurationRealmDataSource 
      * Unlike the other getters, this has no fallback exception; `toSharedModel` is called directly
      * on a possibly null result.
      */
-    override fun getConfiguration(): LocalConfiguration {
+    override fun getConfiguration(): LocalConfiguration? {
         realm.use {
             return it.where(ConfigurationRealm::class.java)
                     .findFirst().toSharedModel()

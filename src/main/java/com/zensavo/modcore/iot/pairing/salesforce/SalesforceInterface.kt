@@ -16,13 +16,13 @@ interface SalesforceInterface {
     /**
      * Indicates language for the current market.
      */
-    var rcuLanguage: String
+    var rcuLanguage: String?
     /**
      * Current market short name
      */
-    var rcuMarket: String
+    var rcuMarket: String?
     /**
      * Current brand short name
      */
-    var rcuBrand: String
+    var rcuBrand: String?
 }

@@ -30,7 +30,7 @@ class AuthHttpClientBuilder
     @Suppress("unused")
     private fun enableLoggingInterceptor(builder: OkHttpClient.Builder) {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         builder.addInterceptor(httpLoggingInterceptor)
     }
 }

@@ -16,7 +16,7 @@ class UserHeaderInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
         val builder = originalRequest.newBuilder()
-            .method(originalRequest.method(), originalRequest.body())
+            .method(originalRequest.method, originalRequest.body)
 
         addAuthHeaders(originalRequest, builder)
         return chain.proceed(builder.build())
@@ -99,10 +99,10 @@ class UserHeaderInterceptor(
         destination: String?
     ): Boolean {
         // Blank destinations are rejected, since an empty prefix would match every URL.
-        return !destination.isNullOrBlank() && originalRequest.url().toString().startsWith(destination)
+        return !destination.isNullOrBlank() && originalRequest.url.toString().startsWith(destination)
     }
 
     private fun Request.isTargetUrl(targetUrl: String): Boolean {
-        return this.url().toString().contains(targetUrl)
+        return this.url.toString().contains(targetUrl)
     }
 }

@@ -22,7 +22,7 @@ fun Request.Builder.fillAuthorizationHeaders(
     // perimeter both exist.
     if (originalRequest.header("Authorization") != null && hasAccessToken && profilePerimeter != null) {
         // Revocation calls keep the Authorization header the caller supplied.
-        if (!originalRequest.url().toString().contains("services/oauth2/revoke")) {
+        if (!originalRequest.url.toString().contains("services/oauth2/revoke")) {
             this.header("Authorization", "Bearer $rcuAccessToken")
         }
 

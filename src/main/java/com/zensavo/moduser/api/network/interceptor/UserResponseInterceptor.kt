@@ -165,7 +165,7 @@ class UserResponseInterceptor(
         // Without both token and perimeter the copy keeps the original headers, so the retry is
         // sent with the old credentials.
         if (accessToken != null && perimeter != null) {
-            fillAuthorizationHeaders(request, originalRequest, accessToken, perimeter, userId)
+            request.fillAuthorizationHeaders(originalRequest, accessToken, perimeter, userId)
         }
 
         return request

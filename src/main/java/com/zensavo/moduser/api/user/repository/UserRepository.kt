@@ -41,7 +41,7 @@ interface UserRepository {
      * Parameter order differs from the local data source's saveTokens, so arguments must be mapped
      * by name.
      */
-    fun saveTokens(accessToken: String, openIdToken: String, refreshToken: String): Completable
+    fun saveTokens(accessToken: String, openIdToken: String, refreshToken: String?): Completable
 
     fun refreshTokens(): Completable
 

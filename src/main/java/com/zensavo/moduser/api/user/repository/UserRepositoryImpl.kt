@@ -162,8 +162,8 @@ internal class UserRepositoryImpl(
                     if (sfdcAccount.createdDate == null) {
                         Single.error(ExternalAccountGetEncryptionKeyFailed("The SF Account createdDate is null."))
                     } else {
-                        remoteDataSource.getExternalAccount(sfdcAccount.createdDate, countryCode, strategyIfNotExisting)
-                                .map { Pair(it, sfdcAccount.createdDate) }
+                        remoteDataSource.getExternalAccount(sfdcAccount.createdDate!!, countryCode, strategyIfNotExisting)
+                                .map { Pair(it, sfdcAccount.createdDate!!) }
                     }
                 }.map { (externalAccount, sfdcAccountCreatedDate) ->
                     val login = externalAccount.login
@@ -172,9 +172,9 @@ internal class UserRepositoryImpl(
                     // The account creation date is used as part of the decryption input
                     val decryptedPassword = ExternalAccountPasswordDecipher.decrypt(
                             encryptionKey = "ENCRYPTION_KEY_PLACEHOLDER",
-                            iv = "0001000110001101",
-                            dateKey = sfdcAccountCreatedDate,
-                            cypherPassword = externalAccount.password)
+                            vector = "0001000110001101",
+                            salt = sfdcAccountCreatedDate,
+                            strToDecrypt = externalAccount.password)
                             ?: throw ExternalAccountDecryptPasswordFailed("Fail to decrypt the password.")
 
                     return@map ExternalAccount(login, decryptedPassword, externalAccount.type ?: "")
@@ -245,10 +245,10 @@ internal class UserRepositoryImpl(
     private fun cacheProfile(remoteProfile: Single<Pair<SfdcAccount, DcpProfile>>): Single<Profile> {
         return remoteProfile.cachedBySingle(
                 storeKey = profileCacheStoreKey,
-                refreshValueDelay = profileCacheRefreshPeriod,
-                invalidateCacheDelay = profileCacheInvalidatePeriod,
-                loadFromLocal = { getProfileFromLocal() },
-                storeToLocal = { saveProfileToCache(it) },
+                refreshAfter = profileCacheRefreshPeriod,
+                invalidateAfter = profileCacheInvalidatePeriod,
+                read = { getProfileFromLocal() },
+                write = { saveProfileToCache(it) },
                 cacheSystem = profileCacheSystem
         ).map {
             it.first.mergeWith(it.second)

@@ -54,7 +54,7 @@ object UserPreferencesHelper {
             override fun getPreferences(): List<Preference>? = profile.preferences
 
             override fun setPreferences(preferences: List<Preference>?) {
-                profile.preferences = preferences
+                profile.preferences = preferences.orEmpty()
             }
         }
 

@@ -11,12 +11,12 @@ internal object ComposableSingletonsGSAlertDialogKt {
     @Suppress("ktlint:standard:property-naming")
     internal val lambda_1: @Composable () -> Unit =
         {
-            GSAlertDialog(fakeTitle, fakeText, "ok", "cancel", {}, onDismiss = {})
+            GSAlertDialog(fakeTitle, fakeText, "ok", "cancel", {}, onDismissRequest = {})
         }
 
     @Suppress("ktlint:standard:property-naming")
     internal val lambda_2: @Composable () -> Unit =
         {
-            GSAlertDialog(fakeTitle, fakeText, "ok", "cancel", {}, onDismiss = {})
+            GSAlertDialog(fakeTitle, fakeText, "ok", "cancel", {}, onDismissRequest = {})
         }
 }

@@ -17,24 +17,24 @@ import com.zensavo.moduser.ui.base.AppTheme
 
 @Composable
 fun GSAlertDialog(
-    titleResId: Int,
-    textResId: Int,
-    positiveButtonTextResId: Int,
-    negativeButtonTextResId: Int,
-    onConfirmAction: (() -> Unit)? = null,
-    onNeutralAction: (() -> Unit)? = null,
-    onDismissRequest: (() -> Unit)? = null
+    titleId: Int,
+    messageId: Int,
+    positiveActionId: Int,
+    negativeActionId: Int,
+    onPositiveActionClick: (() -> Unit)? = null,
+    onNegativeActionClick: (() -> Unit)? = null,
+    onNeutralActionClick: (() -> Unit)? = null
 ) {
     // Resolves the resource ids to strings and delegates, so both overloads render the same
     // dialog. An id that does not exist fails when stringResource resolves it.
     GSAlertDialog(
-        title = stringResource(id = titleResId),
-        text = stringResource(id = textResId),
-        positiveButtonText = stringResource(id = positiveButtonTextResId),
-        negativeButtonText = stringResource(id = negativeButtonTextResId),
-        onConfirmAction = onConfirmAction,
-        onNeutralAction = onNeutralAction,
-        onDismissRequest = onDismissRequest
+        title = stringResource(id = titleId),
+        text = stringResource(id = messageId),
+        positiveButtonText = stringResource(id = positiveActionId),
+        negativeButtonText = stringResource(id = negativeActionId),
+        onConfirmAction = onPositiveActionClick,
+        onNeutralAction = onNegativeActionClick,
+        onDismissRequest = onNeutralActionClick
     )
 }
 
@@ -127,8 +127,8 @@ fun GenericAlertDialogDarkThemePreview() {
     }
 }
 
-private val fakeTitle = "C'est une bonne situation, ça, scribe ?"
+internal val fakeTitle = "C'est une bonne situation, ça, scribe ?"
 /**
  * The long text is there to exercise the scrolling body in previews.
  */
-private val fakeText = " Vous savez, moi je ne crois pas qu'il y ait de bonne ou de mauvaise situation. Moi, si je devais résumer ma vie aujourd'hui avec vous, je dirais que c'est d'abord des rencontres. Des gens qui m'ont tendu la main, peut-être à un moment où je ne pouvais pas, où j'étais seul chez moi. Et c'est assez curieux de se dire que les hasards, les rencontres, forgent une destinée... Parce que quand on a le goût de la chose, quand on a le goût de la chose bien faite, le beau geste, parfois on ne trouve pas l'interlocuteur en face je dirais, le miroir qui vous aide à avancer. Alors ça n'est pas mon cas, comme je disais là, puisque moi au contraire, j'ai pu : et je dis merci à la vie, je lui dis merci, je chante la vie, je danse la vie... je ne suis qu'amour ! Et finalement, quand beaucoup de gens aujourd'hui me disent « Mais comment fais-tu pour avoir cette humanité ? », et bien je leur réponds très simplement, je leur dis que c'est ce goût de l'amour ce goût donc qui m'a poussé aujourd'hui à entreprendre une construction mécanique, mais demain qui sait ? Peut-être simplement à me mettre au service de la communauté, à faire le don, le don de soi..."
+internal val fakeText = " Vous savez, moi je ne crois pas qu'il y ait de bonne ou de mauvaise situation. Moi, si je devais résumer ma vie aujourd'hui avec vous, je dirais que c'est d'abord des rencontres. Des gens qui m'ont tendu la main, peut-être à un moment où je ne pouvais pas, où j'étais seul chez moi. Et c'est assez curieux de se dire que les hasards, les rencontres, forgent une destinée... Parce que quand on a le goût de la chose, quand on a le goût de la chose bien faite, le beau geste, parfois on ne trouve pas l'interlocuteur en face je dirais, le miroir qui vous aide à avancer. Alors ça n'est pas mon cas, comme je disais là, puisque moi au contraire, j'ai pu : et je dis merci à la vie, je lui dis merci, je chante la vie, je danse la vie... je ne suis qu'amour ! Et finalement, quand beaucoup de gens aujourd'hui me disent « Mais comment fais-tu pour avoir cette humanité ? », et bien je leur réponds très simplement, je leur dis que c'est ce goût de l'amour ce goût donc qui m'a poussé aujourd'hui à entreprendre une construction mécanique, mais demain qui sait ? Peut-être simplement à me mettre au service de la communauté, à faire le don, le don de soi..."

@@ -19,7 +19,7 @@ internal class GuestCountItem(
     private val rcuPersonalInformationState: RcuPersonalInformationContract.RcuPersonInfoState.ProfileState.Fetched,
     private val rcuPersonalInformationIllustration: RcuPersonalInformationIllustration,
     private val isLoading: Boolean,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * Renders the household-members field with a numeric keyboard whose Done key triggers
      * DoneAction.
@@ -38,7 +38,7 @@ internal class GuestCountItem(
             ),
             rcuPersonalInputFieldState = rcuPersonalInformationState.householdNumberFieldState.copy(
                 isLoading = isLoading,
-                pencilIllustration = rcuPersonalInformationIllustration.penIcon
+                trailingIconResId = rcuPersonalInformationState.householdNumberFieldState.trailingIconOr(rcuPersonalInformationIllustration.penIcon)
             ),
             onValueChanged = HouseholdNumberValueChanged(
                 formActionLambda = formActionLambda,

@@ -20,7 +20,7 @@ internal class LegalLinksItem(
     private val accountUrl: String,
     private val apiKey: String,
     private val faqUrl: String,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
@@ -39,6 +40,7 @@ import com.zensavo.moduser.ui.information.model.RcuPersonalInformationFieldState
  * @param interactionSource An [InteractionSource] for this TextField.
  * @param onValueChange An additional parameter that gets a value when the text changes.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun RcuPersonalInformationBasicTextField(
     modifier: Modifier = Modifier,

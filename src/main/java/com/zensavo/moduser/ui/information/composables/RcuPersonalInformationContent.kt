@@ -5,11 +5,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
@@ -28,6 +30,7 @@ import com.zensavo.moduser.ui.information.RcuPersonalInformationContract
 import com.zensavo.moduser.ui.information.illustration.RcuPersonalInformationIllustration
 import com.zensavo.moduser.ui.information.model.RcuPersonalInformationGender
 
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
 @Composable
 fun RcuPersonalInformationContent(
     modifier: Modifier = Modifier,
@@ -68,16 +71,14 @@ fun RcuPersonalInformationContent(
             TopAppBar(
                 modifier = Modifier
                     .padding(end = 24.dp),
-                title = {
-                },
+                title = ComposableSingletonsRcuPersonalInformationContentKt.lambda_1,
                 navigationIcon = {
                     IconButton(
                         onClick = {
                             formActionLambda?.onBackClick?.invoke()
-                        }
-                    ) {
-
-                    }
+                        },
+                        content = ComposableSingletonsRcuPersonalInformationContentKt.lambda_2
+                    )
                 },
                 actions = {
                     RcuPersonalInformationActions(rcuPersonalInformationState, formActionLambda)
@@ -91,7 +92,7 @@ fun RcuPersonalInformationContent(
                     .padding(paddings)
                     .padding(horizontal = 24.dp),
                 state = listState,
-                content = RcuPersonalInformationItems(
+                content = RcuPersonalInformationLazyColumnContent(
                     userNameInputFocus,
                     rcuPersonalInformationState,
                     rcuPersonalInformationIllustration,

@@ -42,7 +42,7 @@ import com.zensavo.moduser.ui.base.AppTheme
 fun RcuPersonalInformationError(@DrawableRes noDataDrawableResId: Int, onButtonRetryClick: (() -> Unit)? = null, onButtonBackClick: (() -> Unit)? = null) {
     Scaffold(
         topBar = {
-            TopAppBar(title = {}, navigationIcon = {
+            TopAppBar(title = ComposableSingletonsRcuPersonalInformationErrorKt.lambda_1, navigationIcon = {
                 IconButton(onClick = { onButtonBackClick?.invoke() }) {
                     Icon(
                         imageVector = Icons.AutoMirrored.Filled.ArrowBack,

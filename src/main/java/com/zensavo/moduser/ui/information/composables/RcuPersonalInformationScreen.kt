@@ -32,7 +32,7 @@ public fun RcuPersonalInformationScreen(
             // data arrives.
             RcuPersonalInformationContent(
                 modifier = modifier,
-                state = state.profileState,
+                rcuPersonalInformationState = state.profileState,
                 faqUrl = (state.envState as? RcuPersonalInformationContract.RcuPersonInfoState.EnvState.DataFetched)?.faqUrl
                     ?: "",
                 accountUrl = (state.envState as? RcuPersonalInformationContract.RcuPersonInfoState.EnvState.DataFetched)?.accountUrl
@@ -40,7 +40,7 @@ public fun RcuPersonalInformationScreen(
                 apiKey = (state.envState as? RcuPersonalInformationContract.RcuPersonInfoState.EnvState.DataFetched)?.apiKey
                     ?: "",
                 isLoading = state.isLoading,
-                illustration = rcuPersonalInformationIllustration,
+                rcuPersonalInformationIllustration = rcuPersonalInformationIllustration,
                 formActionLambda = formActionLambda,
             )
         }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
@@ -26,6 +27,7 @@ import com.zensavo.moduser.ui.base.AppTheme
  * @param onDismiss action performed when the dialog is dismissed.
  * @param onDateSelected action performed with the selected date when it is confirmed.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun SimpleDatePickerInDatePickerDialog(
     initialSelectedDateMillis: Long,
@@ -82,6 +84,7 @@ internal fun SimpleDatePickerInDatePickerDialog(
 /**
  * The provider's limit of 2 renders this preview for the first two themes only.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @ComposablePreview
 @Composable
 fun SimpleDatePickerInDatePickerDialogPreview(

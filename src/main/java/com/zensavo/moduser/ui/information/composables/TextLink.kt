@@ -30,7 +30,7 @@ internal fun TextLink(modifier: Modifier, text: String, onClick: () -> Unit) {
 @Composable
 fun TextLinkPreview() {
   // The preview needs AppTheme because AppTheme.typography is read inside TextLink.
-  AppTheme(theme = MoufalComposeTheme) {
+  AppTheme(composeTheme = MoufalComposeTheme) {
     TextLink(
       modifier = Modifier,
       text = "My information",

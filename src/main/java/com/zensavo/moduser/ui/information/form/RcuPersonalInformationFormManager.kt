@@ -8,7 +8,7 @@ internal interface RcuPersonalInformationFormManager {
   /**
    * The loaded profile with all edited fields applied.
    */
-  val updatedProfile: ProfileFormData?
+  val updatedProfile: ProfileFormData
   val errors: List<RcuPersonalInformationFormError>
 
   /**

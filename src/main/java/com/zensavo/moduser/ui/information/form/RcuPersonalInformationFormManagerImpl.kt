@@ -77,7 +77,7 @@ internal class RcuPersonalInformationFormManagerImpl : RcuPersonalInformationFor
   private fun addMinTextSizeErrorIfNeeded(trimmedText: String) {
     val validator =
       RcuPersonalInformationInputMinTextSize(
-        inputValue = trimmedText,
+        text = trimmedText,
         error = MandatoryField,
       )
 
@@ -93,7 +93,7 @@ internal class RcuPersonalInformationFormManagerImpl : RcuPersonalInformationFor
     // Used to verify if user input is a valid integer (no letter/strange character)
     val validator =
       RcuPersonalInformationInputGuestCountFormat(
-        inputValue = formattedText,
+        text = formattedText,
         error = GuestCountInvalid,
       )
 

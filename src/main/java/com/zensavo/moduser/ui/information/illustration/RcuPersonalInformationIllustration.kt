@@ -5,13 +5,13 @@ import androidx.annotation.DrawableRes
 /**
  * The premium and non-premium variants supply themed drawables for the same icons.
  */
-internal interface RcuPersonalInformationIllustration {
-    @DrawableRes
-    fun getPenIcon(): Int
+interface RcuPersonalInformationIllustration {
+    @get:DrawableRes
+    val penIcon: Int
 
-    @DrawableRes
-    fun getCalendarIcon(): Int
+    @get:DrawableRes
+    val calendarIcon: Int
 
-    @DrawableRes
-    fun getNoDataImage(): Int
+    @get:DrawableRes
+    val noDataImage: Int
 }

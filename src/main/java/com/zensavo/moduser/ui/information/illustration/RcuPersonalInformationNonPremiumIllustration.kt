@@ -7,18 +7,18 @@ import com.zensavo.moduser.ui.R
  * The unthemed drawable set, chosen when the premium appearance does not apply.
  */
 internal object RcuPersonalInformationNonPremiumIllustration : RcuPersonalInformationIllustration {
-    @DrawableRes
-    override fun getPenIcon(): Int {
+    @get:DrawableRes
+    override val penIcon: Int get() {
         return R.drawable.ic_navigation_edit_16
     }
 
-    @DrawableRes
-    override fun getNoDataImage(): Int {
+    @get:DrawableRes
+    override val noDataImage: Int get() {
         return R.drawable.ill_no_data
     }
 
-    @DrawableRes
-    override fun getCalendarIcon(): Int {
+    @get:DrawableRes
+    override val calendarIcon: Int get() {
         return R.drawable.ic_calendar_16
     }
 }

@@ -7,18 +7,18 @@ import com.zensavo.moduser.ui.R
  * Each method returns the premium-suffixed variant of the drawable the non-premium object uses.
  */
 internal object RcuPersonalInformationPremiumIllustration : RcuPersonalInformationIllustration {
-    @DrawableRes
-    override fun getPenIcon(): Int {
+    @get:DrawableRes
+    override val penIcon: Int get() {
         return R.drawable.ic_navigation_edit_16_premium
     }
 
-    @DrawableRes
-    override fun getNoDataImage(): Int {
+    @get:DrawableRes
+    override val noDataImage: Int get() {
         return R.drawable.ill_no_data_premium
     }
 
-    @DrawableRes
-    override fun getCalendarIcon(): Int {
+    @get:DrawableRes
+    override val calendarIcon: Int get() {
         return R.drawable.ic_calendar_16_premium
     }
 }

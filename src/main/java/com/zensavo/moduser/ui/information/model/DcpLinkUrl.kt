@@ -1,6 +1,6 @@
 package com.zensavo.moduser.ui.information.model
 
-internal data class DcpLinkUrl(
+data class DcpLinkUrl(
     val apiKey: String,
-    val urlsMap: HashMap<String, String?>
+    val urlsMap: HashMap<String, String>
 )

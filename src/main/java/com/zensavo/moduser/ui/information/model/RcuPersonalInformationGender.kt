@@ -3,7 +3,7 @@ package com.zensavo.moduser.ui.information.model
 import com.zensavo.moduser.api.user.repository.model.sfdcmodel.SfdcAccount.SfdcGender
 import com.zensavo.moduser.ui.R
 
-internal enum class RcuPersonalInformationGender(val resId: Int, val gender: SfdcGender) {
+enum class RcuPersonalInformationGender(val resId: Int, val gender: SfdcGender) {
     /**
      * NotSpecified maps to UNDEFINED, so selecting it writes UNDEFINED back, not a null gender.
      */

@@ -19,7 +19,7 @@ class FetchLinkUrlUseCaseImpl(val userApi: UserApi,
         val response =
                 userApi.getRcuBrandBaseUrl(urlsType.joinToString(",")).toObservable()
 
-        val apiKey = gateway.getDcpApiKey()
+        val apiKey = gateway.dcpApiKey
 
         // combineLatest emits only once both sources have emitted, and again each time the API key
         // changes.

@@ -158,14 +158,14 @@ class ProgramsApi private constructor(
     internal fun List<Program>.addManualMode(): List<Program> {
         // Create program Manual Mode
         val manualModeProgram = Program(
-                id = "",
-                title = manualModeLabel,
+                key = "",
+                name = manualModeLabel,
                 resourceMedia = ResourceMedia(
                         media = Media(
-                                resourceId = optigrillIllustration.manualModeResId
+                                resource = optigrillIllustration.manualModeResId
                         )
                 ),
-                programPreferences = emptyList(),
+                parameterSettings = emptyList(),
                 cookingPreferences = emptyList()
         )
 

@@ -10,7 +10,7 @@ import io.reactivex.Completable
  */
 interface ProgramDataSource<T> {
     interface GetProgramsCallback<T> {
-        fun onProgramsLoaded(programs: T)
+        fun onProgramsLoaded(programs: T?)
         fun onError(error: ProgramCacheError)
     }
 

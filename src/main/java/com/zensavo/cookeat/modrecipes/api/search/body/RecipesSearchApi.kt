@@ -299,7 +299,7 @@ class RecipesSearchApi(
         // A filter with no default gets an empty value set.
         val filterDefaultValues = defaultFieldFilter?.values ?: emptySet()
         currentSearchBody.setFilterValues(filterType, *filterDefaultValues.toTypedArray())
-        setSearchBody(type, newSearchBody)
+        setSearchBody(type, currentSearchBody)
     }
 
     /**

@@ -6,11 +6,8 @@ import com.zensavo.modcore.iot.pairing.overwifi.model.Ssid
  * An interface describing the hotspot of the smart object
  */
 interface HotspotInterface {
-    /**
-     * Null when no SSID is known yet for the hotspot.
-     */
-    var ssid: Ssid?
-    var password: String?
+    var ssid: Ssid
+    var password: String
     var hasBleSupport: Boolean
     var hasWifiScanCapability: Boolean
 }

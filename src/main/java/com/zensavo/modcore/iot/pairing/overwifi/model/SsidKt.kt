@@ -6,7 +6,7 @@ package com.zensavo.modcore.iot.pairing.overwifi.model
 fun String?.removeSurroundingDoubleQuote(): String? =
     this?.removePrefix("\"")?.removeSuffix("\"")
 
-fun Ssid.matchWith(anotherSsidName: String): Boolean =
+infix fun Ssid.matchWith(anotherSsidName: String): Boolean =
     when(this) {
     is Ssid.Known -> {
         anotherSsidName.removeSurroundingDoubleQuote().equals(this.name, ignoreCase = true)

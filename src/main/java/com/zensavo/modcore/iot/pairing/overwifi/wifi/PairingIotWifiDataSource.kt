@@ -27,7 +27,7 @@ interface PairingIotWifiDataSource {
 
     fun isWifiConnected(): Boolean
 
-    fun connect(ssid: Ssid, password: String): Single<Ssid.Known>
+    fun connect(ssid: Ssid, password: String?): Single<Ssid.Known>
 
     fun removeNetwork(ssid: String): Completable
 
@@ -37,7 +37,7 @@ interface PairingIotWifiDataSource {
      * Completes empty when wifiInfo is empty or the link is not fully established.
      */
     fun getCurrentSsid(): Maybe<String> =
-        wifiInfo.flatMap {
+        getWifiInfo().flatMap {
             // Only a COMPLETED supplicant state yields an SSID; while associating or
             // authenticating the result is empty, so callers treat that as not connected.
             if (it.supplicantState == SupplicantState.COMPLETED)
@@ -66,5 +66,5 @@ interface PairingIotWifiDataSource {
     /**
      * Empty when no Wi-Fi information is available; getCurrentSsid relies on this.
      */
-    val wifiInfo: Maybe<WifiInfo>
+    fun getWifiInfo(): Maybe<WifiInfo>
 }

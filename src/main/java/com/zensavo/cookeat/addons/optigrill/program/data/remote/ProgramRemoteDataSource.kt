@@ -17,7 +17,7 @@ import retrofit2.Response
  * Remote source for programs, used both directly and as the cache fetcher; it keeps no local
  * state.
  */
-class ProgramRemoteDataSource(private val programRetrofitInterface: ProgramRetrofitInterface) : ProgramDataSource, Fetcher<ProgramCacheQuery, ProgramCacheError> {
+class ProgramRemoteDataSource(private val programRetrofitInterface: ProgramRetrofitInterface) : ProgramDataSource<List<DcpProgram>>, Fetcher<ProgramCacheQuery, ProgramCacheError> {
 
     override fun getPrograms(applianceGroup: String, domain: String, market: String, lang: String, callback: ProgramDataSource.GetProgramsCallback<List<DcpProgram>>) {
         programRetrofitInterface.getPrograms(applianceGroup, domain, market, lang).enqueue(object : Callback<List<DcpProgram>> {
@@ -55,7 +55,7 @@ class ProgramRemoteDataSource(private val programRetrofitInterface: ProgramRetro
         val lang = query.lang
         if (applianceGroup.isNotEmpty() && domain.isNotEmpty() && market.isNotEmpty() && lang.isNotEmpty()) {
             getPrograms(applianceGroup, domain, market, lang, object : ProgramDataSource.GetProgramsCallback<List<DcpProgram>> {
-                override fun onProgramsLoaded(programs: List<DcpProgram>) {
+                override fun onProgramsLoaded(programs: List<DcpProgram>?) {
                     // Remote beans are mapped to programs, then to Realm programs, before reaching
                     // the cache.
                     dataProviderCallback.onSuccess(ProgramMapper.transformProgramListToRealmPrograms(

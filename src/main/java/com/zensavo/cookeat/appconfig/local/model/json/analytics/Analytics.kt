@@ -3,7 +3,7 @@ package com.zensavo.cookeat.appconfig.local.model.json.analytics
 /**
  * Holds the analytics section; reading sebAnalytics before it is set throws.
  */
-internal class Analytics {
+class Analytics {
 
     lateinit var sebAnalytics: SebAnalytics
 

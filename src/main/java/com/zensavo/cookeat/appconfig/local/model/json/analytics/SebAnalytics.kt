@@ -1,6 +1,6 @@
 package com.zensavo.cookeat.appconfig.local.model.json.analytics
 
-internal class SebAnalytics {
+class SebAnalytics {
 
     /**
      * lateinit fields throw UninitializedPropertyAccessException if read before assignment.

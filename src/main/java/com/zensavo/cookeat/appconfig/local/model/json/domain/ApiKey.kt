@@ -3,7 +3,7 @@ package com.zensavo.cookeat.appconfig.local.model.json.domain
 /**
  * One key per environment; both fields throw if read before assignment.
  */
-internal class ApiKey {
+class ApiKey {
 
     lateinit var value: String
 

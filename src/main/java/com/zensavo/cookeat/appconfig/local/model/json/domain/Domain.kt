@@ -1,6 +1,6 @@
 package com.zensavo.cookeat.appconfig.local.model.json.domain
 
-internal class Domain {
+class Domain {
 
     lateinit var name: String
     /**

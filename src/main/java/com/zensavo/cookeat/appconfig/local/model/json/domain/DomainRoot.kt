@@ -3,7 +3,7 @@ package com.zensavo.cookeat.appconfig.local.model.json.domain
 /**
  * Root of the domain config; lists stay unset until assigned.
  */
-internal class DomainRoot {
+class DomainRoot {
 
     lateinit var domains: List<Domain>
     lateinit var environments: List<Environment>

@@ -1,6 +1,6 @@
 package com.zensavo.cookeat.appconfig.local.model.json.domain
 
-internal class Environment {
+class Environment {
 
     /**
      * Each field throws if read before assignment, including the nested iot.

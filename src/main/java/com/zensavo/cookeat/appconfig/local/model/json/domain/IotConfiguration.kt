@@ -3,7 +3,7 @@ package com.zensavo.cookeat.appconfig.local.model.json.domain
 /**
  * Per-environment IoT settings; all four strings must be assigned before reading.
  */
-internal class IotConfiguration {
+class IotConfiguration {
 
     lateinit var region: String
     lateinit var mqttEndpoint: String

@@ -6,7 +6,6 @@ import com.google.gson.reflect.TypeToken
 import com.zensavo.cookeat.modrecipes.api.beans.search.RecipesSearchRecipes
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.RecipesSearchBody
 import com.zensavo.cookeat.modrecipes.api.beans.search.query.RecipesQueryGroupBy
-import com.zensavo.cookeat.modrecipes.api.search.foodscooking.remote.SearchFoodsCookingGateway
 
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -30,7 +29,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * either changes.
  */
 internal class SearchRecipesRemoteDataSourceImpl(
-    private val gateway: SearchFoodsCookingGateway
+    private val gateway: SearchRecipesGateway
 ) : SearchRecipesRemoteDataSource {
 
     private val retrofitInterface: Observable<RetrofitSearchRecipesInterface>

@@ -145,9 +145,9 @@ internal class KitchenwareCatalogueViewHolder(private val viewBinding: Viewholde
                     val height = viewBinding.ivKitchenwareCatalogueKitchenwareImage.resources.getDimension(R.dimen.kitchenware_imageview_size)
                     GSImageLoaderManager.getInstance().loadImageWithSize(
                             imageView = viewBinding.ivKitchenwareCatalogueKitchenwareImage,
-                            url = mediaUrl,
-                            width = ImageLoaderUtils.dpToPx(height),
-                            height = ImageLoaderUtils.dpToPx(height * ratio)
+                            mediaUrl = mediaUrl,
+                            widthPx = ImageLoaderUtils.dpToPx(height),
+                            heightPx = ImageLoaderUtils.dpToPx(height * ratio)
                     )
                 }
             }

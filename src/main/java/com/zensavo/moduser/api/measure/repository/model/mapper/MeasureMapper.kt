@@ -42,11 +42,10 @@ fun DcpMeasureResponseBody.toSharedModel(): List<Measure> =
 
 fun DcpMeasure.toSharedModel(): Measure =
     Measure(key).apply {
-        // Unlike the outbound direction, there is no null-safe call here, so null handling depends
-        // on the receiver type of the imported mapper.
-        identifier = this@toSharedModel.identifier.toSharedIdentifier()
-        productId = this@toSharedModel.productId.toSharedIdentifier()
-        profileId = this@toSharedModel.profileId.toSharedIdentifier()
+        // As in the outbound direction, a missing id stays null.
+        identifier = this@toSharedModel.identifier?.toSharedIdentifier()
+        productId = this@toSharedModel.productId?.toSharedIdentifier()
+        profileId = this@toSharedModel.profileId?.toSharedIdentifier()
         timestamp = this@toSharedModel.timestamp
         parameters = this@toSharedModel.parameters.map { it.toSharedModel() }
     }
@@ -62,5 +61,5 @@ private fun DcpMeasureParameter.toSharedModel(): MeasureParameter =
         stringValue = this@toSharedModel.stringValue
         // toSharedMedia and toSharedIdentifier are aliases of the same imported function, resolved
         // by receiver type.
-        mediaValue = this@toSharedModel.mediaValue.toSharedMedia()
+        mediaValue = this@toSharedModel.mediaValue?.toSharedMedia()
     }

@@ -29,13 +29,13 @@ fun Member.toDcpModel(): DcpHouseHoldMember {
 	this.gender?.let {
 		// A gender value that findByValue does not recognise leaves the default gender in place
 		// rather than failing.
-		AbsDcpUser.DcpGender.findByValue(it)?.let { dcpGender -> dcpMember.gender = dcpGender }
+		AbsDcpUser.DcpGender.findByValue(it)?.let { dcpGender -> dcpMember.setGender(dcpGender) }
 	}
 
 	this.maritalSituation?.let {
 		// valueOf throws IllegalArgumentException when the string matches no MaritalSituation
 		// constant, so an unknown value aborts the whole mapping.
-		dcpMember.maritalSituation = AbsDcpUser.MaritalSituation.valueOf(it)
+		dcpMember.setMaritalSituation(AbsDcpUser.MaritalSituation.valueOf(it))
 	}
 	dcpMember.lang = this.lang
 	dcpMember.homePhone = this.homePhone
@@ -45,11 +45,11 @@ fun Member.toDcpModel(): DcpHouseHoldMember {
 	dcpMember.modificationDate = this.modificationDate
 	// Preferences are copied one by one into a fresh RealmList; an empty list yields an empty
 	// RealmList, never null.
-	dcpMember.preferences = RealmList<DcpPreference>().apply {
+	dcpMember.setPreferences(RealmList<DcpPreference>().apply {
 		this@toDcpModel.preferences.forEach { preference ->
 			this.add(preference.toDcpModel())
 		}
-	}
+	})
 	dcpMember.pnnsCategory = this.pnnsCategory
 	dcpMember.householdRole = this.householdRole
 	return dcpMember
@@ -77,7 +77,7 @@ fun DcpHouseHoldMember.toSharedModel(): Member {
 	member.password = this.password
 	member.address = this.address?.toSharedModel()
 	member.modificationDate = this.modificationDate
-	member.preferences = this.preferences.map { it.toSharedModel() }
+	member.preferences = this.getPreferences().map { it.toSharedModel() }
 	member.pnnsCategory = this.pnnsCategory
 	member.householdRole = this.householdRole
 	return member

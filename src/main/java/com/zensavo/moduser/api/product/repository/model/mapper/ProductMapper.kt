@@ -13,6 +13,7 @@ import com.zensavo.moduser.api.product.repository.model.sharedmodel.Product
 import com.zensavo.moduser.api.product.repository.model.sharedmodel.ResourceMedia
 import com.zensavo.moduser.api.product.repository.model.sharedmodel.UserMedia
 import com.zensavo.moduser.api.user.repository.model.mapper.toDcpModel
+import com.zensavo.moduser.api.user.repository.model.mapper.toRealmList
 import com.zensavo.moduser.api.user.repository.model.mapper.toSharedModel
 
 import io.realm.RealmList

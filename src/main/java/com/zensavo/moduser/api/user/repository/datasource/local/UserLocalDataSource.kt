@@ -25,7 +25,7 @@ interface UserLocalDataSource {
     /**
      * Takes the open id token first, unlike UserRepository.saveTokens.
      */
-    fun saveTokens(openIdToken: String, accessToken: String, refreshToken: String): Completable
+    fun saveTokens(openIdToken: String, accessToken: String, refreshToken: String?): Completable
 
     fun isUserAuthenticated(): Boolean
 

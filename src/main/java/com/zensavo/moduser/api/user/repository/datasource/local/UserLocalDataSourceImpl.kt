@@ -38,13 +38,13 @@ class UserLocalDataSourceImpl(
      * Lazy, so the relay's first value is the token state at first subscription or save, not at
      * construction.
      */
-    private val userAuthenticationStateRelay: BehaviorRelay<Boolean> by lazy { BehaviorRelay.createDefault<Boolean>(isUserAuthenticated) }
+    private val userAuthenticationStateRelay: BehaviorRelay<Boolean> by lazy { BehaviorRelay.createDefault<Boolean>(isUserAuthenticated()) }
 
     init {
         with(tokenCache) {
-            val refreshToken = refreshToken
-            val accessToken = accessToken
-            val openIdToken = openIdToken
+            val refreshToken = getRefreshToken()
+            val accessToken = getAccessToken()
+            val openIdToken = getOpenIdToken()
             // Tokens are pushed to the gateway only when both access and refresh tokens are
             // present; an empty cache leaves the gateway untouched.
             if (accessToken.isNotEmpty() && refreshToken.isNotEmpty()) {
@@ -74,8 +74,8 @@ class UserLocalDataSourceImpl(
             }
         }
 
-    override val isUserAuthenticated: Boolean
-        get() = tokenCache.refreshToken.isNotEmpty()
+    override fun isUserAuthenticated(): Boolean =
+        tokenCache.getRefreshToken().isNotEmpty()
 
     override fun observeUserAuthenticationChange(): Observable<Boolean> {
         return userAuthenticationStateRelay
@@ -87,9 +87,9 @@ class UserLocalDataSourceImpl(
                     // Reads back from the cache rather than the arguments, so a null refresh token
                     // yields whatever the cache kept.
                     gateway.updateTokens(
-                            tokenCache.openIdToken, tokenCache.accessToken, tokenCache.refreshToken)
+                            tokenCache.getOpenIdToken(), tokenCache.getAccessToken(), tokenCache.getRefreshToken())
                 })
-                .andThen(Completable.fromAction { refreshUserAuthenticationState(isUserAuthenticated) })
+                .andThen(Completable.fromAction { refreshUserAuthenticationState(isUserAuthenticated()) })
     }
 
     override fun saveSdfcAccount(account: SfdcAccount): Completable {
@@ -118,14 +118,14 @@ class UserLocalDataSourceImpl(
         }.subscribeOn(Schedulers.io())
     }
 
-    override val sdfcAccount: Maybe<SfdcAccount>
-        get() = Maybe.fromCallable { realm.use { realm -> realm.where(SfdcAccount::class.java).findAll().toList().firstOrNull()?.let { realm.copyFromRealm(it) } } }.subscribeOn(Schedulers.io())
+    override fun getSdfcAccount(): Maybe<SfdcAccount> =
+        Maybe.fromCallable<SfdcAccount> { realm.use { realm -> realm.where(SfdcAccount::class.java).findAll().toList().firstOrNull()?.let { realm.copyFromRealm(it) } } }.subscribeOn(Schedulers.io())
 
-    override val dcpProfile: Maybe<DcpProfile>
-        get() = Maybe.fromCallable { realm.use { realm -> realm.where(DcpProfile::class.java).findAll().toList().firstOrNull()?.let { realm.copyFromRealm(it) } } }.subscribeOn(Schedulers.io())
+    override fun getDcpProfile(): Maybe<DcpProfile> =
+        Maybe.fromCallable<DcpProfile> { realm.use { realm -> realm.where(DcpProfile::class.java).findAll().toList().firstOrNull()?.let { realm.copyFromRealm(it) } } }.subscribeOn(Schedulers.io())
 
-    override val rcuBrandBaseUrl: Maybe<DcpRcuBrandBaseUrl>
-        get() = Maybe.fromCallable {
+    override fun getRcuBrandBaseUrl(): Maybe<DcpRcuBrandBaseUrl> =
+        Maybe.fromCallable<DcpRcuBrandBaseUrl> {
             realm.use { realm -> realm.where(DcpRcuBrandBaseUrl::class.java).findFirst()?.let { it.copyFrom(realm) } }
         }.subscribeOn(Schedulers.io()).doOnSuccess { dcpRcuBrandBaseUrl -> dcpRcuBrandBaseUrl.rcuBrandBaseUrl?.let { gateway.updateRcuBrandBaseUrl(it) } }
 
@@ -143,7 +143,7 @@ class UserLocalDataSourceImpl(
         return invalidateCache()
                 .andThen(tokenCache.invalidate())
                 .andThen(Completable.fromAction { gateway.updateTokens("", "", "") })
-                .andThen(Completable.fromAction { refreshUserAuthenticationState(isUserAuthenticated) })
+                .andThen(Completable.fromAction { refreshUserAuthenticationState(isUserAuthenticated()) })
     }
 
     private fun refreshUserAuthenticationState(isUserAuthenticated: Boolean) {

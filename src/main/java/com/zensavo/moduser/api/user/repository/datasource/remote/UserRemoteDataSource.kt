@@ -52,7 +52,7 @@ interface UserRemoteDataSource {
 
     fun logout(): Completable
 
-    fun getRCUUrls(urlKey: String): Single<DcpContentResponse>
+    fun getRCUUrls(urlKey: String?): Single<DcpContentResponse>
 
     /**
      * Emits the refreshed tokens as a pair.

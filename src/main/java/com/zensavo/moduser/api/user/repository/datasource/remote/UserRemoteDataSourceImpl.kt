@@ -134,7 +134,7 @@ internal class UserRemoteDataSourceImpl
                     gateway.rcuClientId,
                     Function3<SfdcApiRetrofitInterface, String, String, Single<SfdcRefreshTokenResponseBody>>
                     { sfdcApiRetrofitInterface, refreshToken, rcuClientId ->
-                        sfdcApiRetrofitInterface.refreshTokens(refreshToken, rcuClientId.orEmpty())
+                        sfdcApiRetrofitInterface.refreshToken(rcuClientId.orEmpty(), refreshToken)
                     })
                     .firstOrError()
                     .flatMap { it }
@@ -189,7 +189,7 @@ internal class UserRemoteDataSourceImpl
                     dcpRetrofitInterface,
                     BiFunction<String, DcpApiRetrofitInterface, Single<DcpProfile>>
                     { dcpMarket, dcpApiRetrofitInterface ->
-                        dcpApiRetrofitInterface.updateProfile(dcpMarket, profile)
+                        dcpApiRetrofitInterface.updateProfile(true, dcpMarket, profile)
                     })
                     .firstOrError()
                     .flatMap { it }

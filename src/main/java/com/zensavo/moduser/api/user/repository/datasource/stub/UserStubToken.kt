@@ -10,15 +10,15 @@ import io.reactivex.Completable
  */
 class UserStubToken : UserTokenCache {
 
-    override fun getOpenIdToken(): String? {
+    override fun getOpenIdToken(): String {
         return "stub_id_token"
     }
 
-    override fun getAccessToken(): String? {
+    override fun getAccessToken(): String {
         return "stub_access_token"
     }
 
-    override fun getRefreshToken(): String? {
+    override fun getRefreshToken(): String {
         return "stub_refresh_token"
     }
 

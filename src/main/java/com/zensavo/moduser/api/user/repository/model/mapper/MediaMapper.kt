@@ -6,7 +6,7 @@ import com.zensavo.moduser.api.product.repository.model.sharedmodel.ResourceMedi
 import com.zensavo.moduser.api.product.repository.model.sharedmodel.UserMedia
 
 /**
- * media is converted with its own toSharedModel, so a null media here is not guarded.
+ * media is converted with its own toSharedModel; a missing media stays null.
  */
 fun DcpResourceMedia.toSharedModel(): ResourceMedia {
     return ResourceMedia().apply {
@@ -14,7 +14,7 @@ fun DcpResourceMedia.toSharedModel(): ResourceMedia {
         captionTitle = this@toSharedModel.captionTitle
         identifier = this@toSharedModel.identifier
         isCover = this@toSharedModel.isCover
-        media = this@toSharedModel.media.toSharedModel()
+        media = this@toSharedModel.media?.toSharedModel()
     }
 }
 

@@ -145,7 +145,7 @@ internal fun DcpProfile.toSharedModel() = Profile(
  * from the account id.
  */
 internal fun SfdcAccount.toProfileFromIdToken() = ProfileFromOpenIdToken(
-    rcuUserId = id ?: "",
+    id = id ?: "",
     lastName = lastName ?: "",
     firstName = firstName ?: "",
     email = email ?: "",

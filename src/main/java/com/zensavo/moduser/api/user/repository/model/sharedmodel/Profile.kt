@@ -36,10 +36,10 @@ data class Profile(
         val rcuUserId: String? = null,
         val createdDate: String? = null,
         val personContactId: String? = null,
-        val excludedFoods: MutableList<UserExcludedFood> = mutableListOf(),
-        val marketingFoods: MutableList<UserMarketingFood> = mutableListOf(),
+        val excludedFoods: List<UserExcludedFood> = mutableListOf(),
+        val marketingFoods: List<UserMarketingFood> = mutableListOf(),
         val classifications: List<Classification> = mutableListOf(),
-        val preferences: List<Preference> = mutableListOf()
+        var preferences: List<Preference> = mutableListOf()
 ) {
 
     /**

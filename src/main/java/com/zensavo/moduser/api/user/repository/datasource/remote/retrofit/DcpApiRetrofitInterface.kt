@@ -64,7 +64,7 @@ interface DcpApiRetrofitInterface {
             @Path("currentTimestamp") timeStamp: Long,
             @Query("lang") lang: String,
             @Query("market") market: String,
-            @Query("key") urlKey: String): Single<DcpContentResponse>
+            @Query("key") urlKey: String?): Single<DcpContentResponse>
 
     // ----- CONSTANTS -----
 

@@ -1,0 +1,78 @@
+package com.zensavo.cookeat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zensavo.cookeat.R;
+
+public final class ItemShoppingListDetailRecipesBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView rvRecipes;
+
+  @NonNull
+  public final AppCompatTextView tvShoppingListDetailRecipesProductChip;
+
+  private ItemShoppingListDetailRecipesBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView rvRecipes,
+      @NonNull AppCompatTextView tvShoppingListDetailRecipesProductChip) {
+    this.rootView = rootView;
+    this.rvRecipes = rvRecipes;
+    this.tvShoppingListDetailRecipesProductChip = tvShoppingListDetailRecipesProductChip;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemShoppingListDetailRecipesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemShoppingListDetailRecipesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_shopping_list_detail_recipes, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemShoppingListDetailRecipesBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.rvRecipes;
+      RecyclerView rvRecipes = ViewBindings.findChildViewById(rootView, id);
+      if (rvRecipes == null) {
+        break missingId;
+      }
+
+      id = R.id.tvShoppingListDetailRecipesProductChip;
+      AppCompatTextView tvShoppingListDetailRecipesProductChip = ViewBindings.findChildViewById(rootView, id);
+      if (tvShoppingListDetailRecipesProductChip == null) {
+        break missingId;
+      }
+
+      return new ItemShoppingListDetailRecipesBinding((ConstraintLayout) rootView, rvRecipes,
+          tvShoppingListDetailRecipesProductChip);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,10 @@
+package com.zensavo.modpairing.api.beans;
+
+/**
+ * The state of the connection to the appliance being paired.
+ */
+public enum GSPairingConnectionStatus {
+    DISCONNECTED,
+    CONNECTING,
+    READY
+}

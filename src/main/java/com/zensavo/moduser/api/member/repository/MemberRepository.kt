@@ -1,0 +1,25 @@
+package com.zensavo.moduser.api.member.repository
+
+import com.zensavo.moduser.api.member.repository.model.sharedmodel.Member
+import io.reactivex.Completable
+import io.reactivex.Single
+
+/**
+ * The members of a household on the backend.
+ */
+interface MemberRepository {
+
+    fun getMember(memberId: String): Single<Member>
+
+    fun getAllMembers(householdId: String): Single<List<Member>>
+
+    /**
+     * With onlyCreated, the answer holds only the members just created instead of the whole
+     * household.
+     */
+    fun createMember(householdId: String, members: List<Member>, onlyCreated: Boolean): Single<List<Member>>
+
+    fun updateMember(member: Member): Completable
+
+    fun removeMember(houseHoldId: String, memberId: String): Completable
+}

@@ -1,0 +1,40 @@
+package com.zensavo.moduser.ui.information.composables
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+
+import com.zensavo.moduser.ui.R
+import com.zensavo.moduser.ui.information.FormActionLambda
+import com.zensavo.moduser.ui.information.RcuPersonalInformationContract
+import com.zensavo.moduser.ui.information.illustration.RcuPersonalInformationIllustration
+
+/**
+ * The last name field. The keyboard's Next key moves on to the following field.
+ */
+internal class LastNameItem(
+    private val lastNameInputFocus: FocusRequester,
+    private val rcuPersonalInformationState: RcuPersonalInformationContract.RcuPersonInfoState.ProfileState.Fetched,
+    private val rcuPersonalInformationIllustration: RcuPersonalInformationIllustration,
+    private val isLoading: Boolean,
+    private val formActionLambda: FormActionLambda?,
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(
+        scope: LazyItemScope,
+    ) {
+        RcuPersonalInformationTextField(
+            modifier = Modifier
+                .focusRequester(focusRequester = lastNameInputFocus),
+            inputFieldTitleRes = R.string.user_personal_info_lastname,
+            keyboardOptions = keyboardNextIcon(),
+            rcuPersonalInputFieldState = rcuPersonalInformationState.lastnameFieldState.copy(
+                isLoading = isLoading,
+                trailingIconResId = rcuPersonalInformationState.lastnameFieldState.trailingIconOr(rcuPersonalInformationIllustration.penIcon)
+            ),
+            onValueChanged = { newValue -> formActionLambda?.onLastnameTextValueChanged?.invoke(newValue) }
+        )
+    }
+}

@@ -1,0 +1,131 @@
+package com.zensavo.modpairingiot
+
+import android.app.Activity
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.zensavo.modcore.iot.pairing.appliance.ApplianceInterface
+import com.zensavo.modcore.iot.pairing.environment.EnvironmentInterface
+import com.zensavo.modcore.iot.pairing.overwifi.hotspot.HotspotInterface
+import com.zensavo.modcore.iot.pairing.overwifi.model.Ssid
+import com.zensavo.modcore.iot.pairing.salesforce.SalesforceInterface
+import com.zensavo.modcore.iot.pairing.salesforce.service.UserServiceInterface
+import com.zensavo.modeventcollector.GSEventCollector
+import com.zensavo.modeventcollector.events.GSEvent
+import com.zensavo.modeventcollector.events.GSPageLoadEvent
+import com.zensavo.modpairingiot.configuration.PairingIotModuleConfiguration
+import com.zensavo.modpairingiot.configuration.bean.PairingApplianceConfiguration
+import com.zensavo.modpairingiot.configuration.bean.PairingApplianceConfiguration.ApplianceNicknameConfiguration
+import com.zensavo.modpairingiot.configuration.bean.PairingEnvironmentConfiguration
+import com.zensavo.modpairingiot.configuration.bean.PairingOverWifiEnvironmentConfiguration
+import com.zensavo.modpairingiot.configuration.bean.PairingOverWifiHotspotConfiguration
+import com.zensavo.modpairingiot.configuration.bean.PairingPrerequisiteConfiguration
+import com.zensavo.modpairingiot.configuration.bean.PairingSalesforceConfiguration
+import com.zensavo.modpairingiot.configuration.bean.PairingWebViewConfiguration
+import com.zensavo.modpairingiot.configuration.helper.PairingConfigurationHelper
+import com.zensavo.modpairingiot.di.PairingType
+import com.zensavo.modpairingiot.di.initModPairingIot
+import com.zensavo.modpairingiotcore.extension.getOrCreateIotPairingScope
+import com.zensavo.modpairingiotcore.help.HelpInterface
+import com.zensavo.modpairingiotcore.help.HelpTypeContent
+import com.zensavo.modpairingiotcore.ui.PairingIotActivity
+import com.zensavo.modpairingiotoverwifi.PairingIotOverWifiActivity
+import com.zensavo.modpairingiotoverwifi.service.appliance.PairingAppliance
+import com.zensavo.modpairingiotoverwifi.ui.prerequisite.PrerequisiteActivity
+import io.reactivex.Completable
+import io.reactivex.Single
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.KoinComponent
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The host app hands the switcher a pairing configuration: it fills the pairing scope and opens the
+ * flow that fits (pairing-code web view, or Wi-Fi hotspot with its prerequisites on top).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PairingSwitcherTest : KoinComponent {
+
+    private val application: Application = ApplicationProvider.getApplicationContext()
+    private val host: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    private val moduleConfiguration = PairingIotModuleConfiguration.Builder()
+        .setEventCollector(object : GSEventCollector() {
+            override fun collectEvent(event: GSEvent) {}
+            override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {}
+        })
+        .setHelpInterface(object : HelpInterface {
+            override fun showHelpContent(activity: Activity, typeContent: HelpTypeContent, applianceId: String) {}
+        })
+        .setUserServiceInterface(object : UserServiceInterface {
+            override fun doesProductExistFromThingType(thingType: String) = Single.just(true)
+            override fun getFreshTokens() = Single.just(UserServiceInterface.UserServiceTokens("access", "openid"))
+            override fun linkProduct(
+                applianceKey: String, applianceSpecificId: String, applianceNickName: String,
+                applianceIotSource: UserServiceInterface.IotSource
+            ) = Completable.complete()
+        })
+        .build()
+
+    private val environment = PairingEnvironmentConfiguration("api-key", "FR", "fr", "brand", "Cook app")
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun webViewConfigurationOpensThePairingCodeFlowWithTheAccountSettings() {
+        initModPairingIot(application, moduleConfiguration, PairingType.WITH_WEBVIEW)
+        val configuration = PairingConfigurationHelper()
+            .withWebView(PairingWebViewConfiguration("https://rcu.test", "FUNC-42", "BRD", "FR", "fr"))
+            .environment(environment)
+            .salesforce(PairingSalesforceConfiguration("account-1"))
+            .appliance(PairingApplianceConfiguration("Companion", ApplianceNicknameConfiguration.ShouldBeDefinedLater, "1234", "COMPANION"))
+            .build()
+
+        PairingSwitcher().startFlow(host, configuration)
+
+        assertEquals(PairingIotActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+        val scope = getOrCreateIotPairingScope()
+        assertEquals("FUNC-42", scope.get<ApplianceInterface>().functionalId)
+        assertEquals("1234", scope.get<ApplianceInterface>().applianceKey)
+        with(scope.get<SalesforceInterface>()) {
+            assertEquals("account-1", accountId)
+            assertEquals("https://rcu.test", rcuBaseUrl)
+            assertEquals("FR", rcuMarket)
+        }
+    }
+
+    @Test
+    fun overWifiConfigurationOpensTheHotspotFlowThenItsPrerequisites() {
+        initModPairingIot(application, moduleConfiguration, PairingType.OVER_WIFI)
+        val configuration = PairingConfigurationHelper()
+            .overWifi(
+                PairingOverWifiHotspotConfiguration(Ssid.Partial("COMPANION-", "XXXX"), "hotspot-key", true, false),
+                PairingOverWifiEnvironmentConfiguration("https://dcp.test"),
+                prerequisiteConfiguration = PairingPrerequisiteConfiguration(0, listOf("Plug the appliance in"))
+            )
+            .environment(environment)
+            .salesforce(PairingSalesforceConfiguration("account-1"))
+            .appliance(PairingApplianceConfiguration("Companion", ApplianceNicknameConfiguration.AlreadySet("My robot"), "1234", "COMPANION"))
+            .build()
+
+        PairingSwitcher().startFlow(host, configuration)
+
+        // The most recent start comes first: the prerequisites open on top of the hotspot flow.
+        assertEquals(PrerequisiteActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+        assertEquals(PairingIotOverWifiActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+        val scope = getOrCreateIotPairingScope()
+        with(scope.get<HotspotInterface>()) {
+            assertEquals(Ssid.Partial("COMPANION-", "XXXX"), ssid)
+            assertEquals("hotspot-key", password)
+        }
+        assertEquals("https://dcp.test", scope.get<EnvironmentInterface>().dcpUrl)
+        assertEquals("My robot", scope.get<PairingAppliance>().nickname)
+    }
+}
