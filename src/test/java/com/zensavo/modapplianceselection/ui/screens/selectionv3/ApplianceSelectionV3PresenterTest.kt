@@ -10,6 +10,7 @@ import com.zensavo.modapplianceselection.ui.screens.selectionv3.navigation.Appli
 import com.zensavo.modapplianceselection.ui.screens.selectionv3.navigation.gateway.ApplianceSelectionV3NavigationGatewayImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +28,10 @@ class ApplianceSelectionV3PresenterTest {
 
     private val view = object : ApplianceSelectionV3Contract.View {
         val newUserApplianceIds = mutableListOf<List<String>>()
-        override fun finishWithAppliancesSelection(appliances: List<ApplianceSelectionV3Appliance>) = throw AssertionError("the selection is saved")
+        val selections = mutableListOf<List<ApplianceSelectionV3Appliance>>()
+        override fun finishWithAppliancesSelection(appliances: List<ApplianceSelectionV3Appliance>) {
+            selections += appliances
+        }
         override fun finishWithNewUserAppliances(userAppliancesIds: List<String>) {
             newUserApplianceIds += userAppliancesIds
         }
@@ -51,6 +55,7 @@ class ApplianceSelectionV3PresenterTest {
 
         val stored = api.getUserAppliances().blockingGet().single()
         assertEquals(listOf(listOf(stored.id)), view.newUserApplianceIds)
+        assertTrue(view.selections.isEmpty())
         assertEquals("cookeo", stored.applianceId)
         assertEquals("My Cookeo", stored.nickname)
         assertEquals(ApplianceCapacity(6f, "L"), stored.selectedCapacity)
@@ -58,5 +63,20 @@ class ApplianceSelectionV3PresenterTest {
             setOf("basket", "steamer"),
             api.getUserKitchenwareListByUserApplianceId(stored.id, null).blockingGet().map { it.kitchenwareKey }.toSet()
         )
+    }
+
+    /** A host that saves nothing (e.g. onboarding before sign-in) only gets the choice back. */
+    @Test
+    fun selectionWithoutDatabaseSaveIsHandedBackAndNotStored() {
+        presenter.start(isSelectionWithDatabaseSave = false)
+
+        val selected = SelectionDone.Appliance("cookeo", ApplianceCapacity(6f, "L"), listOf(world.steamer), "My Cookeo")
+        navigation.publishPacket(ApplianceSelectionV3NavigationPacket(SelectionDone(listOf(selected)), "test"))
+
+        val handedBack = view.selections.single().single()
+        assertEquals(listOf("cookeo", ApplianceCapacity(6f, "L"), listOf("steamer"), "My Cookeo"),
+            listOf(handedBack.id, handedBack.capacity, handedBack.selectedKitchenwareKeys, handedBack.nickname))
+        assertTrue(view.newUserApplianceIds.isEmpty())
+        assertTrue(api.getUserAppliances().blockingGet().isEmpty())
     }
 }
