@@ -7,7 +7,7 @@ import java.io.Serializable
  * Gson maps name and params; params is null unless a prefix is wanted.
  */
 @Suppress("unused")
-internal data class RecipesFacetList(
+data class RecipesFacetList(
         @SerializedName("name")
         var name: String? = null,
 

@@ -7,7 +7,7 @@ import java.io.Serializable
  * Holds only facetPrefix; null leaves the key out, since Gson skips nulls by default.
  */
 @Suppress("unused")
-internal data class RecipesFacetListParams(
+data class RecipesFacetListParams(
         @SerializedName("facetPrefix")
         var facetPrefix: String? = null
 ) : Serializable

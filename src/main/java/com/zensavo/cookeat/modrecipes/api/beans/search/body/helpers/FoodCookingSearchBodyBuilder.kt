@@ -40,7 +40,7 @@ class FoodCookingSearchBodyBuilder : SearchBodyBuilder {
 
         // Reads the current LiveData value once. A null value counts as false, and later changes
         // are not picked up.
-        withProfileBasedExcludedFoods(recipesGateway.isUserHasDislikedFoodSelected().value
+        withProfileBasedExcludedFoods(recipesGateway.isUserHasDislikedFoodSelected.value
                 ?: false)
     }
 }

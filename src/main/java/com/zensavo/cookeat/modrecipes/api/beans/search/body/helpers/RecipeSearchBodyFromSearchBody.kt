@@ -19,8 +19,7 @@ class RecipeSearchBodyFromSearchBody(body: RecipesSearchBody) : SearchBodyBuilde
         // A LinkedHashSet keeps the field order of the given body.
         fieldList = LinkedHashSet()
         fieldList.addAll(body.fieldList)
-        facetList = ArrayList()
-        facetList.addAll(body.facetList)
+        facetList = ArrayList(body.facetList)
         facetFilters = ArrayList()
         facetFilters.addAll(body.facetFilters)
         ingredientsSelectedNestedFieldFiltersGroups = ArrayList()

@@ -21,7 +21,7 @@ class RecipesFromNotebookBuilder(
         appliances: Set<Appliance>?) : SearchBodyBuilder(lang, market) {
 
     init {
-        super.setSort(RecipesSort(sortType.key, sortType.sortDirection))
+        super.sort = RecipesSort(sortType.key, sortType.sortDirection)
         val hashSet = HashSet<String>()
         hashSet.add("id")
         hashSet.add("topRecipe.medias")
@@ -45,8 +45,8 @@ class RecipesFromNotebookBuilder(
         hashSet.add("isPremium")
         hashSet.add("isReworked")
 
-        super.setFieldList(hashSet)
-        super.setFieldFilters(arrayListOf(
+        super.fieldList = hashSet
+        super.fieldFilters = (arrayListOf(
                 RecipesFieldFilter("lang.key", hashSetOf(lang)),
                 RecipesFieldFilter("market.key", hashSetOf(market))))
 

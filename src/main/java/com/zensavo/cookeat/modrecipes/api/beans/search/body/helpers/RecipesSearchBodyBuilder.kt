@@ -11,7 +11,7 @@ import com.zensavo.cookeat.modrecipes.api.search.body.model.RecipesSearchSortTyp
 class RecipesSearchBodyBuilder(lang: String, market: String, sort: RecipesSearchSortType, ugcEnabled: Boolean) : SearchBodyBuilder(lang, market) {
 
     init {
-        setSort(RecipesSort(sort.key, sort.sortDirection))
+        super.sort = RecipesSort(sort.key, sort.sortDirection)
         val hashSet = HashSet<String>()
         hashSet.add("resourceMedias")
         hashSet.add("domain")
@@ -36,9 +36,9 @@ class RecipesSearchBodyBuilder(lang: String, market: String, sort: RecipesSearch
         hashSet.add("isPremium")
         hashSet.add("isReworked")
 
-        super.setFieldList(hashSet)
+        super.fieldList = hashSet
         // Replaces any filters set before, so extra filters must be added after this call.
-        super.setFieldFilters(arrayListOf(
+        super.fieldFilters = (arrayListOf(
                 RecipesFieldFilter("lang.key", hashSetOf(lang)),
                 RecipesFieldFilter("market.key", hashSetOf(market)),
                 RecipesFieldFilter("status.key", status)))

@@ -25,11 +25,11 @@ abstract class SearchBodyBuilder(val lang: String, val market: String) {
     var sort: RecipesSort? = null
     var sortType: RecipesSearchSortType? = null
     var fieldFilters: MutableList<RecipesFieldFilter> = ArrayList()
-    var fieldList: Set<String> = LinkedHashSet()
+    var fieldList: MutableSet<String> = LinkedHashSet()
     var facetList: List<RecipesFacetList> = ArrayList()
     var facetFilters: MutableList<RecipesFacetFilter> = ArrayList()
-    var ingredientsSelectedNestedFieldFiltersGroups: List<RecipesNestedFieldFiltersGroup> = ArrayList()
-    var ingredientsSelected: List<RecipesWeighingIngredient> = ArrayList()
+    var ingredientsSelectedNestedFieldFiltersGroups: MutableList<RecipesNestedFieldFiltersGroup> = ArrayList()
+    var ingredientsSelected: MutableList<RecipesWeighingIngredient> = ArrayList()
     /**
      * Default status values kept on the builder; the withStatus methods write a field filter and
      * do not change this set.
@@ -113,7 +113,7 @@ abstract class SearchBodyBuilder(val lang: String, val market: String) {
         addFieldFilters(RecipesFieldFilter("id.functionalId", allIds))
     }
 
-    fun withFieldList(fieldList: Set<String>): SearchBodyBuilder = apply {
+    fun withFieldList(fieldList: MutableSet<String>): SearchBodyBuilder = apply {
         this.fieldList = fieldList
     }
 
@@ -140,7 +140,7 @@ abstract class SearchBodyBuilder(val lang: String, val market: String) {
     }
 
     fun addFilterValue(filterType: FilterType, value: String): SearchBodyBuilder = apply {
-        if (!filterType.isFacet()) {
+        if (!filterType.isFacet) {
             val fieldFilterFound = fieldFilters.find { f -> f.field == filterType.key }
 
             // Values go into the first existing filter for this key, so repeated calls widen one
@@ -165,7 +165,7 @@ abstract class SearchBodyBuilder(val lang: String, val market: String) {
     }
 
     fun removeFilter(filterType: FilterType) : SearchBodyBuilder {
-        if (filterType.isFacet()) {
+        if (filterType.isFacet) {
             facetFilters.removeAll { f -> f.facet == filterType.key }
         } else {
             removeFilterFromField(filterType.key)

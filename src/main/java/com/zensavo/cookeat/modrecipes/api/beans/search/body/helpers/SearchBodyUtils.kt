@@ -1,3 +1,5 @@
+@file:JvmName("SearchBodyUtils")
+
 package com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers
 
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.RecipesFacetFilter
@@ -31,7 +33,7 @@ fun RecipesSearchBody.hasActiveFilters(isUgcEnabled: Boolean): Boolean {
     return FilterType.values()
         .filterNot { it == FilterType.RECIPE_TYPE && !isUgcEnabled }
         .any {
-            (!it.isFacet() && findFieldFilter(it) != null) || findFacetFilter(it).isNotEmpty()
+            (!it.isFacet && findFieldFilter(it) != null) || findFacetFilter(it).isNotEmpty()
         }
 }
 
@@ -55,7 +57,7 @@ fun RecipesSearchBody.getActiveFiltersCount(
                 it == FilterType.RECIPE_TYPE && !isUgcEnabled -> true
                 // PRIVACY_LEVEL and STATUS never add to the count.
                 it == FilterType.PRIVACY_LEVEL || it == FilterType.STATUS -> true
-                it.isFacet() -> findFacetFilter(it).isEmpty()
+                it.isFacet -> findFacetFilter(it).isEmpty()
                 else -> findFieldFilter(it) == null && findFacetFilter(it).isEmpty()
             }
         }
@@ -145,7 +147,7 @@ private fun RecipesSearchBody.findFacetFilter(filterType: FoodCookingFacetType):
 }
 
 fun RecipesSearchBody.containsFilterValue(filterType: FilterType, value: String): Boolean {
-    return if (filterType.isFacet()) {
+    return if (filterType.isFacet) {
         // Facet keys are compared without case, while field values below use exact set membership.
         findFacetFilter(filterType).containsKey(value)
     } else {
@@ -167,10 +169,10 @@ private fun RecipesFieldFilter?.containsValue(value: String): Boolean {
 }
 
 fun RecipesSearchBody.getFilterValues(filterType: FilterType): Set<String>? {
-    return if (filterType.isFacet()) {
+    return if (filterType.isFacet) {
         // Blank keys are dropped; an empty result becomes null rather than an empty set.
         findFacetFilter(filterType)
-            .map { it.key }
+            .mapNotNull { it.key }
             .filter { !it.isNullOrEmpty() }
             .takeIf { !it.isNullOrEmpty() }
             ?.toSet()
@@ -182,7 +184,7 @@ fun RecipesSearchBody.getFilterValues(filterType: FilterType): Set<String>? {
 }
 
 fun RecipesSearchBody.setFilterValues(filterType: FilterType, vararg values: String) {
-    if (filterType.isFacet()) {
+    if (filterType.isFacet) {
         // A facet filter holds a single key, so only the first value is used and any others are
         // ignored; with no values the existing facet filters are left untouched.
         values.firstOrNull()?.let {
@@ -201,7 +203,7 @@ fun RecipesSearchBody.setFilterValues(filterType: FilterType, vararg values: Str
 
 @Deprecated(message = "Use SearchBodyBuilder.addFilterValue() instead")
 fun RecipesSearchBody.addFilterValue(filterType: FilterType, value: String) {
-    if (filterType.isFacet()) {
+    if (filterType.isFacet) {
         // Facet values are appended without checking for duplicates.
         facetFilters.add(createFacetFilter(filterType, value))
     } else (findFieldFilter(filterType) ?: createFieldFilter(filterType).also { fieldFilters.add(it) })
@@ -222,7 +224,7 @@ fun RecipesSearchBody.removeFoodCookingFacet(facetType: FoodCookingFacetType) {
 
 @Deprecated(message = "Use : SeachBodyBuilder.removeFilter() instead")
 fun RecipesSearchBody.removeFilter(filterType: FilterType) {
-    if (filterType.isFacet()) {
+    if (filterType.isFacet) {
         facetFilters.removeAll(findFacetFilter(filterType))
     } else findFieldFilter(filterType)?.let {
         fieldFilters.remove(it)
@@ -230,7 +232,7 @@ fun RecipesSearchBody.removeFilter(filterType: FilterType) {
 }
 
 fun RecipesSearchBody.removeFilterValue(filterType: FilterType, value: String?) {
-    if (filterType.isFacet()) {
+    if (filterType.isFacet) {
         findFacetFilter(filterType)
                 .forEach {
                     // Matches without case; with a null value no facet is removed. Iterates a
