@@ -46,7 +46,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.KoinApplication
 import org.koin.core.context.startKoin
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 import timber.log.Timber
 
 class CookeatApplication : MultiDexApplication() {
@@ -84,7 +84,7 @@ class CookeatApplication : MultiDexApplication() {
         return try {
             get<DebugLauncherActivityLifecycle>()
         } catch (e: Exception) {
-            KoinApplication.logger.error("Can't get instance for ${DebugLauncherActivityLifecycle::class.fullName}")
+            KoinApplication.logger.error("Can't get instance for ${DebugLauncherActivityLifecycle::class.getFullName()}")
             null
         }
     }
@@ -126,7 +126,7 @@ class CookeatApplication : MultiDexApplication() {
 
         // The domain list comes from the brand's appliance illustration setting and is spread into
         // vararg form for configure.
-        val domains = getDomainList(appConfigurationApi.getBrand().getApplianceIllustration()).toTypedArray()
+        val domains = getDomainList(appConfigurationApi.brand.getApplianceIllustration()).toTypedArray()
         domainService.configure(*domains)
 
         registerActivityLifecycleCallbacks(CookeatActivityLifecycle())
@@ -176,7 +176,7 @@ class CookeatApplication : MultiDexApplication() {
 
                     // The Batch API key is read from the app configuration only at LOCALE_READY,
                     // so Batch is never initialised before that state is reached.
-                    batchHelper.initialize(appConfigurationApi.getBatchFeature().getApiKey())
+                    batchHelper.initialize(appConfigurationApi.batchFeature.apiKey)
 
                     // Need the API key to init before enable this feature
                     registerActivityLifecycleCallbacks(BatchActivityLifecycleHelper())
@@ -202,7 +202,7 @@ class CookeatApplication : MultiDexApplication() {
     }
 
     private fun publishBasicPackets() {
-        val versionName = appConfigurationApi.getCurrentVersionName()
+        val versionName = appConfigurationApi.currentVersionName
         val versionCode = versionCode
         val packageName = applicationContext.packageName
 

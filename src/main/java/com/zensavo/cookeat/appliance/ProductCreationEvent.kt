@@ -3,4 +3,4 @@ package com.zensavo.cookeat.appliance
 /**
  * Sealed, so a when over creation outcomes covers ProductCreatedEvent and ProductCreationFailed.
  */
-internal sealed class ProductCreationEvent
+sealed class ProductCreationEvent

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,10 +18,10 @@ public final class ActivityPairingFindCodeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View tbIotPairingFindCode;
+  public final Toolbar tbIotPairingFindCode;
 
   private ActivityPairingFindCodeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View tbIotPairingFindCode) {
+      @NonNull Toolbar tbIotPairingFindCode) {
     this.rootView = rootView;
     this.tbIotPairingFindCode = tbIotPairingFindCode;
   }
@@ -51,7 +52,7 @@ public final class ActivityPairingFindCodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tbIotPairingFindCode;
-      View tbIotPairingFindCode = ViewBindings.findChildViewById(rootView, id);
+      Toolbar tbIotPairingFindCode = ViewBindings.findChildViewById(rootView, id);
       if (tbIotPairingFindCode == null) {
         break missingId;
       }

@@ -36,7 +36,7 @@ class UpdateToolsEnablingFromLegalTrackersUseCaseImpl(coordinator: PostModulesIn
                         onError = { Timber.e(it) },
                         onNext = { isEnabled ->
                             enableFirebaseTools(isEnabled)
-                            batchHelper.updateCustomUserID(dataTrackingPrefHelper.getAnonymousId())
+                            batchHelper.updateCustomUserID(dataTrackingPrefHelper.anonymousId)
                         }
                 ).ignoreDisposable()
     }

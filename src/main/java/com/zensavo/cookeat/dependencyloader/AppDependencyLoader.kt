@@ -47,7 +47,7 @@ class AppDependencyLoader(
         // LocalConfigurationLoadedError.
         val hasLocalData = appConfigurationApi.hasLocalData()
         currentState =
-            if (appConfigurationApi.isLocalConfigurationLoaded() &&
+            if (appConfigurationApi.isLocalConfigurationLoaded &&
                 hasLocalData
             ) {
 
@@ -63,7 +63,7 @@ class AppDependencyLoader(
                 val areDraftAppliancesAvailable = remoteConfigDataSource.areDraftAppliancesAvailableSync()
                 // With no configuration or market domains, the product domain list is empty rather
                 // than null.
-                publishApplianceSelectionPacket(
+                publishApplianceSelectionPacket.invoke(
                     appConfigurationApi.getMarketDefaultAppliances(),
                     areDraftAppliancesAvailable,
                     appConfigurationApi.getSynchronousConfiguration()

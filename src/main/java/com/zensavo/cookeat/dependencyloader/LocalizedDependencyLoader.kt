@@ -76,7 +76,7 @@ class LocalizedDependencyLoader(
 
     fun configureBrandService() {
         // Fails with a ClassCastException if getBrand returns anything that is not a GSBrand.
-        brandService.configure(GSBrandConfigurationV2(appConfigurationApi.getBrand() as GSBrand))
+        brandService.configure(GSBrandConfigurationV2(appConfigurationApi.brand as GSBrand))
     }
 
     private fun retrieveConfiguration(): Configuration = appConfigurationApi.getSynchronousConfiguration()

@@ -9,7 +9,7 @@ import org.koin.core.module.Module
  * Koin definitions for analytics. Each factory runs on every injection, while the helper is a
  * single, so it keeps the first analytics instance it gets.
  */
-private val FirebaseModuleDefinitions: Module.() -> Unit
+internal val FirebaseModuleDefinitions: Module.() -> Unit
     get() = {
         factory(override = false) {
             FirebaseAnalytics.getInstance(get())

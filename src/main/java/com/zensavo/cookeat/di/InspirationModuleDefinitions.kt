@@ -23,7 +23,7 @@ import org.koin.core.module.Module
  * Koin definitions for the inspiration screens. With override = false, a second definition of any
  * of these types fails at module load rather than silently replacing this one.
  */
-private val InspirationModuleDefinitions: Module.() -> Unit
+internal val InspirationModuleDefinitions: Module.() -> Unit
     get() = {
         factory(override = false) { params ->
             FeatureDiscoverPresenter(

@@ -143,7 +143,7 @@ class CktIotHelper : KoinComponent, HelpInterface, IotPairingResultListener {
                         onError = { Timber.e("Can't get user profile when trying to start pairing IoT process") },
                         onSuccess = {
                             val switcher = PairingSwitcher()
-                            switcher.startFlow(context, it, custom = this)
+                            switcher.startFlow(context, it, iotPairingResultListener = this)
                             onPairingStart()
                         }
                 )
@@ -207,10 +207,10 @@ class CktIotHelper : KoinComponent, HelpInterface, IotPairingResultListener {
                             .salesforce(PairingSalesforceConfiguration(accountId))
                             .appliance(
                                         PairingApplianceConfiguration(
-                                            type = applianceCategoryName,
-                                            nickname = PairingApplianceConfiguration.ApplianceNicknameConfiguration.ShouldBeDefinedLater,
-                                            applianceIdentifier = appliance.id.toString(),
-                                            applianceIotThingType = buildThingType(appliance,
+                                            name = applianceCategoryName,
+                                            nicknameConfiguration = PairingApplianceConfiguration.ApplianceNicknameConfiguration.ShouldBeDefinedLater,
+                                            key = appliance.id.toString(),
+                                            thingType = buildThingType(appliance,
                                                     product)
                                         )
                             )

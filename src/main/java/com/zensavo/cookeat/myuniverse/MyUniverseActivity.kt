@@ -5,7 +5,7 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import com.zensavo.cookeat.CookeatThemeActivity
 import com.zensavo.cookeat.R
-import com.zensavo.modapplianceselection.ui.extension.setStatusBarTextColor
+import com.zensavo.cookeat.modrecipes.ui.extension.setStatusBarTextColor
 import com.zensavo.modchartev2.CharteUtils
 
 class MyUniverseActivity : CookeatThemeActivity() {

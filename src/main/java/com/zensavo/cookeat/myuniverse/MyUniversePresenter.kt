@@ -42,7 +42,7 @@ class MyUniversePresenter(
      * no-op view instead of reaching it.
      */
     private val view: MyUniverseContract.View
-        get() = if (_view.isActive) _view else NullView()
+        get() = if (_view.isActive()) _view else NullView()
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -50,7 +50,7 @@ class MyUniversePresenter(
         applianceSelectionApi.registerUserAppliancesChangeListener(this)
 
         view.setUpHeader(
-            appConfigurationApi.getBrand().myUniverseHeaderResId,
+            appConfigurationApi.brand.myUniverseHeaderResId,
             getMyUniverseIllustration().settingsResId
         )
 
@@ -65,12 +65,12 @@ class MyUniversePresenter(
     }
 
     override fun loadMyUniverseStateDependingOnUserConnectionState() {
-        if (!view.isActive) {
+        if (!view.isActive()) {
             return
         }
 
         view.showLoadingMyUniverseState(STATE.LOADING)
-        if (userApi.isUserAuthenticated) {
+        if (userApi.isUserAuthenticated()) {
             // retry(3) resubscribes after each failure, so the profile is requested up to four
             // times before the error state is shown.
             refreshUserNickName().retry(MAX_RETRY)
@@ -95,7 +95,7 @@ class MyUniversePresenter(
      * refresh finished.
      */
     private fun refreshUserNickName(): Completable =
-        userApi.profile.doOnSuccess {
+        userApi.getProfile().doOnSuccess {
             userNickname = it.nickname
         }.ignoreElement()
 
@@ -116,7 +116,7 @@ class MyUniversePresenter(
     }
 
     private fun changedMyUniverseSateDependingOnUserOwnedAppliances() {
-        if (!view.isActive) {
+        if (!view.isActive()) {
             return
         }
 
@@ -127,7 +127,7 @@ class MyUniversePresenter(
             .subscribeBy(
                 onError = { Timber.e(it) },
                 onSuccess = { ownedAppliances ->
-                    if (userApi.isUserAuthenticated) {
+                    if (userApi.isUserAuthenticated()) {
                         view.showMyUniverseConnected(
                             ownedAppliances,
                             userNickname,
@@ -146,7 +146,7 @@ class MyUniversePresenter(
         // Positions past the last page are logged as a warning rather than thrown; a negative
         // position still fails in the list access.
         if (position < pages.size) {
-            pages[position].getPageLoadEvent(userApi.isUserAuthenticated)?.let {
+            pages[position].getPageLoadEvent(userApi.isUserAuthenticated())?.let {
                 eventCollector.collectPageLoad(it)
             }
         } else {

@@ -19,9 +19,9 @@ class GetUgcFeatureUseCaseImpl(
      */
     override fun invoke(): UgcFeature {
         return UgcFeature(
-            ugcBaseUrl = appConfigurationApi.ugcFeature.ugcBaseUrl,
-            ugcUtm = appConfigurationApi.ugcFeature.ugcUtm,
-            reportRecipeEmail = appConfigurationApi.ugcFeature.reportRecipeEmail,
+            ugcBaseUrl = appConfigurationApi.getUgcFeature().ugcBaseUrl,
+            ugcUtm = appConfigurationApi.getUgcFeature().ugcUtm,
+            reportRecipeEmail = appConfigurationApi.getUgcFeature().reportRecipeEmail,
             isUgcEnabled = isUgcEnabled,
             getKeepConnectionAndTrackUrl = getKeepConnectionAndTrackUrl,
             localeService = localeService

@@ -14,9 +14,9 @@ class GetLastFiveRecipeHistoryUseCaseImpl(private val recipeHistoryRepository: R
     override operator fun invoke(): Single<List<RecipeHistory>> {
         // Filtering runs before take(5), so up to five recipes matching the selected appliances
         // are kept, in repository order, even if earlier entries were skipped.
-        return recipeHistoryRepository.recipeHistory.map { recipes ->
+        return recipeHistoryRepository.getRecipeHistory().map { recipes ->
                     recipes.filter { isValidRecipe(it) }.take(5).map { recipeHistory ->
-                        recipeHistory.copy(image = domainService.getDomainByKey(recipeHistory.domainKey).image)
+                        recipeHistory.copy(domainImage = domainService.getDomainByKey(recipeHistory.domainKey).image)
                     }
                 }
     }

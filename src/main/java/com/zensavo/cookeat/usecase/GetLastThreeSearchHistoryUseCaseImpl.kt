@@ -9,6 +9,6 @@ class GetLastThreeSearchHistoryUseCaseImpl(val searchHistoryRepository: SearchHi
     override operator fun invoke(): Single<List<SearchHistory>> {
         // Keeps the first three entries in repository order; fewer are emitted when the history is
         // shorter.
-        return searchHistoryRepository.searchHistory.map { it.take(3) }
+        return searchHistoryRepository.getSearchHistory().map { it.take(3) }
     }
 }

@@ -9,11 +9,11 @@ class GetUserNicknameUseCaseImpl(private val userApi: UserApi): GetUserNicknameU
     override fun invoke(): Maybe<String> {
         // Reading isUserAuthenticated inside fromCallable defers it until subscription, so the
         // check reflects the state at that time.
-        return Single.fromCallable { userApi.isUserAuthenticated }
+        return Single.fromCallable { userApi.isUserAuthenticated() }
             .flatMapMaybe { isAuthenticated ->
                 if (isAuthenticated) {
                     // A profile with a null nickname completes empty instead of emitting a null.
-                    userApi.profile.flatMapMaybe { it.nickname?.let { Maybe.just(it) } ?: Maybe.empty() }
+                    userApi.getProfile().flatMapMaybe { it.nickname?.let { Maybe.just(it) } ?: Maybe.empty() }
                 } else Maybe.empty()
             }
     }

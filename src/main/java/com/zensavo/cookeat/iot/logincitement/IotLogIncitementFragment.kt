@@ -58,7 +58,7 @@ class IotLogIncitementFragment : Fragment(), IotLogIncitementContract.View {
             // no listener.
             it.btConnection?.setOnClickListener {
                 userNavigator.startRcuSignInActivity(
-                    activity,
+                    requireActivity(),
                     true,
                     getString(R.string.common_settings_loginsignup_title),
                 ) {

@@ -35,7 +35,7 @@ class IotPairingFindCodePresenter(private val view: IotPairingFindCodeContract.V
     }
 
     private fun getContentTroubleShooting() {
-        applianceSelectionApi.userOwnedAppliances
+        applianceSelectionApi.getUserOwnedAppliances()
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { it.mapNotNull { it.id } }
                 .subscribeBy(

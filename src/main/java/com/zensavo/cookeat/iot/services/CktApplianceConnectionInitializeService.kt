@@ -11,7 +11,6 @@ import org.koin.core.KoinComponent
  * Calling the getter throws NotImplementedError rather than returning a failed Single.
  */
 class CktApplianceConnectionInitializeService : ApplianceConnectionInitializerContract, KoinComponent {
-    override fun getApplianceConnectionContractImplementation(): Single<ApplianceConnectionContract.Service> {
-        TODO("Not yet implemented")
-    }
+    override val applianceConnectionContractImplementation: Single<ApplianceConnectionContract.Service>
+        get() = TODO("Not yet implemented")
 }

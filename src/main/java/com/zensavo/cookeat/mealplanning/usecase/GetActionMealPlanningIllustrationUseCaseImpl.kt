@@ -14,6 +14,6 @@ class GetActionMealPlanningIllustrationUseCaseImpl(
     override fun invoke(): ActionBottomSheetIllustration {
         // The illustration is read from the current brand on each call, so a brand change shows up
         // on the next invocation.
-        return appConfiguration.getBrand().actionMealPlanningIllustration
+        return appConfiguration.brand.actionMealPlanningIllustration
     }
 }

@@ -2,6 +2,7 @@ package com.zensavo.cookeat.migration.step
 
 import com.zensavo.cookeat.migration.MigrationResult
 import com.zensavo.cookeat.migration.MigrationStep
+import com.zensavo.cookeat.migration.MigrationStep.Companion.VERSION_CODE_ANY
 import com.zensavo.cookeat.migration.versioncode.VersionCode
 import com.zensavo.cookeat.splashscreen.ApplianceCacheSharedPref
 

@@ -3,6 +3,7 @@ package com.zensavo.cookeat.migration.step
 import com.zensavo.cookeat.appconfig.AppConfigurationApi
 import com.zensavo.cookeat.migration.MigrationResult
 import com.zensavo.cookeat.migration.MigrationStep
+import com.zensavo.cookeat.migration.MigrationStep.Companion.VERSION_CODE_ANY
 import com.zensavo.cookeat.migration.versioncode.VersionCode
 import com.zensavo.modcore.extension.rx.ignoreDisposable
 import io.reactivex.rxkotlin.subscribeBy

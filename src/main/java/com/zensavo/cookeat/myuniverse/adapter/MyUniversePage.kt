@@ -2,7 +2,7 @@ package com.zensavo.cookeat.myuniverse.adapter
 
 import com.zensavo.modeventcollector.events.GSPageLoadEvent
 
-internal enum class MyUniversePage {
+enum class MyUniversePage {
 
     RECIPES {
         override fun getPageLoadEvent(isUserAuthenticated: Boolean): GSPageLoadEvent? {

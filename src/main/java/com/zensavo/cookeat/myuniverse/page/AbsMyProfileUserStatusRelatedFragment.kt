@@ -69,7 +69,7 @@ abstract class AbsMyProfileUserStatusRelatedFragment(private val fragmentTag: St
      * after this fragment was detached.
      */
     override fun onSignInSignUpRcuClicked() {
-        userNavigator.startRcuSignInActivity(activity, true, getString(R.string.common_settings_loginsignup_title)) {
+        userNavigator.startRcuSignInActivity(requireActivity(), true, getString(R.string.common_settings_loginsignup_title)) {
             if (isAdded) {
                 ErrorDialogFragment.newInstance(
                     getString(R.string.user_network_no_connection_alert_title),
@@ -90,7 +90,7 @@ abstract class AbsMyProfileUserStatusRelatedFragment(private val fragmentTag: St
      * state stays in the container.
      */
     private fun refreshCurrentFragment() {
-        if (userApi.isUserAuthenticated) {
+        if (userApi.isUserAuthenticated()) {
             removeChildFragment(LogIncitementFragment.TAG)
             // A new instance is created on every call but is discarded when a child with that tag
             // already exists.

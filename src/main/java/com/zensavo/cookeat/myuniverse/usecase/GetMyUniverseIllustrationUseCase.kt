@@ -6,6 +6,6 @@ import com.zensavo.cookeat.myuniverse.illustration.MyUniverseIllustration
  * Supplies the illustration for the My Universe screen; callers invoke the use case directly as a
  * function.
  */
-internal interface GetMyUniverseIllustrationUseCase {
+interface GetMyUniverseIllustrationUseCase {
     operator fun invoke(): MyUniverseIllustration
 }

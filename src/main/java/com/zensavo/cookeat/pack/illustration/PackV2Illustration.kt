@@ -17,5 +17,5 @@ interface PackV2Illustration {
     /**
      * Illustration shown when the pack list is empty.
      */
-    @DrawableRes val emptyPackListResId: Int
+    @get:DrawableRes val emptyPackListResId: Int
 }

@@ -157,7 +157,7 @@ internal class PerfectMixIngredientChoiceViewModel(
             is PerfectMixIngredientChoicePartialState.LoadIngredients.Error ->
                 currentState.copy(
                     ingredientsState = IngredientsState.Error(
-                        imageRes = getPerfectMixIllustration().errorResId
+                        imageRes = getPerfectMixIllustration().getErrorResId()
                     ),
 
                 )
@@ -170,7 +170,7 @@ internal class PerfectMixIngredientChoiceViewModel(
             is PerfectMixIngredientChoicePartialState.LoadIngredients.NoResult ->
                 currentState.copy(
                     ingredientsState = IngredientsState.Empty(
-                        imageRes = getPerfectMixIllustration().errorResId
+                        imageRes = getPerfectMixIllustration().getErrorResId()
                     ),
 
                 )

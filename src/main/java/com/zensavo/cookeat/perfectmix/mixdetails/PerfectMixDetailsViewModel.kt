@@ -105,7 +105,7 @@ class PerfectMixDetailsViewModel(
             // The advice resource comes from orderResId on the current illustration and is read
             // again on every load.
             PerfectMixDetailsAction.ChangeBlenderAdviceResId -> Observable.just(
-                PerfectMixDetailsActionResult.BlenderAdviceResIdLoaded(getPerfectMixIllustration().orderResId)
+                PerfectMixDetailsActionResult.BlenderAdviceResIdLoaded(getPerfectMixIllustration().getOrderResId())
             )
         }
     }
@@ -148,7 +148,7 @@ class PerfectMixDetailsViewModel(
         return when (partialState) {
 
             is PerfectMixDetailsPartialState.LoadMixDetails.Error -> currentState.copy(
-                PerfectMixDetailsState.ResumeState.Error(getPerfectMixIllustration().errorResId)
+                PerfectMixDetailsState.ResumeState.Error(getPerfectMixIllustration().getErrorResId())
             )
 
             is PerfectMixDetailsPartialState.LoadMixDetails.Loaded -> currentState.copy(
@@ -170,7 +170,7 @@ class PerfectMixDetailsViewModel(
             // something before the details arrive.
             PerfectMixDetailsState.ResumeState.Loading(currentFlowStep, brandService.brand.label)
         } else {
-            PerfectMixDetailsState.ResumeState.Error(getPerfectMixIllustration().errorResId)
+            PerfectMixDetailsState.ResumeState.Error(getPerfectMixIllustration().getErrorResId())
         }
     }
 

@@ -153,7 +153,7 @@ class PerfectMixPreparationChoiceViewModel(
             // The icon goes out as a one-shot event, not through the state. This is why it is
             // requested again on every resume instead of being kept in the initial state.
             UpdateChangeIngredientIcon -> Observable.just(PerfectMixPreparationChoiceActionResult.ChangeIngredientIconLoaded(
-                getPerfectMixIllustration().changeIngredientResId))
+                getPerfectMixIllustration().getChangeIngredientResId()))
         }
     }
 
@@ -235,7 +235,7 @@ class PerfectMixPreparationChoiceViewModel(
             is PerfectMixPreparationChoicePartialState.LoadPreparations.Error ->
                 currentState.copy(
                     preparationsState = PerfectMixPreparationChoiceContract.PerfectMixPreparationChoiceState.PreparationsState.Error(
-                        getPerfectMixIllustration().errorResId
+                        getPerfectMixIllustration().getErrorResId()
                     )
                 )
 

@@ -20,7 +20,7 @@ class PerfectMixMixResultRepositoryImpl(private val remoteDataSource: PerfectMix
         // The mix type is passed twice: as its DCP value for the query, and into the mapper so the
         // result keeps the requested type.
         return remoteDataSource.getMixResult(ingredient.id,
-                mixType.getDcpValue(),
+                mixType.dcpValue,
                 preparation.id,
                 page)
                 .map { dcpMixItem -> dcpMixItem.toSharedModel(mixType) }

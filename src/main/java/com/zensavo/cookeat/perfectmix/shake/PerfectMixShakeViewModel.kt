@@ -58,7 +58,7 @@ class PerfectMixShakeViewModel(
         // The page-load event needs a mix id, so it is sent only when a random mix is already
         // cached; otherwise only the load is attempted, and that load then ends in the error
         // state.
-        MviLifecycleEvent.Resume -> flowRepository.lastRandomMix?.let {
+        MviLifecycleEvent.Resume -> flowRepository.getLastRandomMix()?.let {
             listOf(
                 PerfectMixShakeAction.LoadRandomMix,
                 PerfectMixShakeAction.SendAnalyticsPageLoad(PageLoad.MixRandom(it.getMixId()))
@@ -94,13 +94,13 @@ class PerfectMixShakeViewModel(
         // whatever handles Retry sees no stale mix and knows a fresh draw is wanted.
         PerfectMixShakeAction.LoadOtherRandomMix -> {
             flowRepository.clearLastRandomMix()
-            flowRepository.shouldLoadRandomMix = true
+            flowRepository.setShouldLoadRandomMix(true)
             Observable.just(PerfectMixShakeActionResult.LoadOtherRandomMix)
         }
         is PerfectMixShakeAction.GoToMixDetails -> {
             // The chosen mix's ingredients are recorded in the repository before navigation, so
             // that state is in place when the detail event is handled.
-            flowRepository.addLastIngredients(mix = action.mix)
+            flowRepository.addLastIngredients(action.mix)
             Observable.just(
                 PerfectMixShakeActionResult.ShowMixDetails(action.mix)
             )
@@ -108,7 +108,7 @@ class PerfectMixShakeViewModel(
         PerfectMixShakeAction.LoadRandomMix -> {
             // Only reads the mix already cached in the repository, and fetches nothing; when none
             // is cached the screen goes to the error state rather than loading.
-            flowRepository.lastRandomMix?.let { mixRandom ->
+            flowRepository.getLastRandomMix()?.let { mixRandom ->
                 Observable.just(
                     PerfectMixShakeActionResult.LoadRandomMix.Loaded(
                         mixRandom = mixRandom
@@ -150,12 +150,12 @@ class PerfectMixShakeViewModel(
         // than being stored in the partial state.
         PerfectMixShakePartialState.LoadRandomMix.Error -> currentState.copy(
             resumeState = PerfectMixShakeContract.PerfectMixShakeState.ResumeState.Error(
-                getPerfectMixIllustration().errorResId
+                getPerfectMixIllustration().getErrorResId()
             )
         )
         is PerfectMixShakePartialState.LoadRandomMix.Loaded -> currentState.copy(
             resumeState = PerfectMixShakeContract.PerfectMixShakeState.ResumeState.Set(
-                mix = partialState.mixRandom
+                mixRandom = partialState.mixRandom
             )
         )
         PerfectMixShakePartialState.LoadRandomMix.Loading -> currentState.copy(
@@ -168,7 +168,7 @@ class PerfectMixShakeViewModel(
      * The match is exact and case-sensitive against the enum constant name.
      */
     private fun getHeaderImage(): Int? {
-        val preparationId = flowRepository.preparationId
+        val preparationId = flowRepository.getPreparationId()
         return preparationId?.let {
             val category = PreparationCategory.values().find { category: PreparationCategory -> category.name == it }
             category?.imageRes

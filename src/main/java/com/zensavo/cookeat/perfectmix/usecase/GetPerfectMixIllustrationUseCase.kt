@@ -3,8 +3,5 @@ package com.zensavo.cookeat.perfectmix.usecase
 import com.zensavo.cookeat.perfectmix.illustration.PerfectMixIllustration
 
 interface GetPerfectMixIllustrationUseCase {
-    /**
-     * Returns null when the brand configuration defines no perfect mix illustration.
-     */
-    fun invoke(): PerfectMixIllustration?
+    operator fun invoke(): PerfectMixIllustration
 }

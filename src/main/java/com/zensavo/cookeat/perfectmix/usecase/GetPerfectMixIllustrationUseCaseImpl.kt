@@ -8,7 +8,7 @@ class GetPerfectMixIllustrationUseCaseImpl(private val appConfigurationApi: AppC
     /**
      * Reads the brand configuration on each call, so the value is never cached here.
      */
-    override fun invoke(): PerfectMixIllustration? {
+    override fun invoke(): PerfectMixIllustration {
         return appConfigurationApi.brand.perfectMixIllustration
     }
 }

@@ -25,7 +25,7 @@ class UpdateUserProductWithKitchenwareUseCase(
             // The cache is cleared first so the profile read next reflects the server, not a stale
             // copy.
             userApi.invalidateCache()
-                    .andThen(userApi.profile)
+                    .andThen(userApi.getProfile())
                     .flatMap { profile ->
                         getUserApplianceFromUserKitchenwareList(userKitchenwareList)
                                 .map { Pair(profile, it) }

@@ -55,5 +55,5 @@ internal class UserFeedbackPresenter(
      * Returns the resource illustration of the UserFeedback widget.
      */
     fun getAppFeedbackWidgetIllustration() =
-        getAppFeedbackIllustration().widgetResId
+        getAppFeedbackIllustration.invoke().widgetResId
 }

@@ -27,8 +27,8 @@ internal class CulinaryTechniquesRemoteDataSourceImpl(private val gateway: Culin
    */
   private val retrofitInterface: Observable<RetrofitCulinaryTechniquesInterface> = Observable
     .combineLatest(
-      gateway.getBaseUrl(),
-      gateway.getHttpClient(),
+      gateway.baseUrl,
+      gateway.httpClient,
       BiFunction<String, OkHttpClient, RetrofitCulinaryTechniquesInterface>(
         { url: String, httpClient: OkHttpClient -> (buildRetrofit(url, httpClient)).create(RetrofitCulinaryTechniquesInterface::class.java) })
     )
@@ -51,9 +51,9 @@ internal class CulinaryTechniquesRemoteDataSourceImpl(private val gateway: Culin
   override fun getCulinaryTechniques(): Single<DcpCulinaryTechniquesResponse> {
     return Observable.combineLatest(
       retrofitInterface,
-      gateway.getLanguage(),
-      gateway.getMarket(),
-      gateway.getDomains(),
+      gateway.language,
+      gateway.market,
+      gateway.domains,
       Function4<RetrofitCulinaryTechniquesInterface, String, String, List<String>, Single<DcpCulinaryTechniquesResponse>> { retrofitService, lang, market, domains ->
         retrofitService.getCulinaryTechniques(lang, market, DcpDatarefSearchBody(
           listOf("key", "medias", "name"),

@@ -6,6 +6,6 @@ class DislikedFoodGSEvent(type: String, paramsMap: Map<String, Any> = mapOf()) :
     init {
         // Params are added after construction, so keys already set by GSEventImpl can be
         // overwritten.
-        getParameters().putAll(paramsMap)
+        parameters.putAll(paramsMap)
     }
 }

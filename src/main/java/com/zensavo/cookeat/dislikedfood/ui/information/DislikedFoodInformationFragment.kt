@@ -69,11 +69,11 @@ class DislikedFoodInformationFragment : Fragment(R.layout.fragment_disliked_food
                 listOf(
                     DislikedFoodInformationAdapterData(
                         title = R.string.common_disliked_food_information_item_meat_title,
-                        info = R.string.common_disliked_food_information_item_meat_body
+                        aboutContent = R.string.common_disliked_food_information_item_meat_body
                     ),
                     DislikedFoodInformationAdapterData(
                         title = R.string.common_disliked_food_information_item_dairy_title,
-                        info = R.string.common_disliked_food_information_item_dairy_body
+                        aboutContent = R.string.common_disliked_food_information_item_dairy_body
                     )
                 )
             )

@@ -131,7 +131,7 @@ class StubCookingStatusService:CookingStatusService{
         val params = mutableListOf<IotOperationParameter>()
         params.add(IotOperationParameter(timeValue[stepIndex], "DURATION"))
         params.add(IotOperationParameter(tempValue[stepIndex], "TEMPERATURE"))
-        params.add(IotOperationParameter(speedValue[stepIndex].getStepValue(), "SPEED"))
+        params.add(IotOperationParameter(speedValue[stepIndex].stepValue, "SPEED"))
         params.add(IotOperationParameter("0", "KEEP_WARM"))
 
         return params

@@ -51,7 +51,7 @@ class MealPlanningHomeViewModel(
     override fun createInitialState(): MealPlanningHomeState =
         MealPlanningHomeState(
             MealPlanningHomeState.HeaderState(
-                R.string.common_mealplanning_planification_title, appConfigurationApi.getBrand().getShoppingListV2HeaderResId()
+                R.string.common_mealplanning_planification_title, appConfigurationApi.brand.getShoppingListV2HeaderResId()
             ),
             MealPlanningHomeState.MealPlanningListState.Loading, MealPlanningHomeState.ShoppingListState.Loading
         )

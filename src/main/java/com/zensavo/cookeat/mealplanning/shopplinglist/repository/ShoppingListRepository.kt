@@ -60,7 +60,8 @@ interface ShoppingListRepository {
     /**
      * The sort type is a plain string id shared by all lists.
      */
-    var sortTypeId: String
+    fun getSortTypeId(): String?
+    fun setSortTypeId(id: String)
 
     fun invalidate()
 }

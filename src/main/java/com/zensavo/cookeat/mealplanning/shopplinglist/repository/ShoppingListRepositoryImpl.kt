@@ -52,7 +52,7 @@ class ShoppingListRepositoryImpl(
                     // so only the most recent local read reaches subscribers.
                     localDataSource.getAllShoppingLists()
                         .flatMap { shoppingList ->
-                            if (appConfigurationApi.isAggregationServiceEnabled) {
+                            if (appConfigurationApi.isAggregationServiceEnabled()) {
                                 // Each list may trigger its own aggregation request. flatMapSingle
                                 // does not keep input order, so the resulting lists can come out
                                 // in a different order than storage returned them.
@@ -87,7 +87,7 @@ class ShoppingListRepositoryImpl(
     override fun getAllShoppingLists(): Single<List<ShoppingListItem>> {
         return localDataSource.getAllShoppingLists()
             .flatMap { shoppingList ->
-                if (appConfigurationApi.isAggregationServiceEnabled) {
+                if (appConfigurationApi.isAggregationServiceEnabled()) {
                     shoppingList.toObservable()
                         .flatMapSingle { updateAggregatedIngredientsIfNeeded(it) }
                         .toList()
@@ -172,7 +172,7 @@ class ShoppingListRepositoryImpl(
             .invalidateLocalData()
     }
 
-    override fun deleteRecipeIngredients(shoppingListId: String, recipeId: String): Completable {
+    override fun deleteRecipeIngredients(shoppingListId: String, recipeId: String?): Completable {
         return localDataSource.deleteRecipeIngredients(shoppingListId, recipeId).invalidateLocalData()
     }
 
@@ -271,7 +271,7 @@ class ShoppingListRepositoryImpl(
                         category = ShoppingListIngredientAggregatedCategoryIntermediaryLocalObject(
                             key = key,
                             name = dcpCategory.type.value ?: key,
-                            thumbnailUrl = dcpCategory.media?.thumbnailUrl
+                            imageUrl = dcpCategory.media?.thumbnailUrl
                         )
                     )
                 is DcpAggregatedIngredient.Aggregated ->
@@ -281,7 +281,7 @@ class ShoppingListRepositoryImpl(
                         category = ShoppingListIngredientAggregatedCategoryIntermediaryLocalObject(
                             key = key,
                             name = dcpCategory.type.value ?: key,
-                            thumbnailUrl = dcpCategory.media?.thumbnailUrl
+                            imageUrl = dcpCategory.media?.thumbnailUrl
                         ),
                         quantity = quantity,
                         unit = unit?.value

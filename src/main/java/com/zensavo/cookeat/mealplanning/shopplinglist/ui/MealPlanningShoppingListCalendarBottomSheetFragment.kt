@@ -115,8 +115,8 @@ class MealPlanningShoppingListCalendarBottomSheetFragment(
             calendarView.addDecorators(
                 params.getRangeDecorator(
                     recipeCalendarDot,
-                    MealPlanningDateUtils.lastDay(dates),
                     MealPlanningDateUtils.firstDay(dates),
+                    MealPlanningDateUtils.lastDay(dates),
                 ),
             )
             // A range callback can carry a single day; only a span of two or more days closes the

@@ -17,7 +17,7 @@ class AggregatedIngredientCheckedUseCaseImpl(
     private val appConfigurationApi: AppConfigurationApi) : AggregatedIngredientCheckedUseCase {
     override fun invoke(shoppingListId: String?): Single<Boolean> {
         // Both conditions must hold; otherwise no repository call is made at all.
-        if (appConfigurationApi.isAggregationServiceEnabled && shoppingListId != null) {
+        if (appConfigurationApi.isAggregationServiceEnabled() && shoppingListId != null) {
             // Only the first emission of the ingredient stream is used, so later changes are not
             // reported.
             return shoppingListRepository.getShoppingListIngredients(shoppingListId)

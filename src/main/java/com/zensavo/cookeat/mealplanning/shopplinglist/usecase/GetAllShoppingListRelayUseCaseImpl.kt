@@ -27,7 +27,7 @@ class GetAllShoppingListRelayUseCaseImpl(
                                         gateway.language,
                                         gateway.selectedApplianceGroupIds)
             .flatMap { (market, language, applianceGroupId) ->
-                shoppingListRepository.allShoppingListsRelay.map { list ->
+                shoppingListRepository.getAllShoppingListsRelay().map { list ->
                     list.filter { it.market == market && it.language == language }
                         .map { shoppingList ->
                             // Filter ingredients based on appliance

@@ -13,7 +13,7 @@ class GetAllShoppingListUseCaseImpl(private val gateway: ShoppingListGateway,
 
         // Re-runs the whole query whenever market, language or selected appliance groups change;
         // nothing is emitted until all three have emitted at least once.
-        return Observables.combineLatest(gateway.getMarket(), gateway.getLanguage(), gateway.getSelectedApplianceGroupIds())
+        return Observables.combineLatest(gateway.market, gateway.language, gateway.selectedApplianceGroupIds)
                 .flatMap { triple ->
                     val (market, language, selectedApplianceGroupIds) = triple
 

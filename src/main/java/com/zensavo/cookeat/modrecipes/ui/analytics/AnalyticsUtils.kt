@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.google.gson.GsonBuilder
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.RecipesProfileBasedFilters
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.RecipesSearchBody
-import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.SearchBodyUtils
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.hasActiveFilters
 import com.zensavo.cookeat.modrecipes.api.feature.isUgcFeatureEnabled
 import com.zensavo.cookeat.modrecipes.ui.analytics.events.notebook.NotebookButtonEvent
 import com.zensavo.cookeat.modrecipes.ui.analytics.events.notebook.NotebookDeleteRecipeEvent
@@ -52,7 +52,7 @@ object AnalyticsUtils : KoinComponent {
                         searchContext: String) {
         // UGC filters count as active only when the feature flag is on, so the same body can be
         // sent or dropped depending on the flag.
-        val hasFilters = SearchBodyUtils.hasActiveFilters(searchBody, isUgcFeatureEnabled(featureFlagService))
+        val hasFilters = searchBody.hasActiveFilters(isUgcFeatureEnabled(featureFlagService))
         // check at least keywords or filters exists
         if (!hasFilters && TextUtils.isEmpty(query)) {
             // With no keywords and no active filters nothing is collected, not even a delayed

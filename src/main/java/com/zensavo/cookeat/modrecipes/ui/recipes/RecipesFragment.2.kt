@@ -22,7 +22,7 @@ import cn.iwgang.familiarrecyclerview.FamiliarRecyclerView
 import com.zensavo.cookeat.R
 import com.zensavo.cookeat.modrecipes.api.ClassificationsHelper
 import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesRecipe
-import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.SearchBodyUtils
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.getActiveSort
 import com.zensavo.cookeat.modrecipes.api.search.body.RecipesSearchApi
 import com.zensavo.cookeat.modrecipes.api.search.body.model.RecipesSearchSortType
 import com.zensavo.cookeat.modrecipes.ui.analytics.events.notebook.RecipeTileNotebookAddButtonEvent
@@ -256,7 +256,7 @@ open class RecipesFragment<T : RecipesContract.Presenter> : Fragment(), RecipesC
             // Each step may yield null: no presenter, no body type, no search body or no sort
             // title. In any of those cases the sort text keeps its layout default.
             presenter?.getSearchBodyType()?.let { recipesSearchApi.getSearchBody(it) }?.let {
-                SearchBodyUtils.getActiveSort(it).title
+                it.getActiveSort().title
             }?.let { sortResId ->
                 recipesHeaderLayout?.let {
                     it.setSortText(getString(sortResId))

@@ -3,7 +3,8 @@ package com.zensavo.cookeat.modrecipes.ui.recipes
 import com.zensavo.cookeat.modrecipes.api.GetSelectedApplianceUseCase
 import com.zensavo.cookeat.modrecipes.api.beans.search.RecipesSearchRecipe
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.SearchBodyBuilder
-import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.SearchBodyUtils
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.getActiveFiltersCount
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.getActiveSort
 import com.zensavo.cookeat.modrecipes.api.feature.getUgcFeature
 import com.zensavo.cookeat.modrecipes.api.feature.isUgcFeatureEnabled
 import com.zensavo.cookeat.modrecipes.api.search.body.RecipesSearchApi
@@ -206,12 +207,11 @@ open class RecipesPresenter<T : RecipesContract.Presenter>(
     }
 
     override fun getActiveSort(): RecipesSearchSortType {
-        return SearchBodyUtils.getActiveSort(recipesSearchApi.getSearchBody(getSearchBodyType()))
+        return recipesSearchApi.getSearchBody(getSearchBodyType()).getActiveSort()
     }
 
     override fun getActiveFiltersCount(): Int {
-        return SearchBodyUtils.getActiveFiltersCount(recipesSearchApi.getSearchBody(getSearchBodyType()),
-                this.isUgcEnabled(),
+        return recipesSearchApi.getSearchBody(getSearchBodyType()).getActiveFiltersCount(this.isUgcEnabled(),
                 getAvailableApplianceGroupId(),
                 getAvailableFilterType.invoke().toTypedArray())
     }

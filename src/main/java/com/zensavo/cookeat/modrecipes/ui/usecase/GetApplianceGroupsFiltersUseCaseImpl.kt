@@ -11,6 +11,6 @@ class GetApplianceGroupsFiltersUseCaseImpl constructor(private val gateway: Sear
      * Returns the gateway's Single as is, with no caching or mapping here.
      */
     override fun invoke(): Single<List<SearchRecipesFiltersGateway.ApplianceGroupFilter>> {
-        return gateway.applianceGroupsFilters
+        return gateway.getApplianceGroupsFilters()
     }
 }

@@ -24,7 +24,7 @@ class GetProductFilterUseCaseImpl(
         return getDomainKeys()
                 .flatMapSingle { domainKey ->
                     getDisplayDomainName(domainKey)
-                            .map { domainName ->
+                            .map<FilterItem> { domainName ->
                                 ProductFilterItem(domainKey, domainName, getDomainIconByDomainKey(domainKey), false)
                             }
                 }

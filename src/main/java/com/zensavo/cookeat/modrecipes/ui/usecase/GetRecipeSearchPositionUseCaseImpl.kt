@@ -10,6 +10,6 @@ class GetRecipeSearchPositionUseCaseImpl(
      * Returns whatever position the analytics repository last holds.
      */
     override fun invoke(): Int {
-        return searchAnalyticsRepository.getRecipePosition()
+        return searchAnalyticsRepository.recipePosition
     }
 }

@@ -27,16 +27,16 @@ class SearchRecipeUseCaseImpl(
             // This first search always takes page zero with ten results and ignores the creation
             // and adaptation flags; only its first recipe is used.
             return searchRecipesRepository.searchRecipes(
-                    page = 0,
-                    perPage = 10,
+                    pageNumber = 0,
+                    pageSize = 10,
                     searchText = searchText,
                     isMyCreations = false,
                     isPersonalizedAdaptations = false,
                     searchBody = foodCookingSearchBody
             ).flatMap { foodCookingRecipesSearchRecipes ->
                 var searchRecipes = searchRecipesRepository.searchRecipes(
-                        page = pageNumber,
-                        perPage = pageSize,
+                        pageNumber = pageNumber,
+                        pageSize = pageSize,
                         searchText = searchText,
                         isMyCreations = isMyCreations,
                         isPersonalizedAdaptations = isPersonalizedAdaptations,
@@ -62,8 +62,8 @@ class SearchRecipeUseCaseImpl(
             }
         } else {
             searchRecipesRepository.searchRecipes(
-                    page = pageNumber,
-                    perPage = pageSize,
+                    pageNumber = pageNumber,
+                    pageSize = pageSize,
                     searchText = searchText,
                     isMyCreations = isMyCreations,
                     isPersonalizedAdaptations = isPersonalizedAdaptations,

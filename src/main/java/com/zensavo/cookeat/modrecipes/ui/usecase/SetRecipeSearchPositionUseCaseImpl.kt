@@ -10,6 +10,6 @@ class SetRecipeSearchPositionUseCaseImpl(
      * Overwrites any position stored before.
      */
     override fun invoke(position: Int) {
-        searchAnalyticsRepository.setRecipePosition(position)
+        searchAnalyticsRepository.recipePosition = position
     }
 }

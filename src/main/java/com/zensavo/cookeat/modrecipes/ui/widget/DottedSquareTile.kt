@@ -32,7 +32,7 @@ class DottedSquareTile @JvmOverloads constructor(context: Context, attrs: Attrib
         tvTitle = findViewById(R.id.tvTitle)
         ivIcon = findViewById(R.id.ivIcon)
         // Corner radius of 8 dp converted to pixels.
-        radius = ImageLoaderUtils.dpToPx(4 * 2F)
+        radius = ImageLoaderUtils.dpToPx(4 * 2F).toFloat()
         elevation = 0F
 
         // The foreground attribute on a CardView only takes effect from API 23, so the ripple is

@@ -53,7 +53,7 @@ class FentenoPaywallActivity : AppCompatActivity() {
         val pageLoad = if (isInSearch()) {
             MonetizationAnalyticsDictionary.PageLoad.Paywall(
                 queryId = getCurrentQueryId(),
-                rank = getRecipeSearchPosition()
+                recipeSearchPosition = getRecipeSearchPosition()
             )
         } else {
             MonetizationAnalyticsDictionary.PageLoad.Paywall()

@@ -1,6 +1,7 @@
 package com.zensavo.cookeat.monetization.subscriptions.di
 
 import com.zensavo.autobus.IAutoBus
+import com.zensavo.autobus.packet.BusPacket
 import com.zensavo.cookeat.monetization.fenteno.usecase.GetFentenoContentIdUseCase
 import com.zensavo.cookeat.monetization.subscriptions.GetPlanFragmentUseCase
 import com.zensavo.cookeat.monetization.subscriptions.GetPlanFragmentUseCaseImpl
@@ -50,7 +51,7 @@ private val useCaseModule = module {
     // and repository reaches the same IAutoBus-backed object.
     single<MonetizationDigitalAssetGateway> {
         MonetizationDigitalAssetGatewayImpl(
-            get<IAutoBus>()
+            get<IAutoBus<BusPacket>>()
         )
     }
 

@@ -36,7 +36,7 @@ fun DcpDigitalAssetResource.toSharedModel() : Resource {
 }
 
 // Id of the first asset that has an application resource.
-fun List<DigitalAsset>.toSubscriptionAssetId() : String {
+fun List<DigitalAsset>.toSubscriptionAssetId() : String? {
     // Throws NoSuchElementException when no asset matches, including on an empty list; an asset
     // with a null resource list never matches.
     return first { digitalAsset ->

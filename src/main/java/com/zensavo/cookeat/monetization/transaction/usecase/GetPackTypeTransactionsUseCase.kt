@@ -10,5 +10,5 @@ interface GetPackTypeTransactionsUseCase {
     /**
      * Emits only transactions whose first resource is a pack.
      */
-    fun invoke(): Single<List<Transaction>>
+    operator fun invoke(): Single<List<Transaction>>
 }

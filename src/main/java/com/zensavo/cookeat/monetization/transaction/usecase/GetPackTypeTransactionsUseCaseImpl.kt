@@ -12,7 +12,7 @@ import io.reactivex.Single
 class GetPackTypeTransactionsUseCaseImpl(private val transactionRepository: TransactionRepository) : GetPackTypeTransactionsUseCase {
 
     override fun invoke(): Single<List<Transaction>> {
-        val transactions = transactionRepository.getTransactions()
+        val transactions = transactionRepository.transactions
 
         // A transaction with an empty resource list is dropped, and only the first resource's type
         // decides, so a transaction whose pack sits in a later resource is excluded.

@@ -9,5 +9,5 @@ interface HasTransactionsUseCase {
     /**
      * Emits true only when the pack type transactions hold an in-app purchase.
      */
-    fun invoke(): Single<Boolean>
+    operator fun invoke(): Single<Boolean>
 }

@@ -125,10 +125,10 @@ class MyUniverseProfilePresenter(
     }
 
     override val isAppPremium: Boolean
-        get() = appConfigurationApi.getBrand().isPremium
+        get() = appConfigurationApi.brand.isPremium
 
     override val composeThemeId: String
-        get() = appConfigurationApi.getBrand().composeTheme.id.name
+        get() = appConfigurationApi.brand.composeTheme.id.name
 
     private fun listenToGuestCountChange() {
         // distinctUntilChanged runs before debounce, so re-sending the same value does not restart

@@ -40,7 +40,7 @@ internal class MyUniverseRecipesBlockPresenter(
 
     // Falls back to a no-op view while the real view is inactive
     private val view: MyUniverseRecipesBlockContract.View
-        get() = _view.takeUnless { !_view.isActive } ?: NullView()
+        get() = _view.takeUnless { !_view.isActive() } ?: NullView()
     /**
      * Kept in memory only, so a new presenter instance shows the success dialog again.
      */

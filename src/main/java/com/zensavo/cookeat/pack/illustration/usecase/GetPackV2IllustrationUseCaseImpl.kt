@@ -15,5 +15,5 @@ class GetPackV2IllustrationUseCaseImpl(
      * Resolved on every call from the current brand, so a brand change is reflected without
      * rebuilding this use case.
      */
-    override fun invoke(): PackV2Illustration = appConfigurationApi.getBrand().packV2Illustration
+    override fun invoke(): PackV2Illustration = appConfigurationApi.brand.packV2Illustration
 }

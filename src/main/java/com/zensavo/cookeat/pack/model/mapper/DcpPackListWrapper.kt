@@ -28,9 +28,9 @@ fun DcpPackContent.toSharedModel(): Pack? {
         Pack(
             key = key,
             name = name,
-            domain = domain,
+            domainKey = domain,
             description = description.orEmpty(),
-            image = media?.original.orEmpty(),
+            mediaUrl = media?.original.orEmpty(),
             publicationDate = publicationDate,
             premiumStatus = premiumStatus.toSharedModel()
         )

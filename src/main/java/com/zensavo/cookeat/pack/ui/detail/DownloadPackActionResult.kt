@@ -14,6 +14,6 @@ internal class DownloadPackActionResult(
      * ClassCastException.
      */
     override fun invoke() =
-        PackDetailV2AnalyticsCustomEvent.ButtonTouchedInside.PackDetailDownloadEvent(packKey = (action as SendDownloadPackEvent).packKey)
+        PackDetailV2AnalyticsCustomEvent.ButtonTouchedInside.PackDetailDownloadEvent(packId = (action as SendDownloadPackEvent).packKey)
             .toCustomEvent()
 }

@@ -177,10 +177,10 @@ internal class PerfectMixMixListViewModel(
                     partialState.mixType,
                     partialState.ingredient,
                     partialState.preparation,
-                    getPerfectMixIllustration().errorResId
+                    getPerfectMixIllustration().getErrorResId()
                 )
             )
-            is PerfectMixMixListPartialState.MixResult.Error -> currentState.copy(mixResult = PerfectMixMixListResult.Error(getPerfectMixIllustration().errorResId))
+            is PerfectMixMixListPartialState.MixResult.Error -> currentState.copy(mixResult = PerfectMixMixListResult.Error(getPerfectMixIllustration().getErrorResId()))
             is PerfectMixMixListPartialState.MixResult.InitialLoad -> currentState.copy(
                 mixResult = PerfectMixMixListResult.Set(
                     partialState.mixCount,

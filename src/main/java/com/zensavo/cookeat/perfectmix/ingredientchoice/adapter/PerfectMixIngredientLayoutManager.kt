@@ -19,7 +19,7 @@ class PerfectMixIngredientLayoutManager(context: Context) : GridLayoutManager(
          * instance exists. Tablets get four columns, other devices three.
          */
         fun getSpanCount(context: Context): Int {
-            return if (context.isTablet) 4 else 3
+            return if (context.isTablet()) 4 else 3
         }
     }
 }

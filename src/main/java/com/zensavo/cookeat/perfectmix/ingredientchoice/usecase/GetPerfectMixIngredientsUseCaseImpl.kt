@@ -11,7 +11,7 @@ import timber.log.Timber
 
 class GetPerfectMixIngredientsUseCaseImpl(private val repository: PerfectMixIngredientsRepository) : GetPerfectMixIngredientsUseCase {
 
-    override operator fun invoke(filter: String): Single<List<PerfectMixIngredient>> = repository.perfectMixIngredients
+    override operator fun invoke(filter: String): Single<List<PerfectMixIngredient>> = repository.getPerfectMixIngredients()
         .map { filterWithStartWith(it, filter) }
         .map {
             // Collator orders by the device locale, so accented names sort next to their plain

@@ -4,12 +4,12 @@ import com.zensavo.cookeat.perfectmix.model.shared.PerfectMixDetails
 import com.zensavo.cookeat.perfectmix.model.shared.PerfectMixIngredients
 import io.reactivex.Single
 
-internal interface GetPerfectMixDetailsUseCase {
+interface GetPerfectMixDetailsUseCase {
 
     /**
      * Produces a single details result for the chosen ingredients; errors arrive through the
      * Single rather than being thrown.
      */
-    fun invoke(perfectMixIngredients: PerfectMixIngredients): Single<PerfectMixDetails>
+    operator fun invoke(perfectMixIngredients: PerfectMixIngredients): Single<PerfectMixDetails>
 
 }

@@ -16,7 +16,7 @@ internal class GetPerfectMixDetailsUseCaseImpl(
     override fun invoke(perfectMixIngredients: PerfectMixIngredients): Single<PerfectMixDetails> {
         // The preparation id is read from the flow repository on every call, so it reflects
         // whatever preparation is current when invoke runs.
-        return perfectMixDetailsRemoteDataSource.getPerfectMixDetails(perfectMixIngredients.toDcpPerfectMixDetailsRequestParam(perfectMixFlowRepository.preparationId)).map {
+        return perfectMixDetailsRemoteDataSource.getPerfectMixDetails(perfectMixIngredients.toDcpPerfectMixDetailsRequestParam(perfectMixFlowRepository.getPreparationId())).map {
             // Conversion to the shared model happens only after the remote source emits, so a
             // failed request skips it and passes its error through.
             it.toSharedModel()

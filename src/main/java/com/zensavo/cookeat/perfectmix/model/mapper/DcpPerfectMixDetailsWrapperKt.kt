@@ -7,12 +7,12 @@ import com.zensavo.cookeat.perfectmix.model.shared.PerfectMixIngredients
 
 fun DcpPerfectMixDetailsWrapper.toSharedModel(): PerfectMixDetails {
     return PerfectMixDetails(
-        perfectMixTitle = this.getMixTitle(),
-        perfectMixPictureUrl = this.mix?.media?.original ?: "",
-        perfectMixIngredientsText = this.mix?.preconizationRule ?: "",
-        perfectMixNutrientsText = this.mix?.tip ?: "",
-        perfectMixCookingMethodUrl = this.mix?.media?.original ?: "",
-        perfectMixCookingMethodText = this.mix?.advice ?: ""
+        mixTitle = this.getMixTitle(),
+        mixIllustration = this.mix?.media?.original ?: "",
+        preconizationRule = this.mix?.preconizationRule ?: "",
+        tip = this.mix?.tip ?: "",
+        mixTexture = this.mix?.media?.original ?: "",
+        advice = this.mix?.advice ?: ""
     )
 }
 

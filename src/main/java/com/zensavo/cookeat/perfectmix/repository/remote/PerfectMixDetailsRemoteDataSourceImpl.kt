@@ -27,8 +27,8 @@ class PerfectMixDetailsRemoteDataSourceImpl(private val gateway: PerfectMixGatew
     private val retrofitInterface: Observable<PerfectMixRetrofitInterface>
 
     init {
-        val baseUrl = gateway.getBaseUrl()
-        val httpClient = gateway.getHttpClient()
+        val baseUrl = gateway.baseUrl
+        val httpClient = gateway.httpClient
 
         // A new Retrofit interface is built each time either the base URL or the HTTP client
         // emits, and nothing is emitted until both have a first value.
@@ -47,8 +47,8 @@ class PerfectMixDetailsRemoteDataSourceImpl(private val gateway: PerfectMixGatew
     }
 
     override fun getPerfectMixDetails(requestParam: DcpPerfectMixDetailsRequestParam): Single<DcpPerfectMixDetailsWrapper> {
-        val language = gateway.getLanguage()
-        val market = gateway.getMarket()
+        val language = gateway.language
+        val market = gateway.market
 
         // Only the first combination of interface, market and language is used; if the combined
         // stream completes without a value, the Single fails with NoSuchElementException. flatMap

@@ -41,8 +41,8 @@ class PerfectMixIngredientRemoteDataSourceImpl(private val gateway: PerfectMixGa
      * the latest pair.
      */
     init {
-        val baseUrl = gateway.getBaseUrl()
-        val httpClient = gateway.getHttpClient()
+        val baseUrl = gateway.baseUrl
+        val httpClient = gateway.httpClient
 
         // combineLatest waits for both observables to emit at least once, so no request can start
         // before the gateway provides a base URL and a client.
@@ -61,13 +61,13 @@ class PerfectMixIngredientRemoteDataSourceImpl(private val gateway: PerfectMixGa
     }
 
     override fun getPerfectMixIngredients(): Single<DcpPerfectMixIngredientWrapper> {
-        val language = gateway.getLanguage()
-        val market = gateway.getMarket()
+        val language = gateway.language
+        val market = gateway.market
 
         // Takes the first available interface, language and market, then runs a single request; a
         // combined stream that completes empty turns into a NoSuchElementException error.
         return Observable.combineLatest(retrofitInterface, language, market, Function3 { retrofitInterface, language, market ->
-            retrofitInterface.getIngredients(language, market, limit = 100000,
+            retrofitInterface.getIngredients(language, market, size = 100000,
                     perfectMixIngredientSearchBody = buildPerfectMixBody(language, market)).subscribeOn(Schedulers.io())
         }).firstOrError().flatMap { it }
     }

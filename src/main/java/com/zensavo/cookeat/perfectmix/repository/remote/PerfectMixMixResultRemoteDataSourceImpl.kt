@@ -28,8 +28,8 @@ class PerfectMixMixResultRemoteDataSourceImpl(private val gateway: PerfectMixGat
      * emitted until both sources have emitted at least once.
      */
     private val retrofitInterface = Observable.combineLatest<String, OkHttpClient, PerfectMixRetrofitInterface>(
-            gateway.getBaseUrl(),
-            gateway.getHttpClient(),
+            gateway.baseUrl,
+            gateway.httpClient,
             BiFunction { baseUrl, httpClient ->
                 buildRetrofit(baseUrl, httpClient).create(PerfectMixRetrofitInterface::class.java)
             })
@@ -56,8 +56,8 @@ class PerfectMixMixResultRemoteDataSourceImpl(private val gateway: PerfectMixGat
         // Only the first combination of interface, language and market triggers the request
         return Observable.combineLatest<PerfectMixRetrofitInterface, String, String, Single<DcpPerfectMixMixResultWrapper>>(
                 retrofitInterface,
-                gateway.getLanguage(),
-                gateway.getMarket(),
+                gateway.language,
+                gateway.market,
                 Function3 { retrofit, lang, market ->
                     retrofit.getMixResults(mktFoodMain, mixTypeId, mixPreparationTypeId, market = market, lang = lang, page = page)
                             .subscribeOn(Schedulers.io())
@@ -74,8 +74,8 @@ class PerfectMixMixResultRemoteDataSourceImpl(private val gateway: PerfectMixGat
         // Only the first combination of interface, language and market triggers the request
         return Observable.combineLatest<PerfectMixRetrofitInterface, String, String, Single<DcpPerfectMixRandomResultWrapper>>(
                 retrofitInterface,
-                gateway.getLanguage(),
-                gateway.getMarket(),
+                gateway.language,
+                gateway.market,
                 Function3 { retrofit, lang, market ->
                     retrofit.getMixRandomResults(mktFoodMain, mixPreparationTypeId, random, market = market, lang = lang, page = page)
                             .subscribeOn(Schedulers.io())

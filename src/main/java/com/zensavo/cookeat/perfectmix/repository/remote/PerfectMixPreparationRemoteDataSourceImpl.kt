@@ -27,8 +27,8 @@ class PerfectMixPreparationRemoteDataSourceImpl(private val gateway: PerfectMixG
      */
     private val retrofitInterface = Observable
             .combineLatest<String, OkHttpClient, PerfectMixRetrofitInterface>(
-                    gateway.getBaseUrl(),
-                    gateway.getHttpClient(),
+                    gateway.baseUrl,
+                    gateway.httpClient,
                     BiFunction { baseUrl, httpClient ->
                         buildRetrofit(baseUrl, httpClient)
                                 .create(PerfectMixRetrofitInterface::class.java)
@@ -52,8 +52,8 @@ class PerfectMixPreparationRemoteDataSourceImpl(private val gateway: PerfectMixG
         // Only the first combination of interface, language and market triggers the request
         return Observable.combineLatest<PerfectMixRetrofitInterface, String, String, Single<DcpPerfectMixPreparationWrapper>>(
                 retrofitInterface,
-                gateway.getLanguage(),
-                gateway.getMarket(),
+                gateway.language,
+                gateway.market,
                 Function3 { retrofit, lang, market ->
                     retrofit.getPreparations(marketingFoodId, market, lang).subscribeOn(Schedulers.io())
                 }

@@ -42,8 +42,8 @@ interface PerfectMixRetrofitInterface {
     fun getPerfectMixDetails(
             @Path("mktFoodMain") mktFoodMain: String,
             @Query("mktFoodFriend") mktFoodFriend: String,
-            @Query("mktFoodAce") mktFoodAce: String,
-            @Query("mktFoodGenerous") mktFoodGenerous: String,
+            @Query("mktFoodAce") mktFoodAce: String?,
+            @Query("mktFoodGenerous") mktFoodGenerous: String?,
             @Query("preparationTypeId") preparationTypeId: String,
             @Query("market") market: String,
             @Query("lang") lang: String): Single<DcpPerfectMixDetailsWrapper>

@@ -11,8 +11,8 @@ object CookeoPremiumIllustration : CookeoIllustration() {
   override val pairingIotApplianceErrorResId: Int
     get() = R.drawable.pairing_iot_appliance_error_cookeo_premium
 
-  override fun getPairingIotApplianceSuccessResId(brandType: BrandType?): Int? {
-    // Ignores brandType: every brand, including null, gets the single premium success image.
+  override fun getPairingIotApplianceSuccessResId(brandType: BrandType): Int? {
+    // Ignores brandType: every brand gets the single premium success image.
     return R.drawable.pairing_iot_appliance_success_cookeo_premium
   }
 

@@ -8,13 +8,13 @@ import com.zensavo.cookeat.modrecipes.ui.foodcooking.detail.illustration.FoodCoo
  */
 object FoodCookingNonPremiumIllustration : FoodCookingIllustration {
 
-    override fun getCutResId() = R.drawable.ic_cutting
+    override val cutResId = R.drawable.ic_cutting
 
-    override fun getFreshResId() = R.drawable.ic_freez
+    override val freshResId = R.drawable.ic_freez
 
-    override fun getBakingResId() = R.drawable.ic_baking
+    override val bakingResId = R.drawable.ic_baking
 
-    override fun getYieldResId() = R.drawable.ic_weight
+    override val yieldResId = R.drawable.ic_weight
 
-    override fun getInfoResId(): Int = R.drawable.ic_infos
+    override val infoResId: Int = R.drawable.ic_infos
 }

@@ -9,13 +9,13 @@ import com.zensavo.cookeat.modrecipes.ui.foodcooking.detail.illustration.FoodCoo
  */
 object FoodCookingPremiumIllustration : FoodCookingIllustration {
 
-    override fun getCutResId() = R.drawable.ic_cutting_premium
+    override val cutResId = R.drawable.ic_cutting_premium
 
-    override fun getFreshResId() = R.drawable.ic_freeze_premium
+    override val freshResId = R.drawable.ic_freeze_premium
 
-    override fun getBakingResId() = R.drawable.ic_baking_premium
+    override val bakingResId = R.drawable.ic_baking_premium
 
-    override fun getYieldResId() = R.drawable.ic_weight_premium
+    override val yieldResId = R.drawable.ic_weight_premium
 
-    override fun getInfoResId(): Int = R.drawable.ic_infos_premium
+    override val infoResId: Int = R.drawable.ic_infos_premium
 }

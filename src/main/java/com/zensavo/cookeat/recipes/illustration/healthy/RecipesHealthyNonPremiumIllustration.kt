@@ -9,7 +9,7 @@ import com.zensavo.cookeat.modrecipes.ui.healthy.illustration.RecipesHealthyIllu
  */
 internal object RecipesHealthyNonPremiumIllustration : RecipesHealthyIllustration {
 
-    override fun getWipResId() = R.drawable.img_wip
+    override val wipResId = R.drawable.img_wip
 
-    override fun getErrorResId() = R.drawable.img_error
+    override val errorResId = R.drawable.img_error
 }

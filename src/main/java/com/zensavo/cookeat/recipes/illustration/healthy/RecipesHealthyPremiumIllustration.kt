@@ -9,7 +9,7 @@ import com.zensavo.cookeat.modrecipes.ui.healthy.illustration.RecipesHealthyIllu
  */
 internal object RecipesHealthyPremiumIllustration : RecipesHealthyIllustration {
 
-    override fun getWipResId() = R.drawable.img_wip_premium
+    override val wipResId = R.drawable.img_wip_premium
 
-    override fun getErrorResId() = R.drawable.img_error_premium
+    override val errorResId = R.drawable.img_error_premium
 }

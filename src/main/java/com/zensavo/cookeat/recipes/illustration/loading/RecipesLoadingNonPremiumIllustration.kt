@@ -8,5 +8,5 @@ import com.zensavo.cookeat.modrecipes.ui.loading.illustration.RecipesLoadingIllu
  */
 internal object RecipesLoadingNonPremiumIllustration : RecipesLoadingIllustration {
 
-    override fun getErrorResId() = R.drawable.img_error
+    override val errorResId = R.drawable.img_error
 }

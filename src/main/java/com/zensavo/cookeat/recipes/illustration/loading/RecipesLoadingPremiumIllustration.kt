@@ -8,5 +8,5 @@ import com.zensavo.cookeat.modrecipes.ui.loading.illustration.RecipesLoadingIllu
  */
 internal object RecipesLoadingPremiumIllustration : RecipesLoadingIllustration {
 
-    override fun getErrorResId() = R.drawable.img_error_premium
+    override val errorResId = R.drawable.img_error_premium
 }

@@ -8,7 +8,7 @@ import com.zensavo.cookeat.modrecipes.ui.myfridge.illustration.MyFridgeIllustrat
  */
 internal object MyFridgeNonPremiumIllustration : MyFridgeIllustration {
 
-    override fun getMyFridgeEmptyPageResId() = R.drawable.img_myfridge_empty
+    override val myFridgeEmptyPageResId = R.drawable.img_myfridge_empty
 
-    override fun getDeleteResId() = R.drawable.ic_delete
+    override val deleteResId = R.drawable.ic_delete
 }

@@ -8,7 +8,7 @@ import com.zensavo.cookeat.modrecipes.ui.myfridge.illustration.MyFridgeIllustrat
  */
 internal object MyFridgePremiumIllustration : MyFridgeIllustration {
 
-    override fun getMyFridgeEmptyPageResId() = R.drawable.img_myfridge_empty_premium
+    override val myFridgeEmptyPageResId = R.drawable.img_myfridge_empty_premium
 
-    override fun getDeleteResId() = R.drawable.ic_delete_premium
+    override val deleteResId = R.drawable.ic_delete_premium
 }

@@ -9,11 +9,11 @@ import com.zensavo.cookeat.modrecipes.ui.nutritionalinformation.illustration.Nut
  */
 internal object NutritionalInformationNonPremiumIllustration : NutritionalInformationIllustration {
 
-    override fun getEnergyPerHundredResId() = R.drawable.ic_energy_100g
+    override val energyPerHundredResId = R.drawable.ic_energy_100g
 
-    override fun getEnergyPerPartResId() = R.drawable.ic_energy_part
+    override val energyPerPartResId = R.drawable.ic_energy_part
 
-    override fun getInfoResId() = R.drawable.ic_infos
+    override val infoResId = R.drawable.ic_infos
 
-    override fun getCloseSheetResId() = R.drawable.ic_clear_white_24dp
+    override val closeSheetResId = R.drawable.ic_clear_white_24dp
 }

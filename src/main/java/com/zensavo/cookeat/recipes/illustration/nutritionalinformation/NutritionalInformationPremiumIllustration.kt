@@ -9,11 +9,11 @@ import com.zensavo.cookeat.modrecipes.ui.nutritionalinformation.illustration.Nut
  */
 internal object NutritionalInformationPremiumIllustration : NutritionalInformationIllustration {
 
-    override fun getEnergyPerHundredResId() = R.drawable.ic_energy_100g_premium
+    override val energyPerHundredResId = R.drawable.ic_energy_100g_premium
 
-    override fun getEnergyPerPartResId() = R.drawable.ic_energy_part_premium
+    override val energyPerPartResId = R.drawable.ic_energy_part_premium
 
-    override fun getInfoResId() = R.drawable.ic_infos_premium
+    override val infoResId = R.drawable.ic_infos_premium
 
-    override fun getCloseSheetResId() = R.drawable.ic_clear_white_24dp_premium
+    override val closeSheetResId = R.drawable.ic_clear_white_24dp_premium
 }

@@ -9,5 +9,5 @@ import com.zensavo.cookeat.modrecipes.ui.personalizedadaptation.illustration.Per
  */
 internal object PersonalizedAdaptationNonPremiumIllustration : PersonalizedAdaptationIllustration {
 
-    override fun getPresentationResId() = R.drawable.img_personalized_adaptation_presentation
+    override val presentationResId = R.drawable.img_personalized_adaptation_presentation
 }

@@ -9,5 +9,5 @@ import com.zensavo.cookeat.modrecipes.ui.personalizedadaptation.illustration.Per
  */
 internal object PersonalizedAdaptationPremiumIllustration : PersonalizedAdaptationIllustration {
 
-    override fun getPresentationResId() = R.drawable.img_personalized_adaptation_presentation_premium
+    override val presentationResId = R.drawable.img_personalized_adaptation_presentation_premium
 }

@@ -9,7 +9,7 @@ import com.zensavo.cookeat.modrecipes.ui.partner.ui.illustration.PartnerIllustra
  */
 object PartnerNonPremiumIllustration : PartnerIllustration {
 
-    override fun getDiscoverButtonResId() = R.drawable.ic_website
+    override val discoverButtonResId = R.drawable.ic_website
 
-    override fun getCrossSellingButtonResId() = R.drawable.ic_shoppingcart_light
+    override val crossSellingButtonResId = R.drawable.ic_shoppingcart_light
 }

@@ -9,7 +9,7 @@ import com.zensavo.cookeat.modrecipes.ui.partner.ui.illustration.PartnerIllustra
  */
 object PartnerPremiumIllustration : PartnerIllustration {
 
-    override fun getDiscoverButtonResId() = R.drawable.ic_website_premium
+    override val discoverButtonResId = R.drawable.ic_website_premium
 
-    override fun getCrossSellingButtonResId() = R.drawable.ic_shoppingcart_light_premium
+    override val crossSellingButtonResId = R.drawable.ic_shoppingcart_light_premium
 }

@@ -9,35 +9,35 @@ import com.zensavo.cookeat.modrecipes.ui.recipes.illustration.SearchRecipesIllus
  */
 internal object SearchRecipesNonPremiumIllustration : SearchRecipesIllustration {
 
-    override fun getSearchResId() = R.drawable.ic_search_recipe
+    override val searchResId = R.drawable.ic_search_recipe
 
-    override fun getFilterResId() = R.drawable.ic_search_filter
+    override val filterResId = R.drawable.ic_search_filter
 
-    override fun getSortResId() = R.drawable.ic_sort
+    override val sortResId = R.drawable.ic_sort
 
-    override fun getErrorResId() = R.drawable.img_error
+    override val errorResId = R.drawable.img_error
 
-    override fun getExpressSearchNotebookResId() = R.drawable.ic_bookmark_book
+    override val expressSearchNotebookResId = R.drawable.ic_bookmark_book
 
-    override fun getCreateRecipeResId() = R.drawable.img_create_recipe
+    override val createRecipeResId = R.drawable.img_create_recipe
 
-    override fun getDurationResId() = R.drawable.ic_time
+    override val durationResId = R.drawable.ic_time
 
-    override fun getRatingResId() = R.drawable.ic_star
+    override val ratingResId = R.drawable.ic_star
 
-    override fun getCulinaryTechniquesResId() = R.drawable.ic_culinary_techniques
+    override val culinaryTechniquesResId = R.drawable.ic_culinary_techniques
 
-    override fun getCulinaryTechniquePlayButton() = R.drawable.ic_video
+    override val culinaryTechniquePlayButton = R.drawable.ic_video
 
-    override fun getCookingGuideTileResId() = R.drawable.ic_food_cooking
+    override val cookingGuideTileResId = R.drawable.ic_food_cooking
 
-    override fun getMyFridgeTileResId() = R.drawable.ic_myfridge
+    override val myFridgeTileResId = R.drawable.ic_myfridge
 
-    override fun getPerfectMixTileResId() = R.drawable.ic_perfect_mix
+    override val perfectMixTileResId = R.drawable.ic_perfect_mix
 
     /**
      * The back icon is the same drawable in both variants, so changing it here does not change the
      * premium screen.
      */
-    override fun getBackResId() = R.drawable.ic_back_android
+    override val backResId = R.drawable.ic_back_android
 }

@@ -11,7 +11,7 @@ class SaveGuestCountIntoProfileUseCaseImpl(
 ) : SaveGuestCountIntoProfileUseCase {
 
     override fun invoke(guestCount: Int): Completable =
-            userApi.profile.flatMapCompletable {
+            userApi.getProfile().flatMapCompletable {
                 val oldGuestCount = userPreferencesHelper.getGuestCountPreference(it)
                 // Skips the profile update when the count is unchanged, so no needless remote
                 // write happens.

@@ -7,7 +7,7 @@ import io.reactivex.Single
 
 class GetProductsFromProfileUseCaseImpl(private val userApi: UserApi) : GetProductsFromProfileUseCase {
 
-    override fun invoke(): Single<List<Product>> = userApi.profile.map {
+    override fun invoke(): Single<List<Product>> = userApi.getProfile().map {
         // A profile with no household yields an empty list rather than an error.
         it.household?.products ?: listOf()
     }

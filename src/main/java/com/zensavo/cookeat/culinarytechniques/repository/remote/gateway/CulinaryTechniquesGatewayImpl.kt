@@ -38,7 +38,7 @@ class CulinaryTechniquesGatewayImpl(autoBus: IAutoBus<BusPacket>, recipesGateway
 
     override fun hopInTheBus(autoBus: IAutoBus<BusPacket>): IdentityPacket {
         // These subscriptions are never disposed and live as long as the bus.
-        autoBus.listen(NetworkPacket::class.java).subscribe { httpClient.onNext(it.getHttpClient()) }
+        autoBus.listen(NetworkPacket::class.java).subscribe { httpClient.onNext(it.httpClient) }
         autoBus.listen(SebEnvPacket::class.java).subscribe { baseUrl.onNext(it.envUrl) }
         autoBus.listen(LocalePacket::class.java).subscribe {
             language.onNext(it.lang)

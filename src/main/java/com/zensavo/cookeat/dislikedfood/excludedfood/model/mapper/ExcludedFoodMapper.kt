@@ -10,7 +10,7 @@ import com.zensavo.cookeat.dislikedfood.excludedfood.model.sharedmodel.ExcludedF
 /**
  * Recursively maps the whole children tree; null lists stay null rather than becoming empty.
  */
-fun DcpExcludedFood.toSharedModel() = ExcludedFood(
+fun DcpExcludedFood.toSharedModel(): ExcludedFood = ExcludedFood(
         key = key,
         translatedName = translatedName,
         children = children?.map { child -> child.toSharedModel() },

@@ -129,7 +129,7 @@ class DislikedFoodDeclarationExcludedFoodsView @JvmOverloads constructor(
     /**
      * Observable for listening to excluded foods selection.
      */
-    val selectedExcludedFoodsObservable: Observable<MutableList<String>>
+    val selectedExcludedFoodsObservable: Observable<List<String>>
         get() = viewModel.selectedExcludedFoodsObservable
 
     /**

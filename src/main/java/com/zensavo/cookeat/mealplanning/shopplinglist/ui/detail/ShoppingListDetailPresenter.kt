@@ -71,7 +71,7 @@ class ShoppingListDetailPresenter(
         get() = _view.takeIf { it.isActive } ?: NullView()
 
     override fun start() {
-        view.setUpHeader(appConfigurationApi.getBrand().shoppingListV2HeaderResId)
+        view.setUpHeader(appConfigurationApi.brand.shoppingListV2HeaderResId)
         view.setToolbarEditIcon(getShoppingListIllustration().editResId)
         view.setToolbarShareIcon(getShoppingListIllustration().shareResId)
 

@@ -43,7 +43,7 @@ class ShoppingListDetailManualIngredientsInformationPresenter(
             // The header image comes from the brand configuration, not from the illustration sets.
             setUpHeader(appConfigurationApi.brand.shoppingListV2HeaderResId)
             // Description text depends on whether the aggregation service is enabled.
-            if (appConfigurationApi.isAggregationServiceEnabled) {
+            if (appConfigurationApi.isAggregationServiceEnabled()) {
                 showDescription(R.string.common_shoppinglist_detail_ingredients_manual_ingredients_information_content_with_aggregated_service)
             } else {
                 showDescription(R.string.common_shoppinglist_detail_ingredients_manual_ingredients_information_content_without_aggregated_service)

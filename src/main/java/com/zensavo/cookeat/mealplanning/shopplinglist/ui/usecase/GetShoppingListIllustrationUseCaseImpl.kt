@@ -10,5 +10,5 @@ import com.zensavo.cookeat.mealplanning.shopplinglist.ui.illustration.ShoppingLi
 class GetShoppingListIllustrationUseCaseImpl(
     private val appConfigurationApi: AppConfigurationApi
 ) : GetShoppingListIllustrationUseCase {
-    override fun invoke(): ShoppingListIllustration = appConfigurationApi.getBrand().shoppingListIllustration
+    override fun invoke(): ShoppingListIllustration = appConfigurationApi.brand.shoppingListIllustration
 }

@@ -4,7 +4,8 @@ import com.zensavo.cookeat.modrecipes.api.GetSelectedApplianceUseCase
 import com.zensavo.cookeat.modrecipes.api.beans.search.RecipesSearchRecipe
 import com.zensavo.cookeat.modrecipes.api.beans.search.RecipesSearchRecipes
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.RecipesSearchBody
-import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.SearchBodyUtils
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.addFoodCookingFacetValue
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.removeFoodCookingFacet
 import com.zensavo.cookeat.modrecipes.api.beans.search.facet.RecipesEntry
 import com.zensavo.cookeat.modrecipes.api.beans.search.facet.RecipesFacets
 import com.zensavo.cookeat.modrecipes.api.beans.search.facet.foodcooking.RecipesFacetKey
@@ -156,7 +157,7 @@ class FoodCookingPresenter(private val view: FoodCookingContract.View,
     }
 
     override fun getValuesForFacet(facet: FoodCookingFacetType): List<RecipesEntry> {
-        val facets: MutableList<RecipesEntry>? = FoodCookingUtils.getFacetEntries(facet, facets)
+        val facets: MutableList<RecipesEntry>? = FoodCookingUtils.getFacetEntries(facet, facets) as MutableList<RecipesEntry>?
         return when {
             // Returns a fresh empty list when there are no entries for this facet, so the fake
             // "all" entry is only ever added to a non-empty list.
@@ -192,11 +193,10 @@ class FoodCookingPresenter(private val view: FoodCookingContract.View,
         setCurrentFacetValue(facetType, facetKey)
         // Removing before adding replaces any earlier value rather than stacking values of the
         // same type.
-        SearchBodyUtils.removeFoodCookingFacet(foodCookingSearchBody, facetType)
+        foodCookingSearchBody.removeFoodCookingFacet(facetType)
         when {
             !FoodCookingUtils.isFakeAllFacetValueKey(facetKey) ->
-                SearchBodyUtils.addFoodCookingFacetValue(foodCookingSearchBody,
-                        facetType,
+                foodCookingSearchBody.addFoodCookingFacetValue(facetType,
                         facetKey)
         }
     }
@@ -205,7 +205,7 @@ class FoodCookingPresenter(private val view: FoodCookingContract.View,
      * Clears both the search body filter and the remembered selection so they stay in step.
      */
     override fun removeFacet(facetType: FoodCookingFacetType) {
-        SearchBodyUtils.removeFoodCookingFacet(foodCookingSearchBody, facetType)
+        foodCookingSearchBody.removeFoodCookingFacet(facetType)
         setCurrentFacetValue(facetType, null)
     }
 

@@ -74,7 +74,7 @@ private fun List<RecipesRecipe>.toAdapterBean(): List<ImageCellItem> =
         this.mapNotNull {
             it.marketingFood?.let { marketingFood ->
                 ImageCellItem(
-                        id = marketingFood,
+                        key = marketingFood,
                         title = it.title,
                         imageUrl = it.resourceMedias?.firstOrNull()?.media?.thumbnail)
             }

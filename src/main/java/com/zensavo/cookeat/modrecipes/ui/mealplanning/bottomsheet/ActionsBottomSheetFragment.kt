@@ -105,7 +105,7 @@ class ActionsBottomSheetFragment(
             topRecipeId = topRecipeId,
             planId = planId,
             initialPlannedDate = initialPlannedDate,
-            isPersonalizedAdaption = isPersonalizedAdaptation,
+            isPersonalizedAdaptation = isPersonalizedAdaptation,
         )
         // Dismissed after the listener runs, so one tap triggers exactly one action.
         dismiss()

@@ -156,7 +156,7 @@ class NotebookListPresenter(private val _view: NotebookListContract.View,
 
         override fun showLoadingError() {}
 
-        override fun showSortDialog(activeSort: RecipesSearchSortType, exclusiveSearchSortTypesToShow: List<RecipesSearchSortType>?) {}
+        override fun showSortDialog(activeSort: RecipesSearchSortType, exclusiveSearchSortTypesToShow: List<RecipesSearchSortType>) {}
 
         override fun onNewSelectedSort(newSelectedSortType: RecipesSearchSortType) {}
     }

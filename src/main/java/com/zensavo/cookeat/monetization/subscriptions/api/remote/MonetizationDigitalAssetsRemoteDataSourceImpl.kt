@@ -22,8 +22,8 @@ internal class MonetizationDigitalAssetsRemoteDataSourceImpl(private val gateway
      * have emitted at least once.
      */
     private val retrofitInterface: Observable<MonetizationDigitalAssetRetrofitInterface> = Observable.combineLatest(
-            gateway.getBaseUrl(),
-            gateway.getHttpClient(),
+            gateway.baseUrl,
+            gateway.httpClient,
             BiFunction<String, OkHttpClient, MonetizationDigitalAssetRetrofitInterface> { baseUrl, httpClient ->
                 KoinJavaComponent.get<Retrofit>(Retrofit::class.java, parameters = { parametersOf(baseUrl, httpClient) })
                         .create(MonetizationDigitalAssetRetrofitInterface::class.java)
@@ -34,8 +34,8 @@ internal class MonetizationDigitalAssetsRemoteDataSourceImpl(private val gateway
         // only later calls, not one already made.
         return Observable.combineLatest(
                 retrofitInterface,
-                gateway.getMarket(),
-                gateway.getLanguage(),
+                gateway.market,
+                gateway.language,
                 Function3<MonetizationDigitalAssetRetrofitInterface, String, String, Single<DcpDigitalAssets>> { retrofitInterface, market, lang ->
                     retrofitInterface.getDigitalAssets(market, lang)
                 })

@@ -3,7 +3,7 @@ package com.zensavo.cookeat.myuniverse.block.profile.appliance
 import com.zensavo.modapplianceselection.api.data.selection.FullQualifiedUserAppliance
 import com.zensavo.modapplianceselection.api.gateway.ProductDomain
 
-internal data class ApplianceBlockApplianceData(
+data class ApplianceBlockApplianceData(
     val fullQualifiedUserAppliance: FullQualifiedUserAppliance,
     // amount of kitchenware accessory added by the user which are associated to this appliance
     val userKitchenwareCount: Int,

@@ -4,7 +4,7 @@ package com.zensavo.cookeat.myuniverse.block.profile.appliance
  * A listener interface for all click action on the any view inside the Appliance Block.
  *
  */
-internal interface ApplianceBlockClickListener {
+interface ApplianceBlockClickListener {
     /**
      * Call this method when the add appliance's [android.view.View] is clicked.
      */

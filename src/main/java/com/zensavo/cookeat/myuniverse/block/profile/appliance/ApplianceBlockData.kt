@@ -3,7 +3,7 @@ package com.zensavo.cookeat.myuniverse.block.profile.appliance
 /**
  * Pairs the per-appliance display data with the listener that handles its clicks.
  */
-internal data class ApplianceBlockData(
+data class ApplianceBlockData(
     val userAppliances: List<ApplianceBlockApplianceData>,
     val applianceBlockClickListener: ApplianceBlockClickListener
 )

@@ -27,7 +27,7 @@ class GuestCountBlock(
             }
             .flatMapObservable { isUserAuthenticated ->
                 if (isUserAuthenticated) {
-                    userApi.profile
+                    userApi.getProfile()
                         .map<BlockState> { profile ->
                             BlockState.Succeeded(
                                 GuestCountBlockUi(

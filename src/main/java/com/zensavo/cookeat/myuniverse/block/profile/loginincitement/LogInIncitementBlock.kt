@@ -22,7 +22,7 @@ class LogInIncitementBlock(
     override fun load(): Observable<BlockState> {
         return Observable.fromCallable {
                 // Only shown to users who are not logged in yet
-                if (userApi.isUserAuthenticated) {
+                if (userApi.isUserAuthenticated()) {
                     BlockState.Empty(null)
                 } else {
                     // The same listener and illustration are passed on; the UI object holds no

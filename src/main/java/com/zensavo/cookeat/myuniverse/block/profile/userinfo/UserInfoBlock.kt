@@ -26,7 +26,7 @@ class UserInfoBlock(
                             uniqueId, span,
                             clickListener,
                             userInfoLogoutConfirmationDialogListener,
-                            userApi.isUserAuthenticated,
+                            userApi.isUserAuthenticated(),
                             isInAppDisplay,
                             getMyUniverseIllustration())
                     )

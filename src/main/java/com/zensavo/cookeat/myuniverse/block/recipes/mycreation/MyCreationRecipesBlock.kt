@@ -68,8 +68,8 @@ class MyCreationRecipesBlock(
                                     ),
                                     isTablet = isTablet,
                                     screenWidth = screenWidth,
-                                    myCreationRecipesClickListener = this.myCreationRecipesClickListener,
-                                    illustration = this.getMyUniverseIllustration.invoke()
+                                    clickListener = this.myCreationRecipesClickListener,
+                                    myUniverseIllustration = this.getMyUniverseIllustration.invoke()
                             )
                     ) as BlockState
                 }

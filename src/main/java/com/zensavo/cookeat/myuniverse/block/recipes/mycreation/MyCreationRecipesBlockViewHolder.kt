@@ -20,7 +20,7 @@ import com.zensavo.cookeat.myuniverse.block.recipes.mycreation.waitingvalidation
 import com.zensavo.cookeat.myuniverse.illustration.MyUniverseIllustration
 import com.zensavo.cookeat.uiblock.block.BlockViewHolder
 import com.zensavo.cookeat.utils.HorizontalSpaceItemDecorator
-import com.zensavo.modapplianceselection.ui.extension.isRtlMode
+import com.zensavo.cookeat.modrecipes.ui.extension.isRtlMode
 import com.zensavo.modchartev2.CharteUtils
 
 /**
@@ -82,7 +82,7 @@ class MyCreationRecipesBlockViewHolder(
         val context = itemView.context
         // The see-all arrow is mirrored by 180 degrees in right-to-left layouts so it points
         // toward the reading direction.
-        ivSeeAll.rotation = if (context.isRtlMode) 180f else 0f
+        ivSeeAll.rotation = if (context.isRtlMode()) 180f else 0f
         ivSeeAll.setImageResource(myUniverseIllustration.seeAllResId)
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.zensavo.cookeat.R
-import com.zensavo.modapplianceselection.ui.extension.isRtlMode
+import com.zensavo.cookeat.modrecipes.ui.extension.isRtlMode
 
 /**
  * Trailing tile that opens the full list; its arrow follows the layout direction.
@@ -18,7 +18,7 @@ class SeeAllTileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val context = view.context
         // Rotated once at creation, since the layout direction does not change while the holder
         // lives.
-        ivArrow.rotation = if (context.isRtlMode) 180f else 0f
+        ivArrow.rotation = if (context.isRtlMode()) 180f else 0f
     }
 
     fun bind(clickListener: () -> Unit) {

@@ -9,7 +9,7 @@ import com.zensavo.cookeat.myuniverse.block.recipes.notebook.adapter.NotebookBlo
 import com.zensavo.cookeat.myuniverse.illustration.MyUniverseIllustration
 import com.zensavo.cookeat.uiblock.block.BlockViewHolder
 import com.zensavo.cookeat.utils.HorizontalSpaceItemDecorator
-import com.zensavo.modapplianceselection.ui.extension.isRtlMode
+import com.zensavo.cookeat.modrecipes.ui.extension.isRtlMode
 
 /**
  * One holder owns one adapter for its lifetime; bind() swaps the items but never the adapter.

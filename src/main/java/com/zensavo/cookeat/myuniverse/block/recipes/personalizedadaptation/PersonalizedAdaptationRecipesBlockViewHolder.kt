@@ -11,8 +11,8 @@ import com.zensavo.cookeat.myuniverse.block.recipes.personalizedadaptation.adapt
 import com.zensavo.cookeat.myuniverse.illustration.MyUniverseIllustration
 import com.zensavo.cookeat.uiblock.block.BlockViewHolder
 import com.zensavo.cookeat.utils.HorizontalSpaceItemDecorator
-import com.zensavo.modapplianceselection.ui.extension.isRtlMode
-import com.zensavo.modapplianceselection.ui.extension.setOnClickListenerWithThrottle
+import com.zensavo.cookeat.modrecipes.ui.extension.isRtlMode
+import com.zensavo.cookeat.modrecipes.ui.extension.setOnClickListenerWithThrottle
 
 class PersonalizedAdaptationRecipesBlockViewHolder(
     view: View,

@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
  * Each stream supplies the latest value of one request input; consumers combine them and wait
  * until all have emitted.
  */
-internal interface PackGateway {
+interface PackGateway {
 
     val baseUrl: Observable<String>
     val httpClient: Observable<OkHttpClient>

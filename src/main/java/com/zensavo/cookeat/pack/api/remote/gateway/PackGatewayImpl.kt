@@ -30,7 +30,7 @@ internal class PackGatewayImpl(autoBus: IAutoBus<BusPacket>) : PackGateway,
         autoBus.publish(hopInTheBus(autoBus))
     }
 
-    override fun hopInTheBus(autoBus: IAutoBus<BusPacket>): IdentityPacket? {
+    override fun hopInTheBus(autoBus: IAutoBus<BusPacket>): IdentityPacket {
         autoBus.listen(NetworkPacket::class.java).subscribe { packet ->
             this.httpClient.onNext(packet.httpClient)
         }
@@ -49,7 +49,7 @@ internal class PackGatewayImpl(autoBus: IAutoBus<BusPacket>) : PackGateway,
         return buildIdentityPacket()
     }
 
-    private fun buildIdentityPacket(): IdentityPacket? {
+    private fun buildIdentityPacket(): IdentityPacket {
         // Declares the packets this passenger needs; each one feeds a subject that requests wait
         // on.
         val requiredPackets = ArrayList<Class<out BusPacket>>().apply {

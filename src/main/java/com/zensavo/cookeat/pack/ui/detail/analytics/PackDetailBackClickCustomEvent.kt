@@ -14,6 +14,6 @@ class PackDetailBackClickCustomEvent(type: String,
      * source map are not reflected here.
      */
     init {
-        getParameters().putAll(params)
+        parameters.putAll(params)
     }
 }

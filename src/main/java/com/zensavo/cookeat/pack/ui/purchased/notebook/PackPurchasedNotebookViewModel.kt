@@ -110,7 +110,7 @@ class PackPurchasedNotebookViewModel(
             NotebookPurchasePackAction.CreateNotebook -> getPackRecipes(pack.key).flatMap { recipes ->
                 notebookForPurchasedPack(
                     name = pack.name,
-                    recipesIds = recipes.mapNotNull { recipe -> recipe.groupingId }
+                    topRecipeIds = recipes.mapNotNull { recipe -> recipe.groupingId }
                 )
             }.map<NotebookPurchasePackActionResult> {
                 NotebookPurchasePackActionResult.CreateNotebook.Success(

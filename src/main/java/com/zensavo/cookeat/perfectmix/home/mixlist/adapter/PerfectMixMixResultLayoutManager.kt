@@ -33,6 +33,6 @@ class PerfectMixMixResultLayoutManager(
          * Also used by the span lookup, so full-row items always match the grid width.
          */
         fun getSpanCount(context: Context) =
-            if (context.isTablet) 4 else 2
+            if (context.isTablet()) 4 else 2
     }
 }

@@ -39,7 +39,7 @@ class UpdateDataTrackingWithUserStatusUseCaseImpl constructor(
             .flatMapSingle { isUserAuthenticated ->
                 if (isUserAuthenticated) {
                     // functionalId is null when the profile has no identifier.
-                    userApi.profile.map { UserConnectionChangeData(true, it.identifier?.functionalId, it.accountId) }
+                    userApi.getProfile().map { UserConnectionChangeData(true, it.identifier?.functionalId, it.accountId) }
                 } else {
                     // Signed-out state carries no ids, so both are sent as null.
                     Single.just(UserConnectionChangeData(false))

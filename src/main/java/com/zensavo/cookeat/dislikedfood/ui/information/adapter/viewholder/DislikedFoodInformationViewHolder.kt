@@ -60,7 +60,7 @@ class DislikedFoodInformationViewHolder(view: View) : AbsRecyclerViewHolder<Disl
 
         with(rotation) {
             repeatMode = Animation.REVERSE
-            fillEnabled = true
+            isFillEnabled = true
             // fillAfter keeps the final angle after the animation ends; without it the arrow would
             // snap back to pointing down.
             fillAfter = true

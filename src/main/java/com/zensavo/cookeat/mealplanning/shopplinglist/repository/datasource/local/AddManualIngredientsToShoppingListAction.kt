@@ -28,7 +28,7 @@ internal class AddManualIngredientsToShoppingListAction(
             // holds them even if the save fails.
             shoppingList.ingredientsManual.addAll(ingredientObjects)
             // Saves the whole list, including the new manual ingredients, in one transaction.
-            impl.realm.useInTransaction(AddManualIngredientsCopyToRealm(shoppingList))
+            impl.getRealm().useInTransaction(AddManualIngredientsCopyToRealm(shoppingList))
         }
     }
 

@@ -33,7 +33,7 @@ internal class SetAggregatedIngredientsToShoppingListAction(
                 addAll(unknownIngredients)
             }
             // Both replaced collections are written in a single transaction.
-            impl.realm.useInTransaction(SetAggregatedIngredientsCopyToRealm(shoppingList))
+            impl.getRealm().useInTransaction(SetAggregatedIngredientsCopyToRealm(shoppingList))
         }
     }
 

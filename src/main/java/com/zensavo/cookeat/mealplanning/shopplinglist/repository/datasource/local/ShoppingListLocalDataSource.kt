@@ -9,7 +9,7 @@ import io.reactivex.Single
 /**
  * Reads return Single; writes return Completable and emit no value.
  */
-internal interface ShoppingListLocalDataSource {
+interface ShoppingListLocalDataSource {
     fun getShoppingList(shoppingListId: String): Single<ShoppingListRealmObject>
     fun getAllShoppingLists(): Single<List<ShoppingListRealmObject>>
     fun createShoppingList(title: String, recipeIngredients: List<ShoppingListIngredient.RecipeIngredient>): Single<ShoppingListRealmObject>
@@ -40,5 +40,5 @@ internal interface ShoppingListLocalDataSource {
      * This overload shares its name with the id-list version and differs only in taking a list id
      * and a recipe id, so the two must stay distinct by parameter types.
      */
-    fun deleteRecipeIngredients(shoppingListId: String, recipeId: String): Completable
+    fun deleteRecipeIngredients(shoppingListId: String, recipeId: String?): Completable
 }

@@ -20,7 +20,7 @@ import io.realm.RealmConfiguration
 import io.realm.RealmModel
 
 @Suppress("TooManyFunctions")
-internal class ShoppingListLocalDataSourceImpl(
+class ShoppingListLocalDataSourceImpl(
     private val gateway: ShoppingListGateway
 ) : ShoppingListLocalDataSource {
 
@@ -117,7 +117,7 @@ internal class ShoppingListLocalDataSourceImpl(
             Completable.complete()
         } else {
             updateIngredientsCheckedValue<ShoppingListIngredientManualRealmObject>(manualIngredientsIds) {
-                apply { checked = areChecked }
+                apply { isChecked = areChecked }
             }
         }.subscribeOn(Schedulers.io())
     }
@@ -127,7 +127,7 @@ internal class ShoppingListLocalDataSourceImpl(
             Completable.complete()
         } else {
             updateIngredientsCheckedValue<ShoppingListIngredientRecipeRealmObject>(recipeIngredientsIds) {
-                apply { checked = areChecked }
+                apply { isChecked = areChecked }
             }
         }.subscribeOn(Schedulers.io())
     }
@@ -231,15 +231,7 @@ internal class ShoppingListLocalDataSourceImpl(
         ingredients: List<ShoppingListIngredientAggregatedIntermediaryLocalObject>
     ): Completable {
         return getShoppingList(shoppingListId)
-            .flatMapCompletable { shoppingList ->
-                Completable.fromCallable {
-                    // The aggregated list is replaced, not merged, and the chained call then
-                    // clears shouldRefreshAggregatedIngredient so the list counts as current.
-                    shoppingList.ingredientsAggregated.clear()
-                    shoppingList.ingredientsAggregated.addAll(ingredients.map { it.toRealmObject() })
-                    getRealm().useInTransaction { realm -> realm.insertOrUpdate(shoppingList) }
-                }
-            }
+            .flatMapCompletable { SetAggregatedIngredientsToShoppingListAction(ingredients, this).invoke(it) }
             .andThen(setShouldRefreshAggregatedIngredient(shoppingListId, false))
             .subscribeOn(Schedulers.io())
     }
@@ -258,12 +250,12 @@ internal class ShoppingListLocalDataSourceImpl(
                     // the whole list is saved.
                     val uncheckAllRecipesIngredients = shoppingList
                         .ingredientsRecipe
-                        .map { nullSafeSlRecipeIngredient -> nullSafeSlRecipeIngredient.apply { checked = false } }
+                        .map { nullSafeSlRecipeIngredient -> nullSafeSlRecipeIngredient.apply { isChecked = false } }
                     shoppingList.ingredientsRecipe.clear()
                     shoppingList.ingredientsRecipe.addAll(uncheckAllRecipesIngredients)
 
                     val uncheckAllManualIngredients = shoppingList.ingredientsManual.map { nullSafeSlManualIngredient ->
-                        nullSafeSlManualIngredient.apply { checked = false }
+                        nullSafeSlManualIngredient.apply { isChecked = false }
                     }
                     shoppingList.ingredientsManual.clear()
                     shoppingList.ingredientsManual.addAll(uncheckAllManualIngredients)

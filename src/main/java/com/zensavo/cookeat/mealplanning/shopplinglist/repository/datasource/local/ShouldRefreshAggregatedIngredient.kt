@@ -21,7 +21,7 @@ internal class ShouldRefreshAggregatedIngredient(
 
             // The whole list object is written back, not only the flag field, so any other unsaved
             // edits on it are persisted too.
-            impl.realm.useInTransaction(
+            impl.getRealm().useInTransaction(
                 ShouldRefreshAggregatedIngredientCopy(
                     shoppingList
                 )

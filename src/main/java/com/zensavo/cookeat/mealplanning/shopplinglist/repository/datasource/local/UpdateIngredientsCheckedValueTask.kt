@@ -22,6 +22,6 @@ class UpdateIngredientsCheckedValueTask(
         // ingredient and must give the same result on repeated calls.
         ingredients.map { getUpdatedModel(it) }
 
-        impl.realm.useInTransaction(UpdateIngredientsCheckedValueCopy(ingredients, getUpdatedModel))
+        impl.getRealm().useInTransaction(UpdateIngredientsCheckedValueCopy(ingredients, getUpdatedModel))
     }
 }

@@ -22,9 +22,9 @@ class UpdateManualIngredientCheckedValueTask<V>(
         // The cast throws if any element is not a manual ingredient. The apply sets checked on the
         // caller's objects before the transaction starts, and the copy function sets it again.
         val updatedIngredients = ingredients.map {
-            (it as ShoppingListIngredientManualRealmObject).apply { checked = areChecked }
+            (it as ShoppingListIngredientManualRealmObject).apply { isChecked = areChecked }
         }
 
-        impl.realm.useInTransaction(UpdateManualIngredientCheckedValueCopy(ingredients, areChecked))
+        impl.getRealm().useInTransaction(UpdateManualIngredientCheckedValueCopy(ingredients, areChecked))
     }
 }

@@ -20,7 +20,7 @@ class UpdateRecipeIngredientsCheckedValueCopy(
         // apply mutates the given objects in place, so callers see the new value even if the write
         // fails.
         val updatedIngredients = ingredients.map {
-            (it as ShoppingListIngredientRecipeRealmObject).apply { checked = areChecked }
+            (it as ShoppingListIngredientRecipeRealmObject).apply { isChecked = areChecked }
         }
 
         // Rows are matched by primary key; an empty list writes nothing and returns an empty list.

@@ -22,9 +22,9 @@ class UpdateRecipeIngredientsCheckedValueTask<V>(
         // The cast throws if any element is not a recipe ingredient. The apply sets checked on the
         // caller's objects before the transaction starts, and the copy function sets it again.
         val updatedIngredients = ingredients.map {
-            (it as ShoppingListIngredientRecipeRealmObject).apply { checked = areChecked }
+            (it as ShoppingListIngredientRecipeRealmObject).apply { isChecked = areChecked }
         }
 
-        impl.realm.useInTransaction(UpdateRecipeIngredientsCheckedValueCopy(ingredients, areChecked))
+        impl.getRealm().useInTransaction(UpdateRecipeIngredientsCheckedValueCopy(ingredients, areChecked))
     }
 }

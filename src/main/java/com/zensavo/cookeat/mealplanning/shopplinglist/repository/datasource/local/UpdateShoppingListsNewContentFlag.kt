@@ -28,7 +28,7 @@ internal class UpdateShoppingListsNewContentFlag(
             Completable.fromAction {
                 // Once any list differs, every given list is rewritten, not only those whose flag
                 // changes; the write runs only on subscription.
-                impl.realm.useInTransaction(UpdateShoppingListsNewContentFlagCopy(
+                impl.getRealm().useInTransaction(UpdateShoppingListsNewContentFlagCopy(
                     shoppingLists,
                     newContentFlagValue
                 ))

@@ -30,7 +30,7 @@ class ShoppingListRemoteDataSourceImpl(private val gateway: ShoppingListGateway)
      * uses the latest pair. Nothing is emitted until both sources have emitted at least once.
      */
     private val retrofitInterface: Observable<RetrofitShoppingListInterface> =
-        Observable.combineLatest(gateway.getBaseUrl(), gateway.getHttpClient(),
+        Observable.combineLatest(gateway.baseUrl, gateway.httpClient,
             BiFunction<String, OkHttpClient, RetrofitShoppingListInterface> { url, client ->
                 buildRetrofit(url, client).create(RetrofitShoppingListInterface::class.java)
             }
@@ -70,8 +70,8 @@ class ShoppingListRemoteDataSourceImpl(private val gateway: ShoppingListGateway)
      */
     override fun aggregateIngredient(body: DcpShoppingListIngredientBody): Single<List<DcpCategory>> =
         Observable.combineLatest(retrofitInterface,
-            gateway.getLanguage(),
-            gateway.getMarket(),
+            gateway.language,
+            gateway.market,
             Function3<RetrofitShoppingListInterface,
                     String,
                     String,

@@ -38,6 +38,6 @@ class ShoppingListDetailNoSelectionFragment : Fragment(R.layout.fragment_shoppin
         val ivHeader: ImageView = rootView.findViewById(R.id.ivHeader)
         // The header image depends on the configured brand, so each brand supplies its own
         // drawable.
-        ivHeader.setImageResource(appConfigurationApi.getBrand().shoppingListV2HeaderResId)
+        ivHeader.setImageResource(appConfigurationApi.brand.shoppingListV2HeaderResId)
     }
 }

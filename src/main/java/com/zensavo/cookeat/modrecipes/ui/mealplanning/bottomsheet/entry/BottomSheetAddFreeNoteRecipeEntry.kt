@@ -10,4 +10,4 @@ import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.illustration.A
  * illustration set.
  */
 internal class BottomSheetAddFreeNoteRecipeEntry(actionBottomSheetIllustration: ActionBottomSheetIllustration) :
-    BottomSheetEntry(entryId = EntryAction.ADD_FREE_NOTE_RECIPE.id, titleRes = R.string.recipes_detail_add_free_recipe_button_title, imageRes = actionBottomSheetIllustration.addFreeNoteRecipeResId)
+    BottomSheetEntry(id = EntryAction.ADD_FREE_NOTE_RECIPE.id, titleResourceId = R.string.recipes_detail_add_free_recipe_button_title, iconResourceId = actionBottomSheetIllustration.addFreeNoteRecipeResId)

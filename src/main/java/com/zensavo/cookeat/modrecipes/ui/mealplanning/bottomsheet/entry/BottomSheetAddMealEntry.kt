@@ -10,4 +10,4 @@ import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.illustration.A
  * set.
  */
 internal class BottomSheetAddMealEntry(actionBottomSheetIllustration: ActionBottomSheetIllustration) :
-    BottomSheetEntry(entryId = EntryAction.ADD_TO_MEAL.id, titleRes = R.string.recipes_detail_add_recipe_to_menu_button_title, imageRes = actionBottomSheetIllustration.addMealResId)
+    BottomSheetEntry(id = EntryAction.ADD_TO_MEAL.id, titleResourceId = R.string.recipes_detail_add_recipe_to_menu_button_title, iconResourceId = actionBottomSheetIllustration.addMealResId)

@@ -10,4 +10,4 @@ import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.illustration.A
  * illustration set.
  */
 internal class BottomSheetAddNoteBookEntry(actionBottomSheetIllustration: ActionBottomSheetIllustration) :
-    BottomSheetEntry(entryId = EntryAction.ADD_TO_NOTEBOOK.id, titleRes = R.string.recipes_detail_add_recipe_to_notebook_button_title, imageRes = actionBottomSheetIllustration.addNoteBookResId)
+    BottomSheetEntry(id = EntryAction.ADD_TO_NOTEBOOK.id, titleResourceId = R.string.recipes_detail_add_recipe_to_notebook_button_title, iconResourceId = actionBottomSheetIllustration.addNoteBookResId)

@@ -10,4 +10,4 @@ import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.illustration.A
  * illustration set.
  */
 internal class BottomSheetAddToShoppingListEntry(actionBottomSheetIllustration: ActionBottomSheetIllustration) :
-    BottomSheetEntry(entryId = EntryAction.ADD_TO_SHOPPING_LIST.id, titleRes = R.string.recipes_detail_add_to_shopping_list_recipe_button_title, imageRes = actionBottomSheetIllustration.addShoppingListResId)
+    BottomSheetEntry(id = EntryAction.ADD_TO_SHOPPING_LIST.id, titleResourceId = R.string.recipes_detail_add_to_shopping_list_recipe_button_title, iconResourceId = actionBottomSheetIllustration.addShoppingListResId)

@@ -10,4 +10,4 @@ import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.illustration.A
  * set.
  */
 internal class BottomSheetBlockUserEntry(actionBottomSheetIllustration: ActionBottomSheetIllustration) :
-    BottomSheetEntry(entryId = EntryAction.BLOCK_USER.id, titleRes = R.string.recipes_detail_block_user_title, imageRes = actionBottomSheetIllustration.blockUserResId)
+    BottomSheetEntry(id = EntryAction.BLOCK_USER.id, titleResourceId = R.string.recipes_detail_block_user_title, iconResourceId = actionBottomSheetIllustration.blockUserResId)

@@ -9,4 +9,4 @@ import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.illustration.A
  * An entry with MODIFY_MEAL's id and title, plus the modify image from the given illustration set.
  */
 internal class BottomSheetModifyEntry(actionBottomSheetIllustration: ActionBottomSheetIllustration) :
-    BottomSheetEntry(entryId = EntryAction.MODIFY_MEAL.id, titleRes = R.string.recipes_detail_modify_recipe_button_title, imageRes = actionBottomSheetIllustration.modifyResId)
+    BottomSheetEntry(id = EntryAction.MODIFY_MEAL.id, titleResourceId = R.string.recipes_detail_modify_recipe_button_title, iconResourceId = actionBottomSheetIllustration.modifyResId)

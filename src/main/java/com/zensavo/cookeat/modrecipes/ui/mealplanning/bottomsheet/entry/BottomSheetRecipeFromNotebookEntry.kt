@@ -10,4 +10,4 @@ import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.illustration.A
  * illustration set.
  */
 internal class BottomSheetRecipeFromNotebookEntry(actionBottomSheetIllustration: ActionBottomSheetIllustration) :
-    BottomSheetEntry(entryId = EntryAction.RECIPE_FROM_NOTEBOOK.id, titleRes = R.string.recipes_detail_from_notebooks_recipe_button_title, imageRes = actionBottomSheetIllustration.recipeFromNotebookResId)
+    BottomSheetEntry(id = EntryAction.RECIPE_FROM_NOTEBOOK.id, titleResourceId = R.string.recipes_detail_from_notebooks_recipe_button_title, iconResourceId = actionBottomSheetIllustration.recipeFromNotebookResId)

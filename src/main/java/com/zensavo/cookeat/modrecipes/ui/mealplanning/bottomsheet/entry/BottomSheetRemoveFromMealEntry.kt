@@ -10,4 +10,4 @@ import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.illustration.A
  * set.
  */
 internal class BottomSheetRemoveFromMealEntry(actionBottomSheetIllustration: ActionBottomSheetIllustration) :
-    BottomSheetEntry(entryId = EntryAction.REMOVE_FROM_MEAL.id, titleRes = R.string.recipes_detail_remove_from_menu_recipe_button_title, imageRes = actionBottomSheetIllustration.removeFromMealResId)
+    BottomSheetEntry(id = EntryAction.REMOVE_FROM_MEAL.id, titleResourceId = R.string.recipes_detail_remove_from_menu_recipe_button_title, iconResourceId = actionBottomSheetIllustration.removeFromMealResId)

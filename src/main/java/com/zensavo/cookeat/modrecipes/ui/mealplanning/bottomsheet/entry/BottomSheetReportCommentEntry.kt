@@ -10,4 +10,4 @@ import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.illustration.A
  * illustration set.
  */
 internal class BottomSheetReportCommentEntry(actionMealPlanningIllustration: ActionBottomSheetIllustration) :
-    BottomSheetEntry(entryId = EntryAction.REPORT_COMMENT.id, titleRes = R.string.recipes_comment_list_report_comment_title, imageRes = actionMealPlanningIllustration.reportCommentResId)
+    BottomSheetEntry(id = EntryAction.REPORT_COMMENT.id, titleResourceId = R.string.recipes_comment_list_report_comment_title, iconResourceId = actionMealPlanningIllustration.reportCommentResId)

@@ -11,7 +11,7 @@ class PersonalizedAdaptationPresentationDoNotDisplayAnymoreButtonTouchInsideEven
     queryId: String = "",
     recipeSearchPosition: Int = -1
 ) : RecipesUiButtonTouchInsideEvent(
-    action = if (isDoNotDisplayAnymoreChecked) DO_NOT_DISPLAY_ANYMORE_CHECKED_ACTION_VALUE else DO_NOT_DISPLAY_ANYMORE_UNCHECKED_ACTION_VALUE
+    actionValue = if (isDoNotDisplayAnymoreChecked) DO_NOT_DISPLAY_ANYMORE_CHECKED_ACTION_VALUE else DO_NOT_DISPLAY_ANYMORE_UNCHECKED_ACTION_VALUE
 ) {
     init {
         // The defaults send an empty query id and position -1 when the screen was not opened from

@@ -8,7 +8,7 @@ class PersonalizedAdaptationPresentationRedirectionButtonTouchInsideEvent(
     queryId: String = "",
     recipeSearchPosition: Int = -1
 ) : RecipesUiButtonTouchInsideEvent(
-    action = REDIRECTION_ACTION_VALUE
+    actionValue = REDIRECTION_ACTION_VALUE
 ) {
     init {
         // As with the checkbox event, defaults send an empty query id and position -1.

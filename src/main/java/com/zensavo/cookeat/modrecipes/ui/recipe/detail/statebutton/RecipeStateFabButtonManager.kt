@@ -14,6 +14,11 @@ import io.reactivex.subjects.BehaviorSubject
 import timber.log.Timber
 
 /**
+ * The view type this file passes with each state update, so only the FAB is changed.
+ */
+private val RECIPE_STATE_VIEW_TYPE = RecipeStateViewUpdateListener.ViewType.FLOATING_ACTION_BUTTON
+
+/**
  * The subscription is deliberately never disposed, so it lives as long as this manager.
  */
 @SuppressLint("CheckResult")
@@ -109,7 +114,7 @@ class RecipeStateFabButtonManager(
 
             viewUpdateListener.updateRecipeStateViews(
                 RECIPE_STATE_VIEW_TYPE,
-                RecipeStateViewUpdateListener.UpdateType.Enabling(enabled = isEnabled)
+                RecipeStateViewUpdateListener.UpdateType.Enabling(isEnabled = isEnabled)
             )
 
             viewUpdateListener.updateRecipeStateViews(

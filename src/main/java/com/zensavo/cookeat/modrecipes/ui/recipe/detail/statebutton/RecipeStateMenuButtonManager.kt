@@ -14,6 +14,11 @@ import io.reactivex.subjects.Subject
 import timber.log.Timber
 
 /**
+ * The view type this file passes with each state update, so only the menu item is changed.
+ */
+private val RECIPE_STATE_VIEW_TYPE = RecipeStateViewUpdateListener.ViewType.TOGGLE_RECIPE_MENU_ITEM
+
+/**
  * Shows the control as a menu item, visible only when the toolbar is collapsed or on tablets.
  */
 class RecipeStateMenuButtonManager(
@@ -70,7 +75,7 @@ class RecipeStateMenuButtonManager(
                 RecipeStateButtonManager.RecipeState.MANUAL_COOKING -> {
                     viewUpdateListener.updateRecipeStateViews(
                         RECIPE_STATE_VIEW_TYPE,
-                        RecipeStateViewUpdateListener.UpdateType.Enabling(enabled = false)
+                        RecipeStateViewUpdateListener.UpdateType.Enabling(isEnabled = false)
                     )
                     false
                 }
@@ -78,7 +83,7 @@ class RecipeStateMenuButtonManager(
                 RecipeStateButtonManager.RecipeState.NO_STEP -> {
                     viewUpdateListener.updateRecipeStateViews(
                         RECIPE_STATE_VIEW_TYPE,
-                        RecipeStateViewUpdateListener.UpdateType.Enabling(enabled = false)
+                        RecipeStateViewUpdateListener.UpdateType.Enabling(isEnabled = false)
                     )
                     false
                 }
@@ -90,7 +95,7 @@ class RecipeStateMenuButtonManager(
                 RecipeStateButtonManager.RecipeState.OTHER -> {
                     viewUpdateListener.updateRecipeStateViews(
                         RECIPE_STATE_VIEW_TYPE,
-                        RecipeStateViewUpdateListener.UpdateType.Enabling(enabled = true)
+                        RecipeStateViewUpdateListener.UpdateType.Enabling(isEnabled = true)
                     )
                     true
                 }

@@ -16,6 +16,6 @@ class IsRecipeLockedUseCaseImpl(private val recipeUserInformationService: Recipe
     override fun invoke(recipe: RecipesRecipe): Boolean {
         // Authenticated users never get a locked recipe. Because of short-circuiting, lockability
         // is only checked for anonymous users.
-        return !recipeUserInformationService.isUserAuthenticated && RecipesHelper.isLockableRecipe(recipe)
+        return !recipeUserInformationService.isUserAuthenticated() && RecipesHelper.isLockableRecipe(recipe)
     }
 }

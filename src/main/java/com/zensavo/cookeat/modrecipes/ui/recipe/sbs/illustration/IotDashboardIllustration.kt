@@ -3,22 +3,22 @@ package com.zensavo.cookeat.modrecipes.ui.recipe.sbs.illustration
 import androidx.annotation.DrawableRes
 
 /**
- * Each getter returns a drawable resource id, so values must be valid R.drawable ids rather than
+ * Each property holds a drawable resource id, so values must be valid R.drawable ids rather than
  * arbitrary integers.
  */
 interface IotDashboardIllustration {
-    @DrawableRes
-    fun getWifiOnResId(): Int
-    @DrawableRes
-    fun getWifiOffResId(): Int
-    @DrawableRes
-    fun getBluetoothOnResId(): Int
-    @DrawableRes
-    fun getBluetoothOffResId(): Int
-    @DrawableRes
-    fun getPreparationResId(): Int
-    @DrawableRes
-    fun getAlertResId(): Int
-    @DrawableRes
-    fun getUnpairedArrowsResId(): Int
+    @get:DrawableRes
+    val wifiOnResId: Int
+    @get:DrawableRes
+    val wifiOffResId: Int
+    @get:DrawableRes
+    val bluetoothOnResId: Int
+    @get:DrawableRes
+    val bluetoothOffResId: Int
+    @get:DrawableRes
+    val preparationResId: Int
+    @get:DrawableRes
+    val alertResId: Int
+    @get:DrawableRes
+    val unpairedArrowsResId: Int
 }

@@ -9,39 +9,39 @@ interface RecipeTileIllustration {
 
     val avatarAdaptationResId: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val recipeImprovedTagResId: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val avatarResId: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val addResId: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val durationResId: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val bookmarkResId: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val starResId: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val placeholderResId: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val overlayResId: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val lockResId: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val galleryCollabAllResId: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val galleryContentAllResId: Int
 
-    @DrawableRes
+    @get:DrawableRes
     val galleryContentSeasonalityResId: Int
 }

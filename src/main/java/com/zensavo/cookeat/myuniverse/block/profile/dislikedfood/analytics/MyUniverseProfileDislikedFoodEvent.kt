@@ -15,7 +15,7 @@ class MyUniverseProfileDislikedFoodEvent(isSelectionEmpty: Boolean) : GSEventImp
     "DATATRACKING_SEBANALYTICS"
 ) {
     init {
-        getParameters()["action"] =
+        parameters["action"] =
             if (isSelectionEmpty) PARAM_DECLARE_VALUE else PARAM_MODIFY_VALUE
     }
 }

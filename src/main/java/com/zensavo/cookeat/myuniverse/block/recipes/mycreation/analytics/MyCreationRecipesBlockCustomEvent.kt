@@ -50,5 +50,5 @@ sealed class MyCreationRecipesBlockCustomEvent(type: String, param: Map<String, 
 fun MyCreationRecipesBlockCustomEvent.toCustomEvent(): MyUniverseRecipesBlockGSEvent =
 	MyUniverseRecipesBlockGSEvent(
 		type = type,
-		param = params
+		paramsMap = params
 	)

@@ -26,7 +26,7 @@ private const val SEARCH_TEXT = ""
  */
 private const val RECIPES_COUNT_MAX = 4
 
-internal class PersonalizedAdaptationRecipesBlockService(
+class PersonalizedAdaptationRecipesBlockService(
     private val featureFlagService: FeatureFlagService,
     private val localeService: GSLocaleService,
     private val searchRecipesRepository: SearchRecipesRepository,

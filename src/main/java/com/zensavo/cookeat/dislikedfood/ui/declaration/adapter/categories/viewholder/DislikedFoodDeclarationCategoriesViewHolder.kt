@@ -57,7 +57,7 @@ class DislikedFoodDeclarationCategoriesViewHolder(view: View) : AbsRecyclerViewH
                                 backgroundColorAttrRes = R.attr.gs_background_color_main
                                 titleTextColorAttrRes = R.attr.gs_accent_color_main
                                 imageTintAttrRes = R.attr.gs_accent_color_main
-                                elevation = ImageLoaderUtils.dpToPx(2f)
+                                elevation = ImageLoaderUtils.dpToPx(2f).toFloat()
 
                             } else {
                                 // Unselected style: complementary background, content colours and

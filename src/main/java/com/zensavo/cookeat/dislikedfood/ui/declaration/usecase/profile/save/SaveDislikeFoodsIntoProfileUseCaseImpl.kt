@@ -12,7 +12,7 @@ internal class SaveDislikeFoodsIntoProfileUseCaseImpl(
      * Both lists replace the profile's current ones wholesale; an empty list clears that category.
      */
     override fun invoke(excludedFoods: List<String>,
-                        marketingFoods: List<String>): Completable = if (userApi.isUserAuthenticated) {
+                        marketingFoods: List<String>): Completable = if (userApi.isUserAuthenticated()) {
         // A fresh profile is fetched so that copy keeps the other fields current and only the two
         // food lists change.
         userApi.invalidateCache()

@@ -38,7 +38,7 @@ class ShoppingListGatewayImpl(autoBus: IAutoBus<BusPacket>,
     }
 
     override fun hopInTheBus(autoBus: IAutoBus<BusPacket>): IdentityPacket {
-        autoBus.listen(NetworkPacket::class.java).subscribe { httpClient.onNext(it.getHttpClient()) }
+        autoBus.listen(NetworkPacket::class.java).subscribe { httpClient.onNext(it.httpClient) }
         autoBus.listen(SebEnvPacket::class.java).subscribe { baseUrl.onNext(it.envUrl) }
         // One LocalePacket updates both language and market, keeping the two in step.
         autoBus.listen(LocalePacket::class.java).subscribe {

@@ -11,7 +11,7 @@ internal class DifficultyBlock constructor(
     private val view: DifficultyContract.View
 ) : DifficultyContract.Presenter {
 
-    override fun getType(): RecipeDetailBlock.TYPE {
+    override val type: RecipeDetailBlock.TYPE get() {
         return RecipeDetailBlock.TYPE.DIFFICULTY
     }
 

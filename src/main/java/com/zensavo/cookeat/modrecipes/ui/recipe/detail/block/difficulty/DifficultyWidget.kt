@@ -47,7 +47,7 @@ internal class DifficultyWidget @JvmOverloads constructor(
     /**
      * The block is the presenter, so asking for it creates the presenter on first access.
      */
-    override fun getBlock(): RecipeDetailBlock {
+    override val block: RecipeDetailBlock get() {
         return presenter
     }
 

@@ -14,7 +14,7 @@ internal class DurationsBlock constructor(
     private val getRecipeDetailIllustration: GetRecipeDetailIllustrationUseCase
 ) : DurationsContract.Presenter {
 
-    override fun getType(): RecipeDetailBlock.TYPE {
+    override val type: RecipeDetailBlock.TYPE get() {
         return RecipeDetailBlock.TYPE.DURATIONS
     }
 

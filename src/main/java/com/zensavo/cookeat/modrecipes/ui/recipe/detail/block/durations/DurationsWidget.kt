@@ -47,7 +47,7 @@ internal class DurationsWidget @JvmOverloads constructor(
         setHorizontalPadding(R.dimen.recipes_space_xlarge)
     }
 
-    override fun getBlock(): RecipeDetailBlock {
+    override val block: RecipeDetailBlock get() {
         return presenter
     }
 

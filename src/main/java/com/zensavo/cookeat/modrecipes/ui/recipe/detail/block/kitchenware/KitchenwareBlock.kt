@@ -22,7 +22,7 @@ class KitchenwareBlock(
     private val eventCollector: GSEventCollector
 ) : KitchenwareContract.Presenter {
 
-    override fun getType(): RecipeDetailBlock.TYPE {
+    override val type: RecipeDetailBlock.TYPE get() {
         return RecipeDetailBlock.TYPE.KITCHENWARE
     }
 

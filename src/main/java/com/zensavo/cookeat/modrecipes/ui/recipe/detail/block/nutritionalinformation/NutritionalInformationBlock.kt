@@ -61,7 +61,7 @@ constructor(private val view: NutritionalInformationContract.View,
         listenToScoreImageClicks()
     }
 
-    override fun getType(): RecipeDetailBlock.TYPE {
+    override val type: RecipeDetailBlock.TYPE get() {
         return RecipeDetailBlock.TYPE.NUTRITIONAL_INFORMATION
     }
 

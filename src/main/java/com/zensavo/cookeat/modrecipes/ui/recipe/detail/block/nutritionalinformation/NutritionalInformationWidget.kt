@@ -52,7 +52,7 @@ class NutritionalInformationWidget @JvmOverloads constructor(
         }
     }
 
-    override fun getBlock(): RecipeDetailBlock {
+    override val block: RecipeDetailBlock get() {
         // This cast throws if the injected presenter does not also implement RecipeDetailBlock, or
         // if injection gave null.
         return presenter as RecipeDetailBlock

@@ -31,7 +31,7 @@ class PackYieldWidget @JvmOverloads constructor(
     /**
      * Accessing the block creates the presenter.
      */
-    override fun getBlock(): RecipeDetailBlock = presenter
+    override val block: RecipeDetailBlock get() = presenter
 
     init {
         layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,

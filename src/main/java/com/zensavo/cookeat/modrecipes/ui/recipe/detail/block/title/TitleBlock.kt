@@ -5,7 +5,7 @@ import com.zensavo.cookeat.modrecipes.ui.recipe.detail.block.RecipeDetailBlock
 
 class TitleBlock(private val view: TitleContract.View) : TitleContract.Presenter {
 
-    override fun getType(): RecipeDetailBlock.TYPE = RecipeDetailBlock.TYPE.TITLE
+    override val type: RecipeDetailBlock.TYPE get() = RecipeDetailBlock.TYPE.TITLE
 
     override fun onRecipeLoaded(recipe: RecipesRecipe) {
         // The title is pushed whole to the view; no formatting happens here.

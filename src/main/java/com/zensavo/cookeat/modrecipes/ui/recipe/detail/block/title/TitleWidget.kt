@@ -25,7 +25,7 @@ class TitleWidget @JvmOverloads constructor(
      * Resolved on first use, not at construction, so the presenter is created with this view as
      * its parameter once the widget exists.
      */
-    private val presenter: TitleContract.Presenter by lazy { rootScope.get(TitleContract.Presenter::class) { parametersOf(this) } }
+    private val presenter: TitleContract.Presenter by lazy { rootScope.get<TitleContract.Presenter> { parametersOf(this) } }
 
     init {
         // Wrap-content params let the title size to its text inside a vertical LinearLayout.
@@ -45,7 +45,7 @@ class TitleWidget @JvmOverloads constructor(
      * The block handed to the recipe detail screen is this widget's presenter, which pushes the
      * title back through updateTitle.
      */
-    override fun getBlock(): RecipeDetailBlock = presenter
+    override val block: RecipeDetailBlock get() = presenter
 
     override fun updateTitle(title: String) {
         text = title

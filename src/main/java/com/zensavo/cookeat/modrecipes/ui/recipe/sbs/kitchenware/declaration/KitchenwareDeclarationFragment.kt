@@ -130,7 +130,7 @@ class KitchenwareDeclarationFragment : Fragment(), KitchenwareDeclarationContrac
 
     companion object {
 
-        private const val TAG = "KitchenwareDeclarationFragment"
+        const val TAG = "KitchenwareDeclarationFragment"
 
         fun getTAG() = TAG
 

@@ -8,7 +8,7 @@ import com.zensavo.cookeat.modrecipes.api.beans.ApplianceUtils
 import com.zensavo.cookeat.modrecipes.api.beans.KitchenwareHelpers
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.RecipesSearchBody
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.ProfileBasedType
-import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.SearchBodyUtils
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.removeFilter
 import com.zensavo.cookeat.modrecipes.api.beans.search.facet.RecipesFacets
 import com.zensavo.cookeat.modrecipes.api.feature.isUgcFeatureEnabled
 import com.zensavo.cookeat.modrecipes.api.search.body.RecipesSearchApi
@@ -189,7 +189,7 @@ class SearchRecipesFiltersPresenter(
         // Facets are fetched with the default body minus any kitchenware filter, so the
         // kitchenware choices offered do not depend on a kitchenware filter already in it.
         val searchBody = recipesSearchApi.defaultSearchBody
-        SearchBodyUtils.removeFilter(searchBody, FilterType.KITCHENWARE)
+        searchBody.removeFilter(FilterType.KITCHENWARE)
         searchRecipesRepository.getFacets(searchBody)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.zensavo.cookeat.R
-import com.zensavo.modapplianceselection.ui.extension.isRtlMode
-import com.zensavo.modapplianceselection.ui.extension.setOnClickListenerWithThrottle
+import com.zensavo.cookeat.modrecipes.ui.extension.isRtlMode
+import com.zensavo.cookeat.modrecipes.ui.extension.setOnClickListenerWithThrottle
 
 class PersonalizedAdaptationRecipesSeeAllViewHolder(view: View) :
     RecyclerView.ViewHolder(view) {

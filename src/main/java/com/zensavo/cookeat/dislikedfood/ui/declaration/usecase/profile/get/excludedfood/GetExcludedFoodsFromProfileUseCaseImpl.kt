@@ -9,7 +9,7 @@ internal class GetExcludedFoodsFromProfileUseCaseImpl(
     /**
      * The authentication check runs when invoke is called, not when the Single is subscribed.
      */
-    override fun invoke(): Single<List<String>> = if (userApi.isUserAuthenticated) {
+    override fun invoke(): Single<List<String>> = if (userApi.isUserAuthenticated()) {
         // The cache is invalidated first so that getProfile reads fresh excluded foods rather than
         // a cached profile.
         userApi.invalidateCache()

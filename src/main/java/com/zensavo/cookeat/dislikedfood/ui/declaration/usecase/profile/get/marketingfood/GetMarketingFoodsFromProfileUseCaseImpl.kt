@@ -10,7 +10,7 @@ internal class GetMarketingFoodsFromProfileUseCaseImpl(
      * Anonymous users get an empty list instead of an error, so callers need no separate
      * signed-out branch.
      */
-    override fun invoke(): Single<List<String>> = if (userApi.isUserAuthenticated) {
+    override fun invoke(): Single<List<String>> = if (userApi.isUserAuthenticated()) {
         // The cache is invalidated before the read so that the marketing foods reflect the latest
         // saved profile.
         userApi.invalidateCache()

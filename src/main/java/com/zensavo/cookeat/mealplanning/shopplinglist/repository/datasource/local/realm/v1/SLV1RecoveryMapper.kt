@@ -37,7 +37,7 @@ internal class SLV1RecoveryMapper {
     fun convertIngredientToManualIngredient(shoppingListItem: ShoppingListItem): ShoppingListIngredientManualRealmObject {
         return ShoppingListIngredientManualRealmObject().apply {
             name = shoppingListItem.name ?: ""
-            checked = shoppingListItem.checked
+            isChecked = shoppingListItem.checked
         }
     }
 }

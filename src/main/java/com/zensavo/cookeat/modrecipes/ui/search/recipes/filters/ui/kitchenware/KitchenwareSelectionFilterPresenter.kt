@@ -11,7 +11,7 @@ import com.zensavo.cookeat.modrecipes.api.beans.Kitchenware
 import com.zensavo.cookeat.modrecipes.api.beans.KitchenwareHelpers
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.RecipesSearchBody
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.SearchBodyBuilder
-import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.SearchBodyUtils
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.getFilterValues
 import com.zensavo.cookeat.modrecipes.api.beans.search.facet.RecipesFacets
 import com.zensavo.cookeat.modrecipes.api.getrecipe.remote.RecipeGateway
 import com.zensavo.cookeat.modrecipes.api.search.body.RecipesSearchApi
@@ -117,7 +117,7 @@ class KitchenwareSelectionFilterPresenter(val view: KitchenwareSelectionFilterCo
 
     private fun getSearchBody(searchBodyType: RecipesSearchApi.SearchBodyType) = recipesSearchApi.getSearchBody(searchBodyType)
 
-    private fun getKitchenwareKeyFromSearchBody(searchBody: RecipesSearchBody) = SearchBodyUtils.getFilterValues(searchBody, FilterType.KITCHENWARE)
+    private fun getKitchenwareKeyFromSearchBody(searchBody: RecipesSearchBody) = searchBody.getFilterValues(FilterType.KITCHENWARE)
             ?: emptySet()
 
     /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import com.zensavo.cookeat.R
-import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.SearchBodyUtils
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.findFieldFilter
 import com.zensavo.cookeat.modrecipes.api.search.body.RecipesSearchApi
 import com.zensavo.cookeat.modrecipes.api.search.body.model.FilterType
 import org.koin.android.ext.android.getKoin
@@ -65,7 +65,7 @@ class KitchenwareFiltersFragment : AbsSearchFiltersFragment() {
     private fun setTitle() {
         kitchenwareTitle.setText(R.string.recipes_filters_kitchenware_not_selected)
         //Get the title string resource according to number of filters selected
-        SearchBodyUtils.findFieldFilter(recipesSearchApi.getSearchBody(searchBodyType), FilterType.KITCHENWARE)?.run {
+        recipesSearchApi.getSearchBody(searchBodyType).findFieldFilter(FilterType.KITCHENWARE)?.run {
             // Only an inclusion filter counts as a selection; for example, three values show the
             // selected text with 3.
             if ("inclusion" == type && values.isNotEmpty()) {

@@ -3,7 +3,7 @@ package com.zensavo.cookeat.modrecipes.ui.search.recipes.filters.ui.subviews
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.children
-import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.SearchBodyUtils
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.doesProductFiltersContainAllAvailableApplianceGroupIds
 import com.zensavo.cookeat.modrecipes.api.search.body.RecipesSearchApi
 import com.zensavo.cookeat.modrecipes.api.search.body.model.FilterType
 import com.zensavo.cookeat.modrecipes.ui.extension.getImageOrDefault
@@ -110,9 +110,7 @@ class ProductFiltersFragment : GenericSearchMultiFiltersFragment(), View.OnClick
     private fun doesProductFiltersContainAllAvailableApplianceGroupIds(): Boolean {
         val recipesSearchBody = recipesSearchApi.getSearchBody(searchBodyType)
         val applianceGroupIds = mItemsMap.keys.toList()
-        return SearchBodyUtils.doesProductFiltersContainAllAvailableApplianceGroupIds(
-            recipesSearchBody,
-            applianceGroupIds
+        return recipesSearchBody.doesProductFiltersContainAllAvailableApplianceGroupIds(applianceGroupIds
         )
     }
 

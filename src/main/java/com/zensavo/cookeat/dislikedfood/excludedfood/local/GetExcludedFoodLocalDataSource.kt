@@ -1,0 +1,17 @@
+package com.zensavo.cookeat.dislikedfood.excludedfood.local
+
+import com.zensavo.cookeat.dislikedfood.excludedfood.model.dcpmodel.DcpExcludedFood
+import io.reactivex.Completable
+import io.reactivex.Maybe
+
+/**
+ * Local data source in charge of storing the list of [DcpExcludedFood]
+ */
+interface GetExcludedFoodLocalDataSource {
+
+    fun getExcludedFoods(): Maybe<List<DcpExcludedFood>>
+
+    fun save(excludedFoods: List<DcpExcludedFood>): Completable
+
+    fun invalidateCache(): Completable
+}

@@ -1,0 +1,5 @@
+package com.zensavo.cookeat.migration
+
+enum class MigrationResult {
+    SUCCESS, FAILURE
+}

@@ -1,0 +1,9 @@
+package com.zensavo.cookeat.myuniverse.block.profile.userinfo.adapter
+
+/**
+ * Click listener of the user info entries
+ */
+interface UserInfoEntryClickListener {
+
+    fun onUserInfoEntryClickListener(entry: UserInfoEntry?)
+}

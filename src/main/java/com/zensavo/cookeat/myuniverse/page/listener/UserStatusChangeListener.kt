@@ -1,0 +1,9 @@
+package com.zensavo.cookeat.myuniverse.page.listener
+
+/**
+ * Notified when the user logs in or out
+ */
+interface UserStatusChangeListener {
+
+    fun onUserStatusChange()
+}
