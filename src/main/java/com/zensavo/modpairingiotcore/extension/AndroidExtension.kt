@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
-import android.content.res.Configuration
 import android.os.Bundle
 import android.widget.TextView
 import androidx.annotation.AttrRes
@@ -16,13 +15,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.airbnb.lottie.LottieAnimationView
 import com.zensavo.modchartev2.CharteUtils
+import com.zensavo.modcore.extension.isTablet as isTabletDevice
 
 const val EXTRA_WAS_INITIAL_APPLIANCE_ID_CORRECT = "EXTRA_WAS_INITIAL_APPLIANCE_ID_CORRECT"
 
 fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = androidx.core.os.bundleOf(*pairs)
 
-fun Context.isTablet(): Boolean =
-    resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK >= Configuration.SCREENLAYOUT_SIZE_LARGE
+/** The app's one tablet rule (modcore's is_tablet resource). */
+fun Context.isTablet(): Boolean = isTabletDevice()
 
 fun Context.getDrawableResourceIdFromName(name: String): Int = resources.getIdentifier(name, "drawable", packageName)
 
