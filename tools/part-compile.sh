@@ -7,9 +7,10 @@
 # R is linked anew from src/main/res each time, so new resources are seen. Prints the errors grouped by package.
 cd "$(dirname "$0")/.."
 ROOT=$(pwd); M2=${M2:-$HOME/.m2/repository}; SNAP=$ROOT/app/target-snapshot
-if [ "$1" = --snapshot ]; then rm -rf "$SNAP"; mkdir -p "$SNAP"; cp -r app/target/classes "$SNAP/classes"
-  mvn -B -q -pl app dependency:build-classpath -DincludeScope=compile -Dmdep.outputFile="$SNAP/cp.txt" >/dev/null
-  mvn -B -q -pl app dependency:build-classpath -Dmdep.outputFile="$SNAP/cp-test.txt" >/dev/null; echo "snapshot taken"; exit 0; fi
+if [ "$1" = --snapshot ]; then N=$SNAP.new; rm -rf "$N"; mkdir -p "$N"; cp -r app/target/classes "$N/classes"
+  mvn -B -q -pl app dependency:build-classpath -DincludeScope=compile -Dmdep.outputFile="$N/cp.txt" >/dev/null
+  mvn -B -q -pl app dependency:build-classpath -Dmdep.outputFile="$N/cp-test.txt" >/dev/null
+  rm -rf "$SNAP.old"; [ -d "$SNAP" ] && mv "$SNAP" "$SNAP.old"; mv "$N" "$SNAP"; echo "snapshot taken"; exit 0; fi
 if [ "$1" = --test ]; then DIR=$(realpath "$2"); shift 2; mkdir -p "$DIR/tcfg/com/android/tools"
   printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.zensavo.cookeat\n' \
     "$ROOT/src/main/AndroidManifest.xml" "$DIR/res/resources.ap_" > "$DIR/tcfg/com/android/tools/test_config.properties"
@@ -31,7 +32,7 @@ find -L "$DIR/src" -name '*.kt' -o -name '*.java' | grep -E '\.(kt|java)$' > "$D
 find -L "$DIR/src" -name '*.java' > "$DIR/java.list"
 LOG=$DIR/compile.log; : > "$LOG"
 if grep -q '\.kt$' "$DIR/all.list"; then
-  java -Xmx${PART_XMX:-3g} -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d "$DIR/classes" -cp "$CP" -no-stdlib -no-reflect \
+  java -Xmx${PART_XMX:-2g} -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d "$DIR/classes" -cp "$CP" -no-stdlib -no-reflect \
     -jvm-target 17 -nowarn -Xplugin="$K/kotlin-compose-compiler-plugin/2.0.21/kotlin-compose-compiler-plugin-2.0.21.jar" \
     -Xplugin="$ROOT/aar-deps/target/kotlin-plugins/parcelize.jar" -Xjvm-default=all-compatibility \
     -Xnullability-annotations=@android.annotation:warn -Xfriend-paths="$SNAP/classes" @"$DIR/all.list" >> "$LOG" 2>&1
@@ -45,7 +46,7 @@ if [ $krc = 0 ]; then rm -rf "$DIR/tsrc" "$DIR/test-classes"; mkdir -p "$DIR/tes
   python3 tools/select-sources.py src/test/java "$RULES" "$DIR/tsrc" >/dev/null
   TCP="$DIR/classes:$DIR/r:$SNAP/classes:$(cat "$SNAP/cp-test.txt")"
   find -L "$DIR/tsrc" -name '*.kt' > "$DIR/tkt.list"; find -L "$DIR/tsrc" -name '*.java' > "$DIR/tjava.list"
-  if [ -s "$DIR/tkt.list" ]; then java -Xmx${PART_XMX:-3g} -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d "$DIR/test-classes" \
+  if [ -s "$DIR/tkt.list" ]; then java -Xmx${PART_XMX:-2g} -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d "$DIR/test-classes" \
     -cp "$TCP" -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xskip-metadata-version-check -Xfriend-paths="$SNAP/classes,$DIR/classes" \
     @"$DIR/tkt.list" @"$DIR/tjava.list" >> "$LOG" 2>&1 || krc=1; fi
   if [ $krc = 0 ] && [ -s "$DIR/tjava.list" ]; then javac -nowarn --release 17 -proc:none -d "$DIR/test-classes" \
