@@ -2,9 +2,18 @@ package com.zensavo.launcher
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.compose.ui.text.AnnotatedString
+import backendstub.BackendStub
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -28,8 +37,12 @@ import java.io.InputStreamReader
 
 /**
  * The start, outside the tests: boots Robolectric (the Android host here), launches the manifest's MAIN/LAUNCHER
- * activity as a device launcher would, then obeys commands from -Dlauncher.commands="tree;click id;shot home" or stdin:
- *   tree | click <idName> | text <idName> <text> | shot <name> | back | quit
+ * activity as a device launcher would (or, with -Dlauncher.deeplink=<uri>, the activity that takes that VIEW link),
+ * then obeys commands from -Dlauncher.commands="tree;click id;shot home" or stdin:
+ *   tree | click <idName or shown text> | text <idName or hint> <text> | shot <name> | back | quit
+ *   web | web submit <name=value&...> | web open <link text>     (the page a WebView on screen shows, fetched and acted on)
+ * What a user sees besides the activity's views counts too: dialogs, bottom sheets and popups (every window), and
+ * Compose nodes by their text.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLauncher {
@@ -45,6 +58,16 @@ class AppLauncher {
             return
         }
         launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        System.getProperty("launcher.deeplink")?.takeIf { it.isNotBlank() }?.let { link ->
+            // as a device does with a tapped link: the activity whose VIEW filter takes it, else the launcher one
+            val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+            val target = app.packageManager.resolveActivity(view, 0)?.activityInfo
+            launch.action = Intent.ACTION_VIEW
+            launch.data = view.data
+            launch.addCategory(Intent.CATEGORY_BROWSABLE)
+            if (target != null) launch.setClassName(target.packageName, target.name)
+            println("deep link $link -> ${launch.component?.className}")
+        }
         if (!start(launch)) return
         val scripted = System.getProperty("launcher.commands")
         val commands: Sequence<String> = if (!scripted.isNullOrBlank()) scripted.split(';').asSequence()
@@ -54,13 +77,14 @@ class AppLauncher {
             try {
                 when (parts[0]) {
                     "", "#" -> {}
-                    "tree" -> dump(current.window.decorView, 0)
-                    "click" -> { view(parts[1]).performClick(); settle() }
-                    "text" -> { (view(parts[1]) as TextView).text = parts.getOrElse(2) { "" }; settle() }
+                    "tree" -> roots().forEach { dump(it, 0) }
+                    "click" -> { click(raw.trim().substringAfter(' ').trim()); settle() }
+                    "text" -> { setText(parts[1], parts.getOrElse(2) { "" }); settle() }
+                    "web" -> { web(parts.getOrElse(1) { "" }, parts.getOrElse(2) { "" }); settle() }
                     "shot" -> println("screenshot: " + capture(current, parts.getOrElse(1) { "launcher" }))
-                    "back" -> { current.onBackPressed(); settle() }
+                    "back" -> { back(); settle() }
                     "quit", "exit" -> return
-                    else -> println("commands: tree | click <id> | text <id> <text> | shot <name> | back | quit")
+                    else -> println("commands: tree | click <id|text> | text <id|hint> <text> | web [submit <form>|open <link>] | shot <name> | back | quit")
                 }
             } catch (e: Exception) {
                 println("error: $e")
@@ -76,7 +100,12 @@ class AppLauncher {
             println("The launcher activity $name is not built yet (its sources are not in app/src-selection.txt).")
             return false
         }
-        stack.addLast(Robolectric.buildActivity(cls, intent).setup())
+        try {
+            stack.addLast(Robolectric.buildActivity(cls, intent).setup())
+        } catch (e: Exception) {
+            println("error: ${cls.name} did not start: $e")
+            return stack.isNotEmpty()
+        }
         println("started ${cls.name}")
         settle()
         return true
@@ -89,10 +118,144 @@ class AppLauncher {
         while (stack.size > 1 && current.isFinishing) { stack.removeLast(); println("back to ${current.javaClass.name}") }
     }
 
-    private fun view(idName: String): View {
-        val id = current.resources.getIdentifier(idName, "id", current.packageName)
-        require(id != 0) { "no id '$idName'" }
-        return current.findViewById(id) ?: error("view '$idName' not on screen")
+    /** Every window on screen, the top one first: dialogs, bottom sheets and popups over the activity's own. */
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        val behind = stack.dropLast(1).map { it.get().window.decorView }.toSet() // activities under the current one
+        return views.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && it !in behind }.reversed()
+            .ifEmpty { listOf(current.window.decorView) }
+    }
+
+    /** Back goes to the top window: a dialog or bottom sheet over the activity is cancelled, else the activity backs. */
+    private fun back() {
+        val top = roots().first()
+        if (top === current.window.decorView) { current.onBackPressed(); return }
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+    }
+
+    private fun all(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
+
+    private fun shown(v: View): Boolean = v.isShown
+
+    /** A view by id name, else one that shows the text (or content description) given, in the top window first. */
+    private fun find(what: String): View? {
+        val id = current.resources.getIdentifier(what, "id", current.packageName)
+        for (root in roots()) {
+            if (id != 0) root.findViewById<View>(id)?.takeIf { shown(it) }?.let { return it }
+            all(root).firstOrNull { v -> shown(v) && (((v as? TextView)?.text?.toString()?.trim().equals(what, true)) ||
+                v.contentDescription?.toString().equals(what, true) || (v as? TextView)?.hint?.toString().equals(what, true)) }?.let { return it }
+        }
+        return null
+    }
+
+    private fun composeNode(what: String): SemanticsNode? {
+        for (root in roots()) for (v in all(root)) if (v is ViewRootForTest && shown(v)) {
+            fun search(n: SemanticsNode): SemanticsNode? {
+                val texts = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                    n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+                    listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
+                if (texts.any { it.trim().equals(what, true) }) return n
+                return n.children.firstNotNullOfOrNull { search(it) }
+            }
+            search(v.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+        }
+        return null
+    }
+
+    private fun click(what: String) {
+        find(what)?.let { v ->
+            var target: View? = v
+            while (target != null && !target.isClickable) target = target.parent as? View
+            (target ?: v).performClick(); return
+        }
+        var node = composeNode(what) ?: error("nothing shows '$what'")
+        while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent ?: error("'$what' is not clickable")
+        node.config[SemanticsActions.OnClick].action?.invoke()
+    }
+
+    private fun setText(what: String, text: String) {
+        (find(what) as? TextView)?.let { it.text = text; return }
+        var node = composeNode(what) ?: error("no field '$what'")
+        while (!node.config.contains(SemanticsActions.SetText)) node = node.parent ?: error("'$what' takes no text")
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+    }
+
+    /**
+     * A WebView has no engine here: its page is fetched from the URL it was told to load and printed as text; `submit`
+     * posts its form with the values given, `open` follows a link; a redirect goes to the WebView's client as a page
+     * navigation would (shouldOverrideUrlLoading, then shouldInterceptRequest), else the WebView loads it.
+     */
+    private fun web(action: String, arg: String) {
+        val webView = roots().flatMap { all(it).toList() }.filterIsInstance<WebView>().firstOrNull { shown(it) } ?: error("no web view on screen")
+        val shadow = shadowOf(webView)
+        val url = shadow.lastLoadedUrl ?: error("the web view loaded nothing")
+        val page = fetch(url, null)
+        when (action) {
+            "" -> println(pageText(url, page.second))
+            "submit" -> {
+                val form = Regex("<form[^>]*>(.*?)</form>", RegexOption.DOT_MATCHES_ALL).find(page.second) ?: error("no form on the page")
+                val act = Regex("action=\"([^\"]*)\"").find(form.value)?.groupValues?.get(1) ?: url
+                val fields = LinkedHashMap<String, String>()
+                Regex("<input[^>]*>").findAll(form.value).forEach { input ->
+                    val name = Regex("name=\"([^\"]*)\"").find(input.value)?.groupValues?.get(1) ?: return@forEach
+                    fields[name] = Regex("value=\"([^\"]*)\"").find(input.value)?.groupValues?.get(1)?.replace("&quot;", "\"")?.replace("&amp;", "&").orEmpty()
+                }
+                arg.split('&').filter { it.contains('=') }.forEach { fields[it.substringBefore('=')] = it.substringAfter('=') }
+                val body = fields.entries.joinToString("&") { URLEncoder.encode(it.key, "UTF-8") + "=" + URLEncoder.encode(it.value, "UTF-8") }
+                navigate(webView, URL(URL(url), act).toString(), body)
+            }
+            "open" -> {
+                val link = Regex("<a[^>]*href=\"([^\"]*)\"[^>]*>([^<]*)</a>").findAll(page.second)
+                    .firstOrNull { it.groupValues[2].trim().equals(arg.trim(), true) } ?: error("no link '$arg'")
+                navigate(webView, URL(URL(url), link.groupValues[1].replace("&amp;", "&")).toString(), null)
+            }
+            else -> error("web | web submit <name=value&...> | web open <link text>")
+        }
+    }
+
+    private fun navigate(webView: WebView, url: String, postBody: String?) {
+        val (location, text) = fetch(url, postBody)
+        if (location == null) { println(pageText(url, text)); return }
+        println("web: redirected to ${location.take(160)}${if (location.length > 160) "..." else ""}")
+        // as the engine does with a redirect: the client may take it over, or intercept its loading
+        val client = shadowOf(webView).webViewClient
+        val request = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(location)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        if (client != null && (client.shouldOverrideUrlLoading(webView, request) || client.shouldInterceptRequest(webView, request) != null)) return
+        webView.loadUrl(location)
+    }
+
+    private fun fetch(url: String, postBody: String?): Pair<String?, String> {
+        val c = URL(url).openConnection() as HttpURLConnection
+        c.instanceFollowRedirects = false
+        if (postBody != null) {
+            c.requestMethod = "POST"; c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            c.outputStream.use { it.write(postBody.toByteArray()) }
+        }
+        val code = c.responseCode
+        if (code in 300..399) return c.getHeaderField("Location") to ""
+        val stream = if (code >= 400) c.errorStream else c.inputStream
+        return null to (stream?.use { it.readBytes().toString(Charsets.UTF_8) } ?: "")
+    }
+
+    private fun pageText(url: String, html: String): String {
+        val fields = Regex("<input[^>]*type=\"(?:text|email|password)\"[^>]*name=\"([^\"]*)\"").findAll(html).map { it.groupValues[1] }.toList()
+        val links = Regex("<a[^>]*>([^<]*)</a>").findAll(html).map { it.groupValues[1].trim() }.toList()
+        val text = html.replace(Regex("<(head|script|style)[^>]*>.*?</\\1>", RegexOption.DOT_MATCHES_ALL), " ").replace(Regex("<[^>]+>"), " ")
+            .replace("&amp;", "&").replace("&quot;", "\"").replace(Regex("\\s+"), " ").trim()
+        return "web page $url\n  $text" + (if (fields.isNotEmpty()) "\n  form fields: ${fields.joinToString()}" else "") +
+            (if (links.isNotEmpty()) "\n  links: ${links.joinToString(" | ")}" else "")
     }
 
     private fun dump(v: View, depth: Int) {
@@ -101,25 +264,41 @@ class AppLauncher {
         val text = (v as? TextView)?.text?.let { " \"$it\"" } ?: ""
         val vis = if (v.visibility != View.VISIBLE) " (hidden)" else ""
         println("$pad${v.javaClass.simpleName}$id [${v.left},${v.top} ${v.width}x${v.height}]$text$vis")
+        if (v is WebView) println("$pad  [web] ${shadowOf(v).lastLoadedUrl} (web: shows the page)")
         if (v is ViewRootForTest) dumpSemantics(v.semanticsOwner.unmergedRootSemanticsNode, depth + 1)
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
     }
 
     private fun dumpSemantics(n: SemanticsNode, depth: Int) {
-        val texts = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+        val texts = (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)).takeIf { it.isNotEmpty() }?.joinToString()
         val click = if (n.config.contains(SemanticsActions.OnClick)) " (clickable)" else ""
         if (texts != null || click.isNotEmpty()) println("${"  ".repeat(depth)}[compose] ${texts ?: ""}$click")
         n.children.forEach { dumpSemantics(it, depth + 1) }
     }
 
-    /** Draws the activity's decor view into a PNG (real pixels under -Drobolectric.graphicsMode=NATIVE). */
+    /** Draws the activity's decor view, then the windows over it, into a PNG (real pixels under -Drobolectric.graphicsMode=NATIVE). */
     private fun capture(activity: Activity, name: String, width: Int = 1080, height: Int = 1920): File {
-        val root: View = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, width, height)
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        val windows = listOf(activity.window.decorView) + roots().reversed().filter { it !== activity.window.decorView }
+        for (root in windows) {
+            if (root !== activity.window.decorView) {
+                if (root.width == 0) {
+                    root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST))
+                    root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+                }
+                canvas.drawColor(0x66000000)
+                canvas.save(); canvas.translate((width - root.width) / 2f, (height - root.height).toFloat().coerceAtLeast(0f) / 2f)
+                root.draw(canvas); canvas.restore()
+                continue
+            }
+            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, width, height)
+            root.draw(canvas)
+        }
         val dir = File(System.getProperty("launcher.out", "target"), "screenshots").apply { mkdirs() }
         val file = File(dir, "$name.png")
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -132,8 +311,11 @@ object LaunchApp {
     @JvmStatic
     fun main(args: Array<String>) {
         if (args.isNotEmpty()) System.setProperty("launcher.commands", args.joinToString(" "))
+        // the backend stand-in (stubs' backendstub) at the address assets/domain.json gives, before the app boots
+        println("backend stand-in on port ${BackendStub.start()}")
         val result = JUnitCore.runClasses(AppLauncher::class.java)
         result.failures.forEach { println(it.trace) }
+        BackendStub.stop()
         System.exit(if (result.wasSuccessful()) 0 else 1)
     }
 }

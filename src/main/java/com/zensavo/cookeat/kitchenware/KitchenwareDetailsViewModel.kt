@@ -115,13 +115,13 @@ class KitchenwareDetailsViewModel(
                 val key = it.domain.key
                 KitchenwareDetailsRecipeModel(
                     domain = domainService.getDomainByKey(key),
-                    isMultiDomain = getSelectedAppliance().size > 1,
-                    isUserOpenFoodFactEnabled = userInformationService.isUserAuthenticated(),
+                    showApplianceLogo = getSelectedAppliance().size > 1,
+                    isUserAuthenticated = userInformationService.isUserAuthenticated(),
                     recipe = it,
                     groupFid = it.groupingId.functionalId,
                     domainKey = key,
-                    fid = it.fid.functionalId,
-                    isReworked = it.isReworked)
+                    functionId = it.fid.functionalId,
+                    isImprovedRecipe = it.isReworked)
               }
               // The mapped list keeps the order and size of the use case result, so the screen
               // shows recipes in the order returned.
@@ -374,23 +374,24 @@ class KitchenwareDetailsViewModel(
 
   /**
    * Before the description arrives, the flags come from the navigation arguments. For example,
-   * from a recipe with an unselected accessory, isAccessoryCanBeAdded is true; outside a recipe
+   * from a recipe with an unselected accessory, shouldShowDescription is true; outside a recipe
    * context it is always false.
    */
   override fun createInitialState(): KitchenwareDetailState = KitchenwareDetailState(
       KitchenwareDetailState.AccessoryDetailsState(
           EMPTY_STRING,
           EMPTY_STRING,
-          isAccessoryCanBeAdded = isFromRecipeContext && isSelectedAccessory.not(),
-          isAccessorySelected = isSelectedAccessory),
+          shouldShowDescription = isFromRecipeContext && isSelectedAccessory.not(),
+          isAccessoryOwned = isSelectedAccessory),
       KitchenwareDetailState.RecipesKitchenwareState(emptyList()),
-      KitchenwareDetailState.KitchenwareListState.NoKitchenware
+      KitchenwareDetailState.KitchenwareListState.NoKitchenware,
+      isThereError = false
   )
 
   /**
    * Each branch rebuilds only the sub-state its partial state touches and keeps the rest through
    * copy. Ownership and the "can be added" flag are always recomputed together, so
-   * isAccessoryCanBeAdded is never true while isAccessorySelected is true.
+   * shouldShowDescription is never true while isAccessoryOwned is true.
    */
   @Suppress("ComplexMethod")
   override fun reduce(
@@ -401,30 +402,30 @@ class KitchenwareDetailsViewModel(
         is KitchenwareDetailsPartialState.AccessoryDescription.Success -> currentState.copy(
             accessoryDetailsState = currentState.accessoryDetailsState.copy(
                 name = partialState.name,
-                imageUrl = partialState.imageUrl,
-                isAccessoryCanBeAdded = partialState.isAccessoryOwned.not() && isFromRecipeContext,
-                isAccessorySelected = partialState.isAccessoryOwned)
+                image = partialState.imageUrl,
+                shouldShowDescription = partialState.isAccessoryOwned.not() && isFromRecipeContext,
+                isAccessoryOwned = partialState.isAccessoryOwned)
         )
         // A failed description load flags the whole screen as in error, not only the description
-        // block. Nothing shown here clears isError again.
-        KitchenwareDetailsPartialState.AccessoryDescription.Error -> currentState.copy(isError = true)
+        // block. Nothing shown here clears isThereError again.
+        KitchenwareDetailsPartialState.AccessoryDescription.Error -> currentState.copy(isThereError = true)
         KitchenwareDetailsPartialState.KitchenwareAdded -> currentState.copy(
             accessoryDetailsState = currentState.accessoryDetailsState.copy(
-                isAccessoryCanBeAdded = false,
-                isAccessorySelected = true))
+                shouldShowDescription = false,
+                isAccessoryOwned = true))
         // After removal, the add button comes back only in a recipe context, matching the rule in
         // the description branch above.
         KitchenwareDetailsPartialState.KitchenwareRemoved -> currentState.copy(
             accessoryDetailsState = currentState.accessoryDetailsState.copy(
-                isAccessoryCanBeAdded = isFromRecipeContext,
-                isAccessorySelected = false))
+                shouldShowDescription = isFromRecipeContext,
+                isAccessoryOwned = false))
 
         is KitchenwareDetailsPartialState.KitchenwareBuyButtonUpdate -> currentState.copy(
             accessoryDetailsState = currentState.accessoryDetailsState.copy(
                 urlToBuyTheAccessory = partialState.urlToBuyTheAccessory))
         is KitchenwareDetailsPartialState.RecipesFetched -> currentState.copy(
             recipesKitchenwareState = KitchenwareDetailState.RecipesKitchenwareState(partialState.recipes))
-        KitchenwareDetailsPartialState.Error -> currentState.copy(isError = true)
+        KitchenwareDetailsPartialState.Error -> currentState.copy(isThereError = true)
         KitchenwareDetailsPartialState.NoKitchenwareList -> currentState.copy(
             kitchenwareListState = KitchenwareDetailState.KitchenwareListState.NoKitchenware)
         is KitchenwareDetailsPartialState.KitchenwareListReceived -> currentState.copy(

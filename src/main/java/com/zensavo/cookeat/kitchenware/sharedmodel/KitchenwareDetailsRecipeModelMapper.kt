@@ -2,8 +2,8 @@ package com.zensavo.cookeat.kitchenware.sharedmodel
 
 import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesResourceMedia
 import com.zensavo.cookeat.modrecipes.api.core.MediaInformation
-import com.zensavo.cookeat.modrecipes.api.extensions.getBrandMediaUrl
-import com.zensavo.cookeat.modrecipes.api.extensions.getPartnerMediaUrl
+import com.zensavo.cookeat.modrecipes.api.extensions.brandMediaUrl
+import com.zensavo.cookeat.modrecipes.api.extensions.partnerMediaUrl
 import com.zensavo.cookeat.modrecipes.ui.widget.tile.RecipeTileCreatorBrandModel
 import com.zensavo.cookeat.modrecipes.ui.widget.tile.RecipeTileCreatorPartnerModel
 import com.zensavo.cookeat.modrecipes.ui.widget.tile.RecipeTileCreatorUgcModel
@@ -25,7 +25,7 @@ fun KitchenwareDetailsRecipeModel.toRecipeTileModel(): RecipeTileModel {
             extractImageUrl(recipe.getResourceMedias()),
             RecipeTileCreatorBrandModel(
                     recipe.getBrand()?.name,
-                    recipe.getBrandMediaUrl()),
+                    recipe.brandMediaUrl),
             if (recipe.getRecipeType().key.equals("UGC", ignoreCase = true)) {
                 // Only recipes whose type key is "UGC", in any case, get a community creator
                 // entry; others get none.
@@ -37,7 +37,7 @@ fun KitchenwareDetailsRecipeModel.toRecipeTileModel(): RecipeTileModel {
                 // Partner details are shown only when the recipe has a partner.
                 RecipeTileCreatorPartnerModel(
                         recipe.getPartner()!!.name,
-                        recipe.getPartnerMediaUrl())
+                        recipe.partnerMediaUrl)
             } else {
                 null
             },
@@ -53,5 +53,5 @@ private fun extractImageUrl(resources: List<RecipesResourceMedia>): String? {
     val mediaInfo = MediaInformation.getCoverMediaInformation(resources)
     // Turns the thumbnail URL into a size template, e.g. ".../thumb/a.jpg" becomes
     // ".../{size}/a.jpg"; the match is case-sensitive.
-    return if (mediaInfo.isValid) mediaInfo.mediaThumbnailUri?.replace("thumb", "{size}", false) else null
+    return if (mediaInfo.isValid()) mediaInfo.mediaThumbnailUri?.replace("thumb", "{size}", false) else null
 }

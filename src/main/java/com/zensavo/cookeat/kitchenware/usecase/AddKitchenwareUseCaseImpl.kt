@@ -23,7 +23,7 @@ class AddKitchenwareUseCaseImpl(private val applianceSelectionApi: ApplianceSele
     ): Completable {
         // Only the first user appliance matching applianceId is used. Its own id, not applianceId,
         // is what the kitchenware is linked to.
-        return applianceSelectionApi.userAppliances
+        return applianceSelectionApi.getUserAppliances()
             .filterSingleElementsList { it.applianceId == applianceId }
             .flatMapCompletable { userAppliances ->
                 userAppliances.firstOrNull()?.id?.let { userApplianceId ->

@@ -13,7 +13,7 @@ internal class GetKitchenwareDetailsUseCaseImpl(private val applianceSelectionAp
      * owned. The zip waits for both sources, so an error from either one fails the whole result.
      */
     override fun invoke(kitchenwareKey: String, applianceGroupId: String): Maybe<KitchenwareDetailsSelectableKitchenware> = applianceSelectionApi
-        .allUserKitchenware
+        .getAllUserKitchenware()
         .map { it.find { kitchenware -> kitchenware.kitchenwareKey == kitchenwareKey }?.isSelectable ?: false }
         .zipWith(applianceSelectionApi.getKitchenwareByKey(kitchenwareKey, applianceGroupId))
         .map { (isAccessoryOwned, kitchenware) -> kitchenware.toSelectableKitchenware(isAccessoryOwned) }
@@ -24,7 +24,7 @@ internal class GetKitchenwareDetailsUseCaseImpl(private val applianceSelectionAp
      */
     private fun Kitchenware.toSelectableKitchenware(isAccessoryOwned: Boolean): KitchenwareDetailsSelectableKitchenware = KitchenwareDetailsSelectableKitchenware(
         name = this.name?.first()?.value ?: "",
-        imageThumbnail = medias?.firstOrNull()?.media?.thumbnail ?: "",
-        isOwned = isAccessoryOwned
+        imageUrl = medias?.firstOrNull()?.media?.thumbnail ?: "",
+        isAccessoryOwned = isAccessoryOwned
     )
 }

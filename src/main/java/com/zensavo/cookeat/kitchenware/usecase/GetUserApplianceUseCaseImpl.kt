@@ -11,7 +11,7 @@ internal class GetUserApplianceUseCaseImpl(private val applianceSelectionApi: Ap
      * returned.
      */
     override fun invoke(applianceId: String): Maybe<UserAppliance> = applianceSelectionApi
-        .userAppliances
+        .getUserAppliances()
         .flatMapMaybe { appliances ->
             appliances
                 .find { it.applianceId == applianceId }

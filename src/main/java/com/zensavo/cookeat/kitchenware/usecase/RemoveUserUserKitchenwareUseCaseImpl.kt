@@ -9,7 +9,7 @@ import io.reactivex.Completable
 internal class RemoveUserUserKitchenwareUseCaseImpl(private val applianceSelectionApi: ApplianceSelectionApi) : RemoveUserKitchenwareUseCase {
 
     override fun invoke(kitchenwareKey: String): Completable = applianceSelectionApi
-        .allUserKitchenware
+        .getAllUserKitchenware()
         .flatMapCompletable { listKitchenware ->
             val kitchenwareToRemove = listKitchenware.find { it.kitchenwareKey == kitchenwareKey }
             when (kitchenwareToRemove) {

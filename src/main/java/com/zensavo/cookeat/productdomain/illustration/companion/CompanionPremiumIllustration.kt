@@ -9,57 +9,57 @@ import com.zensavo.cookeat.brand.BrandType
  */
 object CompanionPremiumIllustration : CompanionIllustration() {
 
-    override fun getPairingIotApplianceResId() =
+    override val pairingIotApplianceResId get() =
         R.drawable.pairing_iot_appliance_companion_premium
 
-    override fun getPairingIotApplianceErrorResId() =
+    override val pairingIotApplianceErrorResId get() =
         R.drawable.pairing_iot_appliance_error_companion_premium
 
     /**
      * Returns the same premium drawable for every brand, null included, so this variant never
      * yields null here.
      */
-    override fun getPairingIotApplianceSuccessResId(brandType: BrandType?) =
+    override fun getPairingIotApplianceSuccessResId(brandType: BrandType) =
         R.drawable.pairing_iot_appliance_success_companion_premium
 
-    override fun getPairingIotFindPairingCodeResId() =
+    override val pairingIotFindPairingCodeResId get() =
         R.drawable.pairing_iot_find_pairing_code_companion_premium
 
     /**
      * Pairing, connected, connecting and incompatible images are shared with the non-premium
      * Companion set.
      */
-    override fun getPairingAppliancePairingResId() =
+    override val pairingAppliancePairingResId get() =
         R.drawable.pairing_appliance_pairing_companion
 
-    override fun getPairingConnectedResId() =
+    override val pairingConnectedResId get() =
         R.drawable.pairing_connected_companion
 
-    override fun getPairingConnectingAnimResId() =
+    override val pairingConnectingAnimResId get() =
         R.drawable.pairing_connecting_anim_companion
 
     /**
      * Disconnected state reuses the premium error image, while
      * getPairingDisconnectIllustrationResId still returns the non-premium disconnected drawable.
      */
-    override fun getPairingDisconnectedResId() =
+    override val pairingDisconnectedResId get() =
         R.drawable.pairing_iot_appliance_error_companion_premium
 
-    override fun getPairingIncompatibleResId() =
+    override val pairingIncompatibleResId get() =
         R.drawable.pairing_incompatible_companion
 
-    override fun getPairingIotIllustrationResId() =
+    override val pairingIotIllustrationResId get() =
         R.drawable.img_iot_pairing_appliance_companion_premium
 
-    override fun getPairingDisconnectIllustrationResId() =
+    override val pairingDisconnectIllustrationResId get() =
         R.drawable.pairing_disconnected_companion
 
-    override fun getPairingConnectIllustrationResId() =
+    override val pairingConnectIllustrationResId get() =
         R.drawable.pairing_connected_companion
 
-    override fun getIllustration() =
+    override val illustration get() =
         R.drawable.img_branded_products_view_companion_premium
 
-    override fun getProductIcon() =
+    override val productIcon get() =
         R.drawable.ic_appliance_companion_32_premium
 }

@@ -9,16 +9,16 @@ import com.zensavo.cookeat.brand.BrandType
  */
 object CompanionVadNonPremiumIllustration : CompanionVadIllustration() {
 
-    override fun getPairingIotApplianceResId() =
+    override val pairingIotApplianceResId get() =
         R.drawable.pairing_iot_appliance_companion
 
-    override fun getPairingIotApplianceErrorResId() =
+    override val pairingIotApplianceErrorResId get() =
         R.drawable.pairing_iot_appliance_error_companion
 
     /**
      * TFAL and TEFAL share one success drawable.
      */
-    override fun getPairingIotApplianceSuccessResId(brandType: BrandType?) =
+    override fun getPairingIotApplianceSuccessResId(brandType: BrandType) =
         when (brandType) {
             BrandType.MOULINEX -> R.drawable.pairing_iot_appliance_success_companion_moulinex
             BrandType.TFAL,
@@ -27,36 +27,36 @@ object CompanionVadNonPremiumIllustration : CompanionVadIllustration() {
             else -> null
         }
 
-    override fun getPairingIotFindPairingCodeResId() =
+    override val pairingIotFindPairingCodeResId get() =
         R.drawable.pairing_iot_find_pairing_code_companion
 
-    override fun getPairingAppliancePairingResId() =
+    override val pairingAppliancePairingResId get() =
         R.drawable.pairing_appliance_pairing_companion
 
-    override fun getPairingConnectedResId() =
+    override val pairingConnectedResId get() =
         R.drawable.pairing_connected_companion
 
-    override fun getPairingConnectingAnimResId() =
+    override val pairingConnectingAnimResId get() =
         R.drawable.pairing_connecting_anim_companion
 
-    override fun getPairingDisconnectedResId() =
+    override val pairingDisconnectedResId get() =
         R.drawable.pairing_disconnected_companion
 
-    override fun getPairingIncompatibleResId() =
+    override val pairingIncompatibleResId get() =
         R.drawable.pairing_incompatible_companion
 
-    override fun getPairingIotIllustrationResId() =
+    override val pairingIotIllustrationResId get() =
         R.drawable.img_iot_pairing_appliance_companion
 
-    override fun getPairingDisconnectIllustrationResId() =
+    override val pairingDisconnectIllustrationResId get() =
         R.drawable.pairing_disconnected_companion
 
-    override fun getPairingConnectIllustrationResId() =
+    override val pairingConnectIllustrationResId get() =
         R.drawable.pairing_connected_companion
 
-    override fun getIllustration() =
+    override val illustration get() =
         R.drawable.img_branded_products_view_companion
 
-    override fun getProductIcon() =
+    override val productIcon get() =
         R.drawable.ic_companion
 }

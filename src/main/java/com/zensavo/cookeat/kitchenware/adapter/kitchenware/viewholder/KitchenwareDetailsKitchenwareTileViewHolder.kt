@@ -30,8 +30,7 @@ class KitchenwareDetailsKitchenwareTileViewHolder(private val viewBinding: ViewK
             GSImageLoaderManager.getInstance().loadImage(
                 ivKitchenwareDetailsKitchenwareTileImage,
                 item.imageUrl.replace("thumb", "{size}"),
-                Resolution.ResolutionType.QUARTER,
-                withTransition = false
+                Resolution.ResolutionType.QUARTER
             )
 
             // The click listener is replaced on every bind, so a recycled tile reports only its
@@ -41,7 +40,7 @@ class KitchenwareDetailsKitchenwareTileViewHolder(private val viewBinding: ViewK
             tvKitchenwareDetailsKitchenwareTileDiscover.apply {
                 // In right-to-left layouts the arrow is turned 180 degrees so it points in the
                 // reading direction; the relative end slot already moves it to the left side.
-                val rotationAngle = if (context.isRtlMode) 180f else 0f
+                val rotationAngle = if (context.isRtlMode()) 180f else 0f
                 // If the drawable cannot be loaded, the compound drawables are left unchanged.
                 ContextCompat.getDrawable(context, R.drawable.ic_see_all)?.let {
                     setCompoundDrawablesRelativeWithIntrinsicBounds(

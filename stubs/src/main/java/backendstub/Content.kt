@@ -1,0 +1,390 @@
+package backendstub
+
+import backendstub.BackendStub.Call
+import backendstub.BackendStub.arr
+import backendstub.BackendStub.empty
+import backendstub.BackendStub.error
+import backendstub.BackendStub.html
+import backendstub.BackendStub.json
+import backendstub.BackendStub.media
+import backendstub.BackendStub.obj
+import backendstub.BackendStub.redirect
+import backendstub.BackendStub.route
+import backendstub.BackendStub.strArr
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import java.nio.charset.StandardCharsets
+import java.text.SimpleDateFormat
+import java.util.Base64
+import java.util.Locale
+
+/**
+ * The backend stand-in's content API: recipes, searches (text, field and facet filters, facets, paging), galleries,
+ * reference data (units, foods, appliances, kitchenware, packs, Perfect Mix, techniques, partners, programs), news,
+ * contents, configuration, legal pages and analytics, all answered from the shipped data set (Data).
+ */
+internal object Content {
+
+    fun register() {
+        route("GET", "/common-api/configurations/{version}/all") { json(Data.configuration) }
+        route("GET", "/common-api/configurations/{version}") { c -> json(configurationFor(c.q("country"), c.q("lang"))) }
+
+        route("GET", "/common-api/v3/recipes/PRO/{id}") { c ->
+            val r = recipe(c.params[0]) ?: UserData.ownRecipe(c.params[0])
+            if (r == null) error(404, "Recipe ${c.params[0]} not found") else json(r)
+        }
+        route("DELETE", "/common-api/v3/recipes/PRO/{id}") { c -> if (UserData.deleteOwnRecipe(c.params[0])) empty() else error(404, "not found") }
+        route("POST", "/common-api/v3/search/recipes") { c -> json(search(c, c.obj)) }
+        route("POST", "/common-api/recipes/facet/yield") { json(obj("facetKey" to "yield.quantity")) }
+        route("POST", "/common-api/recipes/acp/ingredients") { c ->
+            val q = c.q("q").orEmpty().lowercase()
+            val names = Data.foods.map { it.s("name") }.filter { q.isEmpty() || it.lowercase().contains(q) }.sorted()
+            json(obj("fieldFilters" to obj("ingredients" to obj("values" to strArr(names)))))
+        }
+        route("POST", "/common-api/v3/searchExpress/themes") { c ->
+            val body = c.obj
+            val themes = Data.catalog["expressSearchThemes"].objects()
+            val base = filter(body["defaultFieldFilters"].objects(), body["profileBasedFilters"]?.asJsonObject)
+            json(obj("count" to base.size, "profileBasedFilters" to body["profileBasedFilters"], "searchExpressThemes" to arr(themes)))
+        }
+        route("POST", "/common-api/v2/recommendations") { c ->
+            val found = sortForGallery(search(c.obj).map { it }, c.q("galleryKey"))
+            val page = page(found, c.int("page", 0), c.int("size", 10))
+            json(obj("content" to arr(page.map { Data.galleryItem(it) }),
+                "gallery" to obj("key" to c.q("galleryKey"), "name" to Data.label(c.q("galleryKey").orEmpty())),
+                "sebAnaAlgoCode" to "LOCAL", "sebAnaAlgoVersion" to "1", "fallback" to false))
+        }
+        route("POST", "/common-api/v2/mixedGalleries") { c ->
+            val found = search(c.obj)
+            val galleries = listOf("NEW", "POPULAR")
+            json(obj("content" to arr(galleries.flatMap { g ->
+                sortForGallery(found, g).take(3).map { r ->
+                    Data.galleryItem(r).apply {
+                        add("gallery", obj("key" to g, "sebAnaAlgoCode" to "LOCAL", "sebAnaAlgoVersion" to "1", "fallback" to false))
+                        addProperty("isInUserCollection", UserData.isInNotebook(r.s("functionalId")))
+                        addProperty("isReworked", false)
+                    }
+                }
+            })))
+        }
+
+        route("GET", "/common-api/v2/sync/units/0") { json(obj("recipesMeasureUnits" to arr(Data.units))) }
+        route("GET", "/common-api/v2/sync/marketingFoods/0") {
+            json(obj("objects" to arr(Data.foods.map { f -> obj("id" to f["id"], "name" to f["name"], "normalizedName" to f.s("name").lowercase()) })))
+        }
+        route("GET", "/common-api/v2/sync/excludedFoods/0") { json(Data.catalog["excludedFoods"]) }
+        route("GET", "/common-api/v2/sync/appliances") { c ->
+            val market = c.q("market")
+            val all = Data.catalog["appliances"].objects()
+            val forMarket = all.filter { a -> a["localizedStatuses"].objects().any { it.s("market") == market } }.ifEmpty { all }
+            json(obj("meta" to obj("total_count" to forMarket.size), "objects" to arr(forMarket)))
+        }
+        route("GET", "/common-api/v2/sync/kitchenware") { c ->
+            val group = c.q("applianceGroup")
+            val selectable = c.q("isSelectable")?.toBoolean()
+            json(arr(Data.catalog["kitchenware"].objects().filter { k ->
+                (group == null || k["availabilities"].objects().any { av -> av["compatibilities"].objects().any { it.s("applianceGroup") == group } }) &&
+                    (selectable == null || k["isSelectable"].asBoolean == selectable)
+            }))
+        }
+        route("GET", "/common-api/v3/packs") { c ->
+            val domains = c.qs("domain").map { it.trim() }
+            val packs = Data.catalog["packs"].objects().filter { domains.isEmpty() || it.s("domain") in domains }.map { packContent(it) }
+            json(obj("page" to pageInfo(packs.size, c.int("size", 9999), 0), "content" to arr(packs)))
+        }
+        route("GET", "/common-api/v3/packs/{id}") { c ->
+            Data.catalog["packs"].objects().firstOrNull { it.s("key") == c.params[0] }?.let { json(packContent(it)) } ?: error(404, "pack not found")
+        }
+        route("POST", "/common-api/datarefs/packs/search") { c ->
+            val keys = c.obj["fieldFilters"].objects().filter { it.s("field") == "key" }.flatMap { it.strings("values") }
+            json(obj("content" to arr(Data.catalog["packs"].objects().filter { keys.isEmpty() || it.s("key") in keys }.map { p ->
+                obj("key" to p["key"], "name" to p["name"], "resourceMedias" to arr(listOf(Data.resourceMedia(p.s("media")))), "binaries" to JsonArray())
+            })))
+        }
+        route("GET", "/common-api/packs/{id}/binaries") { json(JsonArray()) }
+        route("GET", "/common-api/v3/partner/{id}") { c ->
+            Data.catalog["partners"].objects().firstOrNull { it.s("key") == c.params[0] || it.s("id") == c.params[0] }?.let { json(it) }
+                ?: error(404, "partner not found")
+        }
+        route("GET", "/common-api/v3/programs") { c ->
+            val group = c.q("applianceGroup")
+            json(arr(Data.catalog["programs"].objects().filter { group == null || it.s("applianceGroup") == group }))
+        }
+        route("POST", "/common-api/datarefs/techniques/search") { json(obj("content" to Data.catalog["techniques"])) }
+        route("GET", "/common-api/v3/digitalAssets") { json(Data.catalog["digitalAssets"]) }
+
+        // Perfect Mix
+        route("GET", "/common-api/v3/perfectmix/{main}/mix") { c -> perfectMixDetail(c) }
+        route("GET", "/common-api/v3/perfectmix/{main}/mixes") { c -> perfectMixResults(c) }
+        route("GET", "/common-api/v3/perfectmix/{main}") { c ->
+            val types = mixes().filter { it.s("main") == c.params[0] }.map { it.s("preparationType") }.toSet()
+            json(arr(Data.perfectMix["preparationTypes"].objects().filter { it.s("id") in types }))
+        }
+        route("POST", "/common-api/datarefs/marketingFoods/search") { c ->
+            val mains = mixes().map { it.s("main") }.toSet()
+            val ids = c.obj["fieldFilters"].objects().flatMap { it.strings("values") }.filter { id -> Data.food(id) != null }
+            val found = Data.foods.filter { if (ids.isNotEmpty()) it.s("id") in ids else it.s("id") in mains }
+            json(obj("id" to 1, "page" to pageInfo(found.size, c.int("size", 100), 0), "content" to arr(found.map { f ->
+                obj("key" to f["id"], "mixMedias" to arr(listOf(obj("isCover" to true, "identifier" to f["media"],
+                    "media" to obj("type" to "IMAGE", "original" to media(f.s("media")), "thumbnail" to media(f.s("media")), "key" to f["media"])))),
+                    "name" to arr(listOf(obj("value" to f["name"], "lang" to c.q("lang"), "market" to c.q("market")))))
+            })))
+        }
+
+        // News and contents
+        route("GET", "/common-api/v4/sync/news/{timestamp}") { c ->
+            val domains = c.qs("domain").map { it.trim() }
+            val now = System.currentTimeMillis()
+            val news = Data.editorial["news"].objects().filter { n ->
+                (domains.isEmpty() || n.s("domain") in domains) && date(n.s("publicationStartDate")) <= now && now <= date(n.s("publicationEndDate"))
+            }
+            json(obj("objects" to arr(news), "meta" to obj("total_count" to news.size)))
+        }
+        route("GET", "/common-api/{version}/sync/contents/{timestamp}") { c ->
+            val types = c.qs("types")
+            val key = c.q("key")
+            val found = Data.editorial["contents"].objects().filter { o ->
+                (types.isEmpty() || o.s("type") in types) && (key == null || o.s("id") == key || o.s("type") == "RCU_URL")
+            }.map { it.deepCopy().apply { addProperty("state", "PUBLISHED") } }
+            json(obj("objects" to arr(found), "meta" to obj("page" to 1, "pages" to 1, "total_count" to found.size, "offset" to 0,
+                "limit" to found.size, "latest" to System.currentTimeMillis() / 1000, "is_anonymous" to true), "deleted" to JsonArray()))
+        }
+        route("GET", "/common-api/v2/sync/libraries/0") { c ->
+            val type = c.q("type")
+            val found = Data.editorial["faq"].objects().filter { type == null || it.s("type") == type }
+            json(obj("objects" to arr(page(found, c.int("page", 0), c.int("size", 1000)))))
+        }
+
+        // Legal pages (the legal web view) and analytics
+        route("GET", "/legal/choose") { c ->
+            val chosen = listOf("audience", "advertising", "custom").map { k ->
+                obj("cookiePurposes" to k, "state" to (c.q("all") == "true" || c.q(k) == "on"))
+            }
+            val selection = obj("trackers" to arr(chosen), "expiration" to System.currentTimeMillis() + 395L * 24 * 3600 * 1000)
+            val encoded = Base64.getEncoder().encodeToString(selection.toString().toByteArray(StandardCharsets.UTF_8))
+            val back = c.q("return_url") ?: "gsmodtracking://selection_done"
+            redirect(back + (if (back.contains('?')) "&" else "?") + "trackerSelectionLite=" + BackendStub.enc(encoded))
+        }
+        route("GET", "/legal/**") { c -> html(legalPage(c)) }
+        route("GET", "/legal") { c -> html(legalPage(c)) }
+        route("POST", "/debug/v{schema}/events") { c -> UserData.events.add(c.bodyText); empty(200) }
+        route("POST", "/v2/events/{ssid}") { c -> UserData.events.add(c.bodyText); empty(200) }
+    }
+
+    // ----- recipes and search -----
+
+    fun recipe(id: String): JsonObject? = Data.recipes[id] ?: Data.recipes.values.firstOrNull { r ->
+        r["variants"].objects().any { it["fid"].asJsonObject.s("functionalId") == id }
+    }
+
+    private fun configurationFor(country: String?, lang: String?): JsonObject {
+        val conf = Data.configuration.deepCopy()
+        val markets = conf["markets"].objects()
+        fun score(m: JsonObject) = m["locales"].objects().let { ls ->
+            when {
+                ls.any { it.s("country").equals(country, true) && it.s("lang").equals(lang, true) } -> 0
+                ls.any { it.s("country").equals(country, true) } -> 1
+                ls.any { it.s("lang").equals(lang, true) } -> 2
+                else -> 3
+            }
+        }
+        val ordered = markets.sortedBy { score(it) }.map { m ->
+            m.deepCopy().apply {
+                // the asked country's locale first (the app takes the first as the best one)
+                add("locales", arr(m["locales"].objects().sortedBy { if (it.s("country").equals(country, true)) 0 else 1 }))
+            }
+        }
+        conf.add("markets", arr(ordered))
+        conf.addProperty("fallback", if (score(markets.first()) == 3 && ordered.none { score(it) < 3 }) "DEFAULT" else "NONE")
+        return conf
+    }
+
+    /** Values a search field (or facet) names, read from one compact recipe; null for a field the data does not carry. */
+    fun values(c: JsonObject, rawField: String): List<String>? {
+        val field = rawField.removePrefix("topRecipe.").removePrefix("recipe.")
+        return when {
+            field.startsWith("applianceGroups") -> c.strings("applianceGroups")
+            field.startsWith("domain") -> listOf(c.s("domain"))
+            field.startsWith("courses") -> c.strings("courses")
+            field.startsWith("occasions") -> c.strings("occasions")
+            field.startsWith("classifications") -> c.strings("classifications")
+            field == "difficulty" -> listOf(c["difficulty"].asString)
+            field.startsWith("durations.totalTime") || field == "totalTime" -> listOf((c["prep"].asInt + c["cook"].asInt + c["rest"].asInt).toString())
+            field.startsWith("type") || field == "recipeType" -> listOf(c.s("type"))
+            field.startsWith("status") -> listOf("PUBLISHED")
+            field.startsWith("privacyLevel") -> listOf("PUBLIC")
+            field.startsWith("packs") -> c.strings("packs")
+            field == "marketingFood" -> listOf(c.s("marketingFood"))
+            field.startsWith("ingredients") || field.startsWith("excludedFoods") || field.startsWith("ingredient.") ->
+                c["ingredients"].asJsonArray.flatMap { val a = it.asJsonArray; listOf(a[2].asString, a[3].asString) }
+            field.startsWith("kitchenwares") -> c.strings("kitchenwares")
+            field.contains("partner") -> listOfNotNull(c["partner"]?.asString)
+            field == "yield.quantity" -> listOf(c["yield"].asJsonArray[0].asString)
+            field == "yield.unit" -> listOf(c["yield"].asJsonArray[1].asString)
+            field == "rating" -> listOf(c["rating"].asString)
+            field == "isPremium" || field == "isAdaptation" || field == "isReworked" -> listOf("false")
+            field.startsWith("id") || field == "identifier" || field == "functionalId" -> listOf(c.s("id"))
+            field == "title" -> listOf(c.s("title"))
+            else -> null
+        }
+    }
+
+    private fun matches(c: JsonObject, field: String, wanted: Collection<String>, type: String?, match: String?): Boolean {
+        val have = values(c, field) ?: return true // a field the data set does not carry filters nothing
+        if (wanted.isEmpty()) return true
+        return when (type?.lowercase()) {
+            "exclusion" -> have.none { h -> wanted.any { it.equals(h, true) } }
+            "lessthan" -> have.any { h -> wanted.any { w -> (h.toDoubleOrNull() ?: 0.0) <= (w.toDoubleOrNull() ?: Double.MAX_VALUE) } }
+            "morethan" -> have.any { h -> wanted.any { w -> (h.toDoubleOrNull() ?: 0.0) >= (w.toDoubleOrNull() ?: 0.0) } }
+            else -> if (match.equals("all", true)) wanted.all { w -> have.any { it.equals(w, true) } }
+            else have.any { h -> wanted.any { it.equals(h, true) || (field.startsWith("ingredient") && h.contains(it, true)) } }
+        }
+    }
+
+    /** Recipes (compact form) that pass field filters and the profile-based filters. */
+    fun filter(fieldFilters: List<JsonObject>, profileBased: JsonObject?, base: List<JsonObject> = Data.compact): List<JsonObject> =
+        base.filter { c ->
+            fieldFilters.all { f ->
+                f.s("field") in setOf("market", "market.key", "lang", "lang.key") ||
+                    matches(c, f.s("field"), f.strings("values"), f["type"]?.takeIf { !it.isJsonNull }?.asString, f["match"]?.takeIf { !it.isJsonNull }?.asString)
+            } && UserData.passesProfile(c, profileBased)
+        }
+
+    /** The full recipes a search body (and the query's q) selects, sorted as the body asks. */
+    fun search(body: JsonObject, q: String? = null): List<JsonObject> {
+        var found = filter(body["fieldFilters"].objects(), body["profileBasedFilters"]?.takeIf { it.isJsonObject }?.asJsonObject)
+        body["facetFilters"].objects().groupBy { it.s("facet") }.forEach { (facet, fs) ->
+            val keys = fs.map { it.s("key") }
+            found = found.filter { c ->
+                if (facet == "rating") (c["rating"].asDouble >= (keys.mapNotNull { it.toDoubleOrNull() }.minOrNull() ?: 0.0))
+                else matches(c, facet, keys, null, null)
+            }
+        }
+        body["nestedFieldFiltersGroup"].objects().forEach { g ->
+            g["nestedFieldFilters"].objects().forEach { nf ->
+                val wanted = nf.strings("values")
+                found = found.filter { c -> nf.strings("fields").any { fld -> matches(c, fld, wanted, null, nf["match"]?.takeIf { !it.isJsonNull }?.asString) } }
+            }
+        }
+        if (!q.isNullOrBlank()) {
+            val words = q.lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }
+            found = found.filter { c ->
+                val text = (listOf(c.s("title"), c.s("summary")) + c.strings("courses").map { Data.label(it) } +
+                    c["ingredients"].asJsonArray.map { it.asJsonArray[3].asString }).joinToString(" ").lowercase()
+                words.all { text.contains(it) }
+            }
+        }
+        val full = found.map { Data.recipes[it.s("id")]!! }
+        val sort = body["sort"]?.takeIf { it.isJsonObject }?.asJsonObject ?: body["group"]?.takeIf { it.isJsonObject }?.asJsonObject?.get("sort")?.takeIf { it.isJsonObject }?.asJsonObject
+        return sorted(full, sort?.s("name"), sort?.s("direction"))
+    }
+
+    private fun sorted(list: List<JsonObject>, name: String?, direction: String?): List<JsonObject> {
+        val key: ((JsonObject) -> Comparable<*>)? = when (name) {
+            "publicationDate", "modificationDate", "creationDate" -> { r -> r.s("publicationDate") }
+            "rating", "popularity" -> { r -> r["community"].asJsonObject["rating"].asDouble }
+            "durations.totalTime" -> { r -> r["durations"].asJsonObject["totalTime"].asInt }
+            "title" -> { r -> r.s("title") }
+            "nutriScore" -> { r -> r["nutrition"].asJsonObject["nutritionalScore"].asInt }
+            else -> null
+        }
+        if (key == null) return list
+        @Suppress("UNCHECKED_CAST")
+        val s = list.sortedWith(compareBy(key as (JsonObject) -> Comparable<Any>))
+        return if (direction.equals("desc", true)) s.reversed() else s
+    }
+
+    private fun sortForGallery(list: List<JsonObject>, gallery: String?): List<JsonObject> = when {
+        gallery.orEmpty().contains("NEW", true) -> sorted(list, "publicationDate", "desc")
+        gallery.orEmpty().contains("POPULAR", true) || gallery.orEmpty().contains("TOP", true) -> sorted(list, "rating", "desc")
+        else -> list
+    }
+
+    /** The RecipesSearchRecipes answer: a page of results with the facets the body lists. */
+    fun search(c: Call, body: JsonObject): JsonObject {
+        val all = search(body, c.q("q"))
+        val list = if (c.q("myUniverse") == "true" || c.q("myOwnRecipe") == "true") emptyList() else all
+        val size = c.int("size", 20)
+        val number = c.int("page", 0)
+        val facets = body["facetList"].objects().map { f ->
+            val name = f.s("name")
+            val counts = LinkedHashMap<String, Int>()
+            list.forEach { r -> values(Data.compactOf(r), name)?.distinct()?.forEach { counts[it] = (counts[it] ?: 0) + 1 } }
+            obj("facet" to name, "type" to "TERMS", "entries" to arr(counts.map { (k, n) ->
+                obj("key" to k, "value" to (Data.food(k)?.s("name") ?: Data.label(k)), "occurrences" to n, "appliedFilterOnChildren" to false,
+                    "externalKey" to k, "children" to JsonArray())
+            }))
+        }
+        return obj("page" to pageInfo(list.size, size, number), "content" to arr(page(list, number, size).map { Data.searchItem(it) }),
+            "facets" to arr(facets))
+    }
+
+    fun <T> page(list: List<T>, number: Int, size: Int): List<T> =
+        if (size <= 0) list else list.drop(number * size).take(size)
+
+    fun pageInfo(total: Int, size: Int, number: Int) = obj("size" to size, "totalElements" to total,
+        "totalPages" to if (size <= 0) 1 else (total + size - 1) / size, "number" to number)
+
+    private fun packContent(p: JsonObject) = obj("key" to p["key"], "name" to p["name"], "domain" to p["domain"], "description" to p["description"],
+        "publicationDate" to p["publicationDate"],
+        "media" to obj("key" to p["media"], "type" to "IMAGE", "original" to media(p.s("media")), "thumbnail" to media(p.s("media"))),
+        "premiumData" to obj("premiumStatus" to "FREE"))
+
+    // ----- Perfect Mix -----
+
+    private fun mixes() = Data.perfectMix["mixes"].objects()
+
+    private fun mktFood(id: String?): JsonElement? = id?.let { Data.food(it) }?.let { f ->
+        obj("id" to f["id"], "name" to f["name"], "media" to obj("key" to f["media"], "original" to media(f.s("media"))))
+    }
+
+    private fun mixResult(m: JsonObject) = obj("mktFoodMain" to mktFood(m.s("main")), "mktFoodFriend" to mktFood(m.s("friend")),
+        "mktFoodAce" to mktFood(m["ace"]?.takeIf { !it.isJsonNull }?.asString), "mktFoodGenerous" to mktFood(m["generous"]?.takeIf { !it.isJsonNull }?.asString))
+
+    private fun perfectMixResults(c: Call): BackendStub.Reply {
+        val prep = c.q("preparationTypeId")
+        val forMain = mixes().filter { it.s("main") == c.params[0] && (prep == null || it.s("preparationType") == prep) }
+        val type = c.q("mixTypeId")
+        var results = forMain.filter { type == null || it.s("mixType") == type }
+        if (c.q("random") == "true") results = results.shuffled()
+        val types = Data.perfectMix["mixTypes"].objects().map { t ->
+            obj("id" to t["id"], "name" to t["name"], "count" to forMain.count { it.s("mixType") == t.s("id") }.toString())
+        }
+        return json(obj("mixTypes" to arr(types), "results" to arr(page(results, c.int("page", 0), c.int("size", 20)).map { mixResult(it) })))
+    }
+
+    private fun perfectMixDetail(c: Call): BackendStub.Reply {
+        val m = mixes().firstOrNull {
+            it.s("main") == c.params[0] && it.s("friend") == c.q("mktFoodFriend") &&
+                (c.q("preparationTypeId") == null || it.s("preparationType") == c.q("preparationTypeId"))
+        } ?: return error(404, "no such mix")
+        val foods = listOf("main", "friend", "ace", "generous").mapNotNull { m[it]?.takeIf { !it.isJsonNull }?.asString }.mapNotNull { Data.food(it) }
+        val prep = Data.perfectMix["preparationTypes"].objects().first { it.s("id") == m.s("preparationType") }
+        return json(obj(
+            "marketingFoods" to arr(foods.map { f -> obj("name" to f["name"], "id" to f["id"], "media" to obj("original" to media(f.s("media")), "key" to f["media"])) }),
+            "mixPreparationType" to obj("name" to prep["name"], "id" to prep["id"]),
+            "mix" to obj("preconizationRule" to m["preconizationRule"], "advice" to m["advice"], "tip" to m["tip"], "id" to m["id"],
+                "media" to obj("original" to media(m.s("media")), "key" to m["media"]))))
+    }
+
+    // ----- legal page -----
+
+    private fun legalPage(c: Call): String {
+        val back = c.q("return_url") ?: "gsmodtracking://selection_done"
+        val r = BackendStub.enc(back)
+        return """<html><head><title>Cookies and trackers</title></head><body>
+            |<h1>Cookies and trackers</h1><p>Choose which trackers the app may use.</p>
+            |<form action="/legal/choose" method="get"><input type="hidden" name="return_url" value="${back.replace("\"", "&quot;")}">
+            |<label><input type="checkbox" name="audience"> Audience measurement</label><br>
+            |<label><input type="checkbox" name="advertising"> Advertising</label><br>
+            |<label><input type="checkbox" name="custom"> Personalised content</label><br>
+            |<button type="submit">Save my choices</button></form>
+            |<p><a id="accept" href="/legal/choose?all=true&amp;return_url=$r">Accept all</a> |
+            |<a id="refuse" href="/legal/choose?return_url=$r">Refuse all</a></p></body></html>""".trimMargin()
+    }
+
+    private fun date(s: String): Long = try {
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(s).time
+    } catch (e: Exception) { 0L }
+}
