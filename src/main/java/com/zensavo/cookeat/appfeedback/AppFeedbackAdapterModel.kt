@@ -21,8 +21,7 @@ class AppFeedbackAdapterModel(
 ) : AbsAdapterModel(layoutId, false, clickListener) {
 
     //region Properties
-    override val type: String
-        get() = TYPE
+    override fun getType(): String = TYPE
     //endregion
 
     //region Implements AbsAdapterModel

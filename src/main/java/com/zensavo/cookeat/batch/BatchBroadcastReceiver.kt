@@ -6,12 +6,12 @@ import android.content.Intent
 import com.zensavo.cookeat.notifications.PushTokenService
 import com.orhanobut.hawk.Hawk
 import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.get
 import timber.log.Timber
 
 class BatchBroadcastReceiver : BroadcastReceiver(), KoinComponent {
 
-    private val pushTokenService: PushTokenService by inject()
+    private val pushTokenService: PushTokenService by lazy { get<PushTokenService>() }
 
     override fun onReceive(context: Context, intent: Intent) {
         // Broadcasts without a registration_id extra are ignored.

@@ -66,7 +66,7 @@ class CulinaryTechniquesListActivity : CookeatThemeActivity(), ImageCellListFrag
             getSearchRecipesIllustration,
             eventCollector
         )
-        fragment.presenter = (presenter)
+        fragment.setPresenter(presenter)
     }
 
     override fun onSupportNavigateUp(): Boolean {

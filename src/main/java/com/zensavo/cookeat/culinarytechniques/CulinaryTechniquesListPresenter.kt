@@ -45,8 +45,8 @@ class CulinaryTechniquesListPresenter(
         loadList()
         eventCollector.collectPageLoad(
             GSPageLoadEvent(
-                gsPageInfo = "TECHNICS_CATALOG",
-                pagePathEco = "Technics_Catalogue"
+                sectionLabel = "TECHNICS_CATALOG",
+                elementType = "Technics_Catalogue"
             )
         )
     }
@@ -80,9 +80,9 @@ class CulinaryTechniquesListPresenter(
                         .map { technique ->
                             ImageCellItem(
                                 key = technique.key,
-                                label = technique.name,
+                                title = technique.name,
                                 imageUrl = technique.media?.thumbnail,
-                                playButton = getSearchRecipesIllustration().culinaryTechniquePlayButton
+                                actionImageDrawableRes = getSearchRecipesIllustration()!!.culinaryTechniquePlayButton
                             )
                         }
                     if (items.isNotEmpty()) {

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 internal object GetPacksUseCaseFactory : (Scope, DefinitionParameters) -> GetPacksUseCase {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): GetPacksUseCase = GetPacksUseCaseImpl(
-        selectedApplianceUseCase = scope.get(),
+        getSelectedAppliances = scope.get(),
         packRepository = scope.get()
     )
 }

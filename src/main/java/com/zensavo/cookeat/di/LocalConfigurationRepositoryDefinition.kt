@@ -4,7 +4,6 @@ import com.zensavo.cookeat.appconfig.local.LocalConfigurationRepository
 import com.zensavo.cookeat.appconfig.local.LocalConfigurationRepositoryImpl
 import com.zensavo.cookeat.appconfig.local.json.LocalConfigurationJsonDataSourceImpl
 import com.zensavo.cookeat.appconfig.local.realm.LocalConfigurationRealmDataSourceImpl
-import kotlin.jvm.functions.Function2
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -25,7 +25,7 @@ private val okHttpClientModule = module {
             UserResponseInterceptor(androidContext(), get(), get()),
             get(),
             get(),
-            androidContext().resources.getInteger(R.integer.dcp_timeout_in_secs)
+            androidContext().resources.getInteger(R.integer.dcp_timeout_in_secs).toLong()
         ).build().newBuilder().apply {
             // Set a log interceptor to the OkHttp client, in order to be able to trace
             // network request and responses.

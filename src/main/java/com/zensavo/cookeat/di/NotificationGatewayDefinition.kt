@@ -1,6 +1,7 @@
 package com.zensavo.cookeat.di
 
 import com.zensavo.autobus.IAutoBus
+import com.zensavo.autobus.packet.BusPacket
 import com.zensavo.cookeat.notifications.gateway.NotificationGateway
 import com.zensavo.cookeat.notifications.gateway.NotificationGatewayImpl
 import org.koin.core.parameter.DefinitionParameters
@@ -13,5 +14,5 @@ import org.koin.core.scope.Scope
 internal object NotificationGatewayDefinition : (Scope, DefinitionParameters) -> NotificationGateway {
 
     override fun invoke(scope: Scope, defParams: DefinitionParameters) =
-        NotificationGatewayImpl(scope.get<IAutoBus>())
+        NotificationGatewayImpl(scope.get<IAutoBus<BusPacket>>())
 }

@@ -15,5 +15,5 @@ internal object OnBoardingV2FeaturesTilesConfiguratorDefinition : (Scope, Defini
         scope: Scope,
         defParams: DefinitionParameters
     ) =
-        OnBoardingV2FeaturesTilesConfigurator(getOnBoardingV2IllustrationUseCase = scope.get<GetOnBoardingV2IllustrationUseCase>())
+        OnBoardingV2FeaturesTilesConfigurator(getOnBoardingV2Illustration = scope.get<GetOnBoardingV2IllustrationUseCase>())
 }

@@ -1,6 +1,7 @@
 package com.zensavo.cookeat.di
 
 import com.zensavo.autobus.IAutoBus
+import com.zensavo.autobus.packet.BusPacket
 import com.zensavo.cookeat.appconfig.AppConfigurationApi
 import com.zensavo.cookeat.dislikedfood.ui.declaration.usecase.profile.save.SaveDislikeFoodsIntoProfileUseCase
 import com.zensavo.cookeat.monetization.subscriptions.usecase.HasSubscriptionActiveUseCase
@@ -32,7 +33,7 @@ internal object OnBoardingV2PresenterDefinition : (Scope, DefinitionParameters) 
     ) =
         OnBoardingV2Presenter(
             params.component1<OnBoardingV2Contract.View>(),
-            scope.get<IAutoBus>(),
+            scope.get<IAutoBus<BusPacket>>(),
             params.component2<ApplianceSelectionV3NavigationPacketViewModel>(),
             scope.get<ApplianceSelectionApi>(),
             scope.get<UserApi>(),

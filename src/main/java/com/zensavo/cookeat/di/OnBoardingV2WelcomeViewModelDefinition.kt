@@ -1,6 +1,7 @@
 package com.zensavo.cookeat.di
 
 import com.zensavo.autobus.IAutoBus
+import com.zensavo.autobus.packet.BusPacket
 import com.zensavo.cookeat.appconfig.AppConfigurationApi
 import com.zensavo.cookeat.onboarding.v2.welcome.OnBoardingV2WelcomeViewModel
 import com.zensavo.modeventcollector.GSEventCollector
@@ -21,7 +22,7 @@ internal object OnBoardingV2WelcomeViewModelDefinition : (Scope, DefinitionParam
         OnBoardingV2WelcomeViewModel(
             userApi = scope.get<UserApi>(),
             appConfigurationApi = scope.get<AppConfigurationApi>(),
-            autoBus = scope.get<IAutoBus>(),
+            autoBus = scope.get<IAutoBus<BusPacket>>(),
             eventCollector = scope.get<GSEventCollector>()
         )
 }

@@ -9,5 +9,5 @@ import org.koin.core.definition.Definition
  * SplashscreenTransitionRepositoryImpl.
  */
 internal val ShouldPlaySplashscreenTransitionUseCaseDefinition: Definition<ShouldPlaySplashscreenTransitionUseCase> = {
-    ShouldPlaySplashscreenTransitionUseCaseImpl(splashscreenTransitionRepository = get())
+    ShouldPlaySplashscreenTransitionUseCaseImpl(repository = get())
 }

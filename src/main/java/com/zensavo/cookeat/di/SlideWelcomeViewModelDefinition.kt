@@ -17,7 +17,7 @@ internal object SlideWelcomeViewModelDefinition : (Scope, DefinitionParameters) 
         defParams: DefinitionParameters
     ) =
         SlideWelcomeViewModel(
-            getAvailableProductsIllustrationUseCase = scope.get<GetAvailableProductsIllustrationUseCase>(),
+            getAvailableProductsIllustration = scope.get<GetAvailableProductsIllustrationUseCase>(),
             appConfigurationApi = scope.get<AppConfigurationApi>()
         )
 }

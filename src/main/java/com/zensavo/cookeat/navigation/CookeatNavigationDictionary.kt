@@ -14,7 +14,7 @@ class CookeatNavigationDictionary(private val context: Context) : AbsNavigationD
      * context. Every entry therefore costs a resource lookup up front, and a bad id fails
      * construction of the whole dictionary.
      */
-    override val navigationPaths: List<NavigationPath> = listOf(
+    private val navigationPaths: List<NavigationPath> = listOf(
 
         navigationPathFrom(SplashScreenPath.TAG, SplashScreenPath.PATH),
         navigationPathFrom(InspirationPath.TAG, InspirationPath.PATH),
@@ -67,6 +67,8 @@ class CookeatNavigationDictionary(private val context: Context) : AbsNavigationD
         navigationPathFrom(CommentsPath.TAG, CommentsPath.PATH),
         navigationPathFrom(MealPlanningShoppingListPath.TAG, MealPlanningShoppingListPath.PATH)
     )
+
+    override fun getNavigationPaths() = navigationPaths
 
     object SplashScreenPath {
         // @JvmField makes TAG a plain static field on the object, so Java callers can read it

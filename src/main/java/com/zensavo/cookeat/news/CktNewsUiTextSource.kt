@@ -12,9 +12,9 @@ class CktNewsUiTextSource(
     private val context: Context
 ) : NewsUiTextSource {
 
-    override fun getNoNewsAvailableTitle() = context.getString(R.string.common_news_newslist_no_available_news)
+    override val noNewsAvailableTitle: String get() = context.getString(R.string.common_news_newslist_no_available_news)
 
-    override fun getNewsListTitle() = context.getString(R.string.common_news_newslist_title)
+    override val newsListTitle: String get() = context.getString(R.string.common_news_newslist_title)
     /**
      * The plural string is a format pattern filled with the item count using the device default
      * locale, so digits follow that locale.
@@ -25,10 +25,10 @@ class CktNewsUiTextSource(
         itemCount
     )
 
-    override fun getNewsListNumberOfItemsSingular() = context.getString(R.string.common_news_newslist_news_number_singular)
-    override fun getNewsDetailNoNewsSelectedTitle() = context.getString(R.string.common_news_newsdetail_no_news_selected_title)
-    override fun getNewsDetailNoNewsSelectedMessage() = context.getString(R.string.common_news_newsdetail_no_news_selected_message)
-    override fun getAppUpdateAvailableShortMessage() = context.getString(R.string.common_news_should_upgrade_short_message)
-    override fun getAppUpdateAvailableMessage() = context.getString(R.string.common_news_should_upgrade_news_message)
-    override fun getNewsUpdateTypeName() = context.getString(R.string.common_news_update_type)
+    override val newsListNumberOfItemsSingular: String get() = context.getString(R.string.common_news_newslist_news_number_singular)
+    override val newsDetailNoNewsSelectedTitle: String get() = context.getString(R.string.common_news_newsdetail_no_news_selected_title)
+    override val newsDetailNoNewsSelectedMessage: String get() = context.getString(R.string.common_news_newsdetail_no_news_selected_message)
+    override val appUpdateAvailableShortMessage: String get() = context.getString(R.string.common_news_should_upgrade_short_message)
+    override val appUpdateAvailableMessage: String get() = context.getString(R.string.common_news_should_upgrade_news_message)
+    override val newsUpdateTypeName: String get() = context.getString(R.string.common_news_update_type)
 }

@@ -36,7 +36,7 @@ object CktOnNewsEventListener : OnNewsEventListener {
             else -> {
                 // Other types open as an article only if their key allows details and a body
                 // exists.
-                if (news.type.key.isShowableInDetails)
+                if (news.type.key.isShowableInDetails())
                     news.body?.let {
                         onNewsBlockClickListener?.onNewsArticleClick(
                             news.title,
@@ -48,7 +48,7 @@ object CktOnNewsEventListener : OnNewsEventListener {
         }
     }
 
-    override fun setOnNewsArticleClickAction(onArticleClick: (News) -> Unit) {
+    override fun setOnNewsArticleClickAction(onArticleClick: ((News) -> Unit)?) {
         onArticleClickAction = onArticleClick
     }
 

@@ -23,7 +23,7 @@ class GetBasicPreparationCategoriesUseCaseImpl(
      * empty, the whole result errors.
      */
     override fun invoke(): Single<List<BasicPreparationCategory>> =
-        Single.zip(getBasicPreparations(), recipeGateway.getBaseUrl().firstOrError(), { basicPreparations, url ->
+        Single.zip(getBasicPreparations(), recipeGateway.baseUrl.firstOrError(), { basicPreparations, url ->
             basicPreparations.map { basicPreparation ->
                 basicPreparation.toSharedModel(url)
             }
@@ -33,7 +33,7 @@ class GetBasicPreparationCategoriesUseCaseImpl(
      * Any failure, or no facet named "basicRecipe", yields an empty list instead of an error.
      */
     private fun getBasicPreparations(): Single<List<RecipesEntry>> =
-        recipesSearchApi.defaultSearchBody
+        recipesSearchApi.getDefaultSearchBody()
             .also {
                 // Mutates the body returned by defaultSearchBody; if that is a shared instance,
                 // the facet is added again on every call.

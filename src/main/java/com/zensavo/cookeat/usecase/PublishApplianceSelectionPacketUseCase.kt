@@ -7,6 +7,6 @@ import com.zensavo.modapplianceselection.api.gateway.ProductDomain
  * Publishes the appliance selection state built from market defaults and active product domains.
  */
 interface PublishApplianceSelectionPacketUseCase {
-    fun invoke(marketDefaultAppliances: Map<String, MarketDefaultAppliance>,
+    operator fun invoke(marketDefaultAppliances: Map<String, MarketDefaultAppliance>,
                          areDraftAppliancesAvailable: Boolean, productDomains: List<ProductDomain>)
 }

@@ -59,7 +59,7 @@ class FeaturesDiscoverTilesConfigurator {
                             configurationModel.imageResourceId,
                             R.attr.gs_accent_color_main
                     )
-                    .withElevation(Utils.dpToPx((configurationsSet.size - index) * TILE_ELEVATION_STEP_DP))
+                    .withElevation(Utils.dpToPx((configurationsSet.size - index) * TILE_ELEVATION_STEP_DP).toFloat())
                     .build()
             )
         }

@@ -23,7 +23,7 @@ internal class GetKitchenwareDetailsUseCaseImpl(private val applianceSelectionAp
      * Missing names or medias become empty strings, and only the first entry of each list is used.
      */
     private fun Kitchenware.toSelectableKitchenware(isAccessoryOwned: Boolean): KitchenwareDetailsSelectableKitchenware = KitchenwareDetailsSelectableKitchenware(
-        name = this.name?.first()?.value ?: "",
+        name = this.name?.firstOrNull()?.value ?: "",
         imageUrl = medias?.firstOrNull()?.media?.thumbnail ?: "",
         isAccessoryOwned = isAccessoryOwned
     )

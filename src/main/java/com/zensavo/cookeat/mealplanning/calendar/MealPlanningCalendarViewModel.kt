@@ -347,13 +347,13 @@ class MealPlanningCalendarViewModel(
         MealPlanningCalendarContract.MealPlanningCalendarState =
         when (partialState) {
             is MealPlanningCalendarPartialState.MealPlanningCalendar -> currentState.copy(
-                recipeCalendarState = MealPlanningCalendarContract.MealPlanningCalendarState.MealPlanningCalendar.Success(
+                mealPlanningCalendar = MealPlanningCalendarContract.MealPlanningCalendarState.MealPlanningCalendar.Success(
                     partialState.recipes,
                     partialState.multiAppliance
                 )
             )
             is MealPlanningCalendarPartialState.ShowMealForSelectedDay ->
-                currentState.copy(selectedDay = partialState.selectedDay)
+                currentState.copy(currentSelectedDay = partialState.selectedDay)
         }
 
     // Falls back to today when no planned date is given or it cannot be parsed

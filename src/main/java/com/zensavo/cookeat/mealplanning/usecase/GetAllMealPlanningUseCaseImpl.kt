@@ -10,7 +10,7 @@ class GetAllMealPlanningUseCaseImpl(private val repo: MealPlanningRepository) : 
     override operator fun invoke(): Observable<List<MealPlanning>> {
         // Null entries are dropped before mapping, and an error from the relay becomes one empty
         // list followed by completion, so subscribers never see onError.
-        return repo.allMealPlanningRelay
+        return repo.getAllMealPlanningRelay()
             .map { it.content.orEmpty().filterNotNull().map { dto -> dto.toMealPlanning() }.ifEmpty { emptyList() } }
             .onErrorReturnItem(emptyList())
     }

@@ -47,8 +47,8 @@ class GetPlanFragmentUseCaseImpl(
         onCancelled: () -> Unit,
         onRestored: () -> Unit,
         onClose: () -> Unit,
-        onDisconnect: (() -> Unit)?,
-        onAccount: (() -> Unit)?,
+        onDisconnect: (() -> Unit?)?,
+        onAccount: (() -> Unit?)?,
     ): Maybe<View> {
         return getFentenoContentId().flatMapMaybe {
             // Registered globally on the Fenteno singleton, so each call replaces the
@@ -139,9 +139,9 @@ class GetPlanFragmentUseCaseImpl(
      */
     internal fun goToSignIn(activity: AppCompatActivity): Single<GoToActivityResult> {
         return userNavigator.startRcuSignInActivityForResultObservable(
-            from = activity,
-            isCancelable = true,
-            signInTitle = activity.getString(R.string.user_identification_title),
+            activity = activity,
+            displayNickname = true,
+            title = activity.getString(R.string.user_identification_title),
             requestCode = SIGN_IN_REQUEST_CODE,
         ) {
             // Invoked when sign-in cannot start because no network is available.

@@ -21,7 +21,7 @@ import com.zensavo.cookeat.perfectmix.model.shared.PerfectMixIngredient
 import com.zensavo.cookeat.utils.extensions.setOnClickListenerWithThrottle
 import org.koin.android.viewmodel.ext.android.getViewModel
 
-class PerfectMixIngredientChoiceFragment : AbsMviFragment<PerfectMixIngredientChoiceUserIntent, PerfectMixIngredientChoiceState, PerfectMixIngredientChoiceEvent>(), PerfectMixIngredientChoiceIngredientsAdapter.ClickListener {
+internal class PerfectMixIngredientChoiceFragment : AbsMviFragment<PerfectMixIngredientChoiceUserIntent, PerfectMixIngredientChoiceState, PerfectMixIngredientChoiceEvent>(), PerfectMixIngredientChoiceIngredientsAdapter.ClickListener {
     private var viewBinding: FragmentPerfectMixIngredientChoiceBinding? = null
 
     override val viewModel: PerfectMixIngredientChoiceViewModel by lazy {

@@ -42,9 +42,9 @@ internal class PerfectMixIngredientChoiceViewModel(
     private val getPerfectMixIllustration: GetPerfectMixIllustrationUseCase,
 ) : AbsMviViewModel<
         PerfectMixIngredientChoiceUserIntent,
-        PerfectMixIngredientChoiceAction,
-        PerfectMixIngredientChoiceActionResult,
-        PerfectMixIngredientChoicePartialState,
+        PerfectMixIngredientChoiceViewModel.PerfectMixIngredientChoiceAction,
+        PerfectMixIngredientChoiceViewModel.PerfectMixIngredientChoiceActionResult,
+        PerfectMixIngredientChoiceViewModel.PerfectMixIngredientChoicePartialState,
         PerfectMixIngredientChoiceState,
         PerfectMixIngredientChoiceEvent >() {
 
@@ -116,14 +116,14 @@ internal class PerfectMixIngredientChoiceViewModel(
                 // Closing clears the selected ingredient in the shared flow repository before the
                 // close event is published, so a later entry into the flow does not start with a
                 // stale selection.
-                perfectMixFlowRepository.setSelectedIngredient(null)
+                perfectMixFlowRepository.selectedIngredient = null
                 Observable.just(ClosePerfectMix)
             }
             is SelectIngredient -> {
                 // The selection is stored in the flow repository before navigation is requested,
                 // so the preparation-choice step can read it from there as well as from the event
                 // payload.
-                perfectMixFlowRepository.setSelectedIngredient(action.selectedIngredient)
+                perfectMixFlowRepository.selectedIngredient = action.selectedIngredient
                 Observable.just(GoToPreparationChoice(action.selectedIngredient))
             }
         }
@@ -157,7 +157,7 @@ internal class PerfectMixIngredientChoiceViewModel(
             is PerfectMixIngredientChoicePartialState.LoadIngredients.Error ->
                 currentState.copy(
                     ingredientsState = IngredientsState.Error(
-                        imageRes = getPerfectMixIllustration().getErrorResId()
+                        errorIllustration = getPerfectMixIllustration().getErrorResId()
                     ),
 
                 )
@@ -170,7 +170,7 @@ internal class PerfectMixIngredientChoiceViewModel(
             is PerfectMixIngredientChoicePartialState.LoadIngredients.NoResult ->
                 currentState.copy(
                     ingredientsState = IngredientsState.Empty(
-                        imageRes = getPerfectMixIllustration().getErrorResId()
+                        emptyIllustration = getPerfectMixIllustration().getErrorResId()
                     ),
 
                 )
@@ -188,8 +188,8 @@ internal class PerfectMixIngredientChoiceViewModel(
             // Reports the searched value with its number of results
             .doOnSuccess { ingredients ->
                 eventCollector.collectEvent(SearchIngredient(
-                    searchValue = filter,
-                    searchResult = ingredients.size
+                    keywords = filter,
+                    nbResult = ingredients.size
                 ).toCustomEvent())
             }
             .map<PerfectMixIngredientChoiceActionResult> { ingredients ->

@@ -183,7 +183,7 @@ class PerfectMixDetailsViewModel(
         return if (currentFlowStep is PerfectMixStep.MixSelected) {
             listOf(
                 PerfectMixDetailsAction.SendAnalyticsPageLoad(
-                    PerfectMixDetailsAnalyticsPageLoad(getMixId(currentFlowStep.ingredients))
+                    PerfectMixDetailsAnalyticsPageLoad(currentFlowStep.ingredients.getMixId())
                 ),
                 PerfectMixDetailsAction.LoadMixDetails(currentFlowStep.ingredients),
                 PerfectMixDetailsAction.ChangeBlenderAdviceResId

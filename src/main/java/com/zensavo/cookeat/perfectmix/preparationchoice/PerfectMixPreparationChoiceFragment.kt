@@ -82,12 +82,12 @@ class PerfectMixPreparationChoiceFragment : AbsMviFragment<PerfectMixPreparation
                         val imageSize =
                             resources.getDimension(R.dimen.common_perfectmix_ingredientchoice_image_height).toInt()
                         GSImageLoaderManager.getInstance().loadImageWithFit(
-                            activity = it,
-                            imageView = llPerfectMixPreparationChoiceIngredientBackground.ivPerfectMixIngredientTileIngredient,
-                            imageUrl = state.ingredientState.imageUrl,
+                            context = it,
+                            view = llPerfectMixPreparationChoiceIngredientBackground.ivPerfectMixIngredientTileIngredient,
+                            mediaUrl = state.ingredientState.imageUrl,
                             fit = Fit.SCALE,
                             null,
-                            fitHeight = imageSize
+                            heightPx = imageSize
                         )
                     } else {
                         llPerfectMixPreparationChoiceIngredientBackground.ivPerfectMixIngredientTileIngredient

@@ -45,7 +45,7 @@ class PerfectMixPreparationChoiceViewModel(
         return PerfectMixPreparationChoiceContract.PerfectMixPreparationChoiceState(
             ingredientState = PerfectMixPreparationChoiceContract.PerfectMixPreparationChoiceState.IngredientState(
                 name = ingredient.name,
-                url = ingredient.mediaUrl
+                imageUrl = ingredient.mediaUrl
             ),
             preparationsState = PerfectMixPreparationChoiceContract.PerfectMixPreparationChoiceState.PreparationsState.Loading
         )
@@ -118,7 +118,7 @@ class PerfectMixPreparationChoiceViewModel(
                 // The selection is written to the shared flow repository before the dismiss result
                 // is emitted, so whatever reads the repository after CloseScreen already sees the
                 // chosen preparation.
-                flowRepository.setSelectedPreparation(action.selectedPerfectMixPreparation)
+                flowRepository.selectedPreparation = action.selectedPerfectMixPreparation
                 Observable.just(PerfectMixPreparationChoiceActionResult.DismissPreparationChoice)
             }
             is SendAnalyticsPageLoad -> {
@@ -134,7 +134,7 @@ class PerfectMixPreparationChoiceViewModel(
                 Observable.just(PerfectMixPreparationChoiceActionResult.AnalyticsCollected)
             }
             is LoadPreparations -> getPerfectMixPreparations(action.marketingFoodId)
-                .map { preparationCategories ->
+                .map<PerfectMixPreparationChoiceActionResult> { preparationCategories ->
                     if (preparationCategories.isEmpty())
                         // An empty list is not an error: it becomes NoResult, which the reducer
                         // turns into the Empty preparations state, so the screen can tell "nothing

@@ -53,7 +53,7 @@ internal class ImprovedRecipeActivity : BaseActivity() {
 
     private fun setupView(binding: ActivityImprovedRecipeBinding) {
         binding.ivIllImprovedActivity.setImageResource(
-            recipeDetailIllustrationUseCase().getImprovedRecipeIllustrationResId(),
+            recipeDetailIllustrationUseCase().improvedRecipeIllustrationResId,
         )
 
         binding.tvImprovedActivityTitle.text =
@@ -81,7 +81,7 @@ internal class ImprovedRecipeActivity : BaseActivity() {
             // set in onCreate.
             navigationIcon = CharteUtils.getTintedDrawable(
                 context,
-                recipeDetailIllustrationUseCase().getCloseResId(),
+                recipeDetailIllustrationUseCase().closeResId,
                 R.attr.gs_content_color_dark,
             )
             setNavigationContentDescription(R.string.recipes_generic_back_button_accessibility_android)

@@ -17,7 +17,7 @@ class CktAddKitchenwareButtonListener : AddKitchenwareButtonListener, KoinCompon
 
     private val applianceSelectionApi: ApplianceSelectionApi by inject()
 
-    override fun onButtonClicked(kitchenwareKey: String, applianceId: String, applianceGroupId: String): Completable {
+    override fun onButtonClicked(kitchenwareKey: String?, applianceId: String?, applianceGroupId: String?): Completable {
         return applianceSelectionApi.getUserAppliances()
                 .flatMapObservable { userAppliances -> Observable.fromIterable(userAppliances) }
                 .filter { it.applianceId == applianceId }
@@ -28,9 +28,9 @@ class CktAddKitchenwareButtonListener : AddKitchenwareButtonListener, KoinCompon
                     val userApplianceId = it.firstOrNull()?.id
                     return@flatMapCompletable if (userApplianceId != null) {
                         applianceSelectionApi.addUserKitchenwareList(listOf(UserKitchenware(
-                                kitchenwareKey,
+                                kitchenwareKey!!,
                                 userApplianceId,
-                                applianceGroupId,
+                                applianceGroupId!!,
                                 true)
                         ))
                     } else {

@@ -28,12 +28,12 @@ class CktNutritionalInformationListener :
      * Records a page load for the nutritional "know more" link, then opens the content detail
      * screen for the given content.
      */
-    override fun onKnowingMoreClicked(activity: Activity, contentTypeName: String, contentId: String, contentTitle: String) {
+    override fun onKnowingMoreClicked(activity: Activity, contentTypeName: String?, contentId: String?, contentTitle: String?) {
         val pageLoadNutritionalLink = CookeatPageLoad(
-            contentId = "RECIPE",
-            contentName = "Recipe_Nutritional_More_Info",
-            queryID = if (isInSearch()) getCurrentQueryId() else "",
-            queryPosition = if (isInSearch()) {
+            "RECIPE",
+            "Recipe_Nutritional_More_Info",
+            queryId = if (isInSearch()) getCurrentQueryId() else "",
+            recipeSearchPosition = if (isInSearch()) {
                 // Outside a search there is no query, so the query ID is empty and the position is
                 // -1.
                 getRecipeSearchPosition()

@@ -64,7 +64,7 @@ class CktRecipesContentService : RecipeContentService, KoinComponent {
             .ignoreDisposable()
     }
 
-    override fun getContentNutritionalInformation(hierarchicalPnnsGroup: String?, callback: RecipeContentNutritionalInformationCallback) {
+    override fun getContentNutritionalInformation(hierarchicalPnnsGroup: String, callback: RecipeContentNutritionalInformationCallback) {
         contentApi.contentsRepository.getContentsByTypes(
             listOf(ContentType.PNNS_DETAILS, ContentType.EXPLANATION),
             hierarchicalPnnsGroup,
@@ -83,8 +83,8 @@ class CktRecipesContentService : RecipeContentService, KoinComponent {
                             val type = contentObject.type
 
                             // Only the first EXPLANATION and first PNNS_DETAILS found are kept;
-                            // later duplicates are ignored. Either body may still be null on
-                            // success.
+                            // later duplicates are ignored. A part not found is passed on as an
+                            // empty string.
                             if (explanationBody == null && "EXPLANATION" == type) {
                                 explanationBody = body
                                 explanationUid = contentObject.id
@@ -97,10 +97,10 @@ class CktRecipesContentService : RecipeContentService, KoinComponent {
                         // The first argument is always the literal "EXPLANATION", whatever types
                         // were actually found.
                         callback.onSuccess("EXPLANATION",
-                                explanationUid,
-                                explanationTitle,
-                                explanationBody,
-                                pnnsDetailsBody)
+                                explanationUid.orEmpty(),
+                                explanationTitle.orEmpty(),
+                                explanationBody.orEmpty(),
+                                pnnsDetailsBody.orEmpty())
                     } else {
                         callback.onFailure()
                     }

@@ -15,12 +15,12 @@ class CktRecipesProductDomainService : RecipeProductDomainService, KoinComponent
     /**
      * A null result means the domain has no such illustration, so callers should show none.
      */
-    override fun getPairingDisconnectIllustrationResId(domain: String): Int? =
-        getProductDomainIllustration(domain).pairingDisconnectIllustrationResId
+    override fun getPairingDisconnectIllustrationResId(domain: String?): Int? =
+        getProductDomainIllustration(domain.orEmpty()).pairingDisconnectIllustrationResId
 
-    override fun getPairingConnectIllustrationResId(domain: String): Int? =
-        getProductDomainIllustration(domain).pairingConnectIllustrationResId
+    override fun getPairingConnectIllustrationResId(domain: String?): Int? =
+        getProductDomainIllustration(domain.orEmpty()).pairingConnectIllustrationResId
 
-    override fun getIotPairingIllustrationResId(domain: String): Int? =
-        getProductDomainIllustration(domain).pairingIotIllustrationResId
+    override fun getIotPairingIllustrationResId(domain: String?): Int? =
+        getProductDomainIllustration(domain.orEmpty()).pairingIotIllustrationResId
 }

@@ -20,11 +20,9 @@ class CktRecipesUserInformationService : RecipesUserInformationService, KoinComp
     private val navigationManager: NavigationManager by lazy { rootScope.get<NavigationManager>() }
     private val userApi: UserApi by lazy { rootScope.get<UserApi>() }
 
-    override val isUserAuthenticated: Boolean
-        get() = userApi.isUserAuthenticated
+    override fun isUserAuthenticated(): Boolean = userApi.isUserAuthenticated()
 
-    override val userToken: String
-        get() = userApi.getGateway().accessToken.blockingFirst()
+    override fun getUserToken(): String = userApi.gateway.accessToken.blockingFirst()
 
     override fun showAuthenticationScreen(activity: Activity) {
         navigationManager.goTo(activity, UserNavigationDictionary.LogIncitementPath.TAG)

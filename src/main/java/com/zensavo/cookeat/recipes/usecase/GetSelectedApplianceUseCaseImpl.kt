@@ -9,6 +9,6 @@ class GetSelectedApplianceUseCaseImpl(private val recipesGateway: RecipesGateway
 {
   override fun invoke(): Set<Appliance> {
     // Takes a one-off snapshot of the current value; an unset value yields an empty set.
-    return recipesGateway.getSelectedAppliances().value.orEmpty()
+    return recipesGateway.selectedAppliances.value.orEmpty()
   }
 }

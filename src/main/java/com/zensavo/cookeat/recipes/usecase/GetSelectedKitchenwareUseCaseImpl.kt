@@ -10,6 +10,6 @@ class GetSelectedKitchenwareUseCaseImpl(private val recipesGateway: RecipesGatew
   override fun invoke(): Set<Kitchenware> {
     // Snapshot of the current kitchenware value; when nothing is set yet, an empty set is
     // returned.
-    return recipesGateway.getKitchenware().value.orEmpty()
+    return recipesGateway.kitchenware.value.orEmpty()
   }
 }

@@ -21,7 +21,7 @@ import com.zensavo.moduser.api.user.UserApi
 import io.reactivex.Observable
 import timber.log.Timber
 
-class CommentsViewModel(
+class CommentsViewModel internal constructor(
     private val variantId: String,
     private val getCommentList: GetCommentListUseCase,
     private val isInSearch: IsInSearchUseCase,

@@ -15,8 +15,7 @@ import com.zensavo.cookeat.modrecipes.ui.recipes.adapter.model.AbsAdapterModel
 class MyCreationsRecipesListShareRecipeAdapterModel(clickListener: OnAdapterItemClick) :
         AbsAdapterModel(R.layout.view_my_creations_recipes_list_share_recipe_tile, false, clickListener) {
 
-    override val type: String
-        get() = TYPE
+    override fun getType(): String = TYPE
 
     companion object {
         /**

@@ -38,14 +38,14 @@ fun DcpMealPlanning.toMealPlanning(): MealPlanning {
  */
 private fun DcpMealPlanningRecipe.toMealPlanning(fid: DcpFid?, plannedDate: String?): MealPlanning? {
     return MealPlanning.Recipe(
-            id = this.identifier?.functionalId ?: "",
-            parentId = fid?.functionalId ?: "",
-            title = this.title ?: "",
-            domainKey = this.domain ?: "",
-            totalTimeInS = this.durations?.totalTime ?: 0,
-            adaptation = this.isAdaptation ?: false,
-            visualUrl = this.resourceMedias?.firstOrNull()?.media?.original,
-            numberOfServings = this.yield?.quantity?.toInt() ?: 0,
+            recipeVariantId = this.identifier?.functionalId ?: "",
+            mealPlanningId = fid?.functionalId ?: "",
+            name = this.title ?: "",
+            domain = this.domain ?: "",
+            durationInSecond = this.durations?.totalTime ?: 0,
+            isPersonalizedAdaptation = this.isAdaptation ?: false,
+            imageUrl = this.resourceMedias?.firstOrNull()?.media?.original,
+            quantity = this.yield?.quantity?.toInt() ?: 0,
             abbreviation = this.yield?.abbreviation ?: "",
             plannedDate = plannedDate ?: ""
     )
@@ -60,9 +60,9 @@ fun List<DcpMealPlanning>.toPlannedMeals(): PlannedMeals? {
     if (this.isEmpty()) {
         return null
     }
-    return PlannedMeals(fid = first().fid?.functionalId ?: "",
+    return PlannedMeals(mealPlanningId = first().fid?.functionalId ?: "",
             plannedDate = first().plannedDate ?: "",
-            meals = map { it.toMealPlanning() })
+            recipes = map { it.toMealPlanning() })
 }
 
 fun RecipesRecipe.toRecipe(): Recipe {
@@ -113,21 +113,19 @@ fun RecipesRecipe.toRecipe(): Recipe {
 fun Recipe.toMealPlanning(domainService: GSDomainService,
                           showApplianceIcon: Boolean,
                           mealPlanningId: String): MealPlanningPlan.Recipe {
-    // The adaptation value here is the caller's showApplianceIcon flag, not a property of the
-    // recipe.
     return MealPlanningPlan.Recipe(
             recipeVariantId = recipeVariantId,
             mealPlanningId = mealPlanningId,
-            domainKey = domain,
-            title = name,
-            durationInSecondes = durationInSecond,
-            adaptation = showApplianceIcon,
-
-            visualUrl = imageUrl,
-            numberOfServings = quantityDisplay,
-            quantityUnit = unitToDisplay,
+            domain = domain,
+            name = name,
+            durationInSecond = durationInSecond,
+            showApplianceIcon = showApplianceIcon,
+            isPersonalizedAdaptation = isPersonalizedAdaptation,
+            imageUrl = imageUrl,
+            quantityDisplay = quantityDisplay,
+            unitToDisplay = unitToDisplay,
             abbreviation = abbreviation,
-            drawableId = getApplianceIconResId(domainService, domain),
+            applianceIconResId = getApplianceIconResId(domainService, domain),
             variants = variants
     )
 }

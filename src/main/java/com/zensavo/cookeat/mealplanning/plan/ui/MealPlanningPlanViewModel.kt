@@ -51,10 +51,10 @@ class MealPlanningPlanViewModel(
 
     override fun createInitialState(): State = State(
         title = if (planData is PlanData.Modify) R.string.recipes_mealplanning_plan_modify_title_android else R.string.recipes_mealplanning_plan_add_title_android,
-        recipe = State.RecipeState.Loading,
-        iconCloseId = R.drawable.ic_close,
-        items = emptyList(),
-        selectedDay = initSelectedDay()
+        recipeState = State.RecipeState.Loading,
+        closeResId = R.drawable.ic_close,
+        mealPlannings = emptyList(),
+        currentSelectedDay = initSelectedDay()
     )
 
     override fun lifecycleEventToActions(lifecycleEvent: MviLifecycleEvent): List<PlanAction> =
@@ -225,9 +225,9 @@ class MealPlanningPlanViewModel(
     // untouched.
     override fun reduce(currentState: State, partialState: PlanPartialState): State =
         when (partialState) {
-            is PlanPartialState.Recipe -> currentState.copy(recipe = partialState.recipe)
-            is PlanPartialState.DateSelection -> currentState.copy(selectedDay = partialState.selectedDay)
-            is PlanPartialState.MealPlannings -> currentState.copy(items = partialState.items)
+            is PlanPartialState.Recipe -> currentState.copy(recipeState = partialState.recipe)
+            is PlanPartialState.DateSelection -> currentState.copy(currentSelectedDay = partialState.selectedDay)
+            is PlanPartialState.MealPlannings -> currentState.copy(mealPlannings = partialState.items)
         }
 
     // When modifying, the calendar starts on the already planned day; adding starts on today.

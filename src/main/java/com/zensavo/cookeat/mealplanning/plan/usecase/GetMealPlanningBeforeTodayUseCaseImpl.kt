@@ -17,7 +17,7 @@ class GetMealPlanningBeforeTodayUseCaseImpl(private val repo: MealPlanningReposi
     override fun invoke(
         startPlannedDate: String,
         endPlannedDate: String
-    ): Single<List<MealPlanning>> = repo.getMealPlanning(startDate = startPlannedDate, endplannedDate = endPlannedDate)
+    ): Single<List<MealPlanning>> = repo.getMealPlanning(startPlannedDate, endPlannedDate)
         .map { response ->
             response
                 .content

@@ -14,7 +14,7 @@ class RecipeUseCaseImpl(private val repo: RecipeRepository): RecipeUseCase {
      * Null applianceGroupId and status are passed to the repository unchanged.
      */
     override fun invoke(variantId: String, applianceGroupId: String?, status: RecipesConstants.Status?): Single<Recipe> =
-            repo.getRecipe(variantId = variantId,status =  status,variantApplianceGroupId = applianceGroupId).map {response ->
+            repo.getRecipe(variantId = variantId,status =  status,applianceGroupId = applianceGroupId).map {response ->
                 response.toRecipe()
             }
 }

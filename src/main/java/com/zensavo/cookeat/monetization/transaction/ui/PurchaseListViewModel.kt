@@ -26,9 +26,9 @@ class PurchaseListViewModel(
     private val getSelectedAppliance: GetSelectedApplianceUseCase,
     private val eventCollector: GSEventCollector
 ) : AbsMviViewModel<PurchaseListUserIntent,
-        PurchaseListAction,
-        PurchaseListActionResult,
-        PurchaseListPartialState,
+        PurchaseListViewModel.PurchaseListAction,
+        PurchaseListViewModel.PurchaseListActionResult,
+        PurchaseListViewModel.PurchaseListPartialState,
         PurchaseListState,
         PurchaseListEvent>() {
 

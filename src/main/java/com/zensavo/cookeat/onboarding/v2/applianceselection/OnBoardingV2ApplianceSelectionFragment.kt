@@ -1,7 +1,7 @@
 package com.zensavo.cookeat.onboarding.v2.applianceselection
 
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.zensavo.cookeat.R
 import com.zensavo.modapplianceselection.ui.screens.selectionv3.orchestrator.ApplianceSelectionV3OrchestratorFragment

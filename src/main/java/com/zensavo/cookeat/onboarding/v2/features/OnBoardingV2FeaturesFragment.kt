@@ -78,8 +78,8 @@ class OnBoardingV2FeaturesFragment : Fragment(R.layout.fragment_onboardingv2_fea
             linkedSetOf(vFirstTile, vSecondTile, vThirdTile).also { tiles ->
                 tilesConfigurator.configure(
                     tiles = tiles,
-                    showDislikedFoodScenario = state.isDislikedFoodEnabled,
-                    showPersonalizationScenario = state.isPersonalizedAdaptationEnabled
+                    isDislikedFoodEnabled = state.isDislikedFoodEnabled,
+                    isPersonalizedAdaptationEnabled = state.isPersonalizedAdaptationEnabled
                 )
                 // Without animations (TalkBack on, or none started) the tiles are shown directly
                 if (context.isTalkBackActivated() || !tilesConfigurator.startAnimations(tiles)) {

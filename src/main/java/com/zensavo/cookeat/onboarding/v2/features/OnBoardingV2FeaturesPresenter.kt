@@ -60,9 +60,8 @@ class OnBoardingV2FeaturesPresenter(
             .ignoreDisposable()
     }
 
-    override fun getStateObservable(): Observable<OnBoardingV2FeaturesState> {
-        return stateSubject
-    }
+    override val stateObservable: Observable<OnBoardingV2FeaturesState>
+        get() = stateSubject
 
     /**
      * PageResumed is logged as a page load before it is turned into an action, so every resume
@@ -123,7 +122,7 @@ class OnBoardingV2FeaturesPresenter(
         autoBus.publish(
             OnBoardingV2Packet(
                 action = OnBoardingV2Packet.Action.FeaturesDone(isSkipLoggingInAsked),
-                sender = "javaClass"
+                packetSource = "javaClass"
             )
         )
     }

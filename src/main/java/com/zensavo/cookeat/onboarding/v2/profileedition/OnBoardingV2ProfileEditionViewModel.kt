@@ -27,7 +27,7 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
 import timber.log.Timber
 
-class OnBoardingV2ProfileEditionViewModel(
+internal class OnBoardingV2ProfileEditionViewModel(
     private val autoBus: IAutoBus<BusPacket>,
     private val appConfigurationApi: AppConfigurationApi,
     private val userApi: UserApi,
@@ -146,7 +146,7 @@ class OnBoardingV2ProfileEditionViewModel(
                         .toCustomEvent()
                         .apply(eventCollector::collectEvent)
 
-                    if (appConfigurationApi.isDislikedFoodEnabled) {
+                    if (appConfigurationApi.isDislikedFoodEnabled()) {
                         // With disliked foods enabled, the guest count tile only scrolls the user
                         // on; the flow ends later through the excluded foods validation intent,
                         // which carries the guest count again.
@@ -161,13 +161,13 @@ class OnBoardingV2ProfileEditionViewModel(
             .ignoreDisposable()
 
         val guestCountTileConfiguration = OnBoardingV2ProfileEditionGuestCountTile.Configuration(
-            guestCountPickerViewConfiguration =
-                GuestCountPickerView.Configuration(selectedGuestCount = userGuestCount ?: 4),
-            doneClicked = guestCountTileDoneRelay
+            pickerConfiguration =
+                GuestCountPickerView.Configuration(initialGuestCount = userGuestCount ?: 4),
+            doneRelay = guestCountTileDoneRelay
         )
 
         val partialState = OnBoardingV2ProfileEditionPartialState.UserDataFetchSuccess(
-            isDislikedFoodEnabled = appConfigurationApi.isDislikedFoodEnabled,
+            isDislikedFoodEnabled = appConfigurationApi.isDislikedFoodEnabled(),
             shouldAnimateTiles = shouldAnimateTilesOneTimeOnly,
             guestCountTileConfiguration = guestCountTileConfiguration,
             scrollToExcludedFoodsTileObservable = scrollToExcludedFoodsTileRelay

@@ -31,8 +31,8 @@ public class OnBoardingV2WelcomeFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalApplianceSelectionFragment actionGlobalApplianceSelectionFragment(
-      @NonNull String functionality) {
-    return NavGraphDirections.actionGlobalApplianceSelectionFragment(functionality);
+      String userNickname) {
+    return NavGraphDirections.actionGlobalApplianceSelectionFragment(userNickname);
   }
 
   @NonNull

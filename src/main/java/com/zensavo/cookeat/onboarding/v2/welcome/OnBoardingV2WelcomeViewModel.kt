@@ -57,9 +57,9 @@ class OnBoardingV2WelcomeViewModel(private val userApi: UserApi,
      */
     override fun createInitialState(): OnBoardingV2WelcomeState =
             OnBoardingV2WelcomeState(isLoading = false,
-                    isUserNotAuthenticated = !userApi.isUserAuthenticated,
-                    slide = Slide.WELCOME,
-                    welcomeHeaderImage = appConfigurationApi.brand.imageResId
+                    isLogInPartVisible = !userApi.isUserAuthenticated(),
+                    selectedSlide = Slide.WELCOME,
+                    brandImage = appConfigurationApi.brand.imageResId
             )
 
     override fun userIntentToActions(userIntent: OnBoardingV2WelcomeUserIntent): List<OnBoardingV2WelcomeAction> =
@@ -122,9 +122,9 @@ class OnBoardingV2WelcomeViewModel(private val userApi: UserApi,
                         partialState: OnBoardingV2WelcomePartialState): OnBoardingV2WelcomeState =
             when (partialState) {
 
-                is UserDataFetchSuccess -> currentState.copy(isLoading = false, isUserNotAuthenticated =
+                is UserDataFetchSuccess -> currentState.copy(isLoading = false, isLogInPartVisible =
                 !partialState.isUserAuthenticated)
-                is OnBoardingV2WelcomePartialState.GoToNextSlide -> currentState.copy(slide = partialState.slide)
+                is OnBoardingV2WelcomePartialState.GoToNextSlide -> currentState.copy(selectedSlide = partialState.slide)
                 Loading -> currentState.copy(isLoading = true)
             }
 
@@ -133,7 +133,7 @@ class OnBoardingV2WelcomeViewModel(private val userApi: UserApi,
      * login that finishes after construction is seen here.
      */
     private fun fetchUserData(): Observable<OnBoardingV2WelcomeActionResult> {
-        return Single.just(userApi.isUserAuthenticated)
+        return Single.just(userApi.isUserAuthenticated())
                 .flatMapObservable { isUserAuth ->
                     if (isUserAuth) {
                         fetchAuthenticatedUserData()

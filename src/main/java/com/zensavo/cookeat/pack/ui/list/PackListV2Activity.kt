@@ -20,7 +20,7 @@ class PackListV2Activity : CookeatThemeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        uiThemeDelegate.configure(this, needStatusBarStyleUpdate = false, isCustomizable = true)
+        uiThemeDelegate.configure(this, false, true)
         val binding = ActivityPackListV2Binding.inflate(layoutInflater)
         setContentView(binding.root)
     }

@@ -142,7 +142,7 @@ class PackPurchasedFragment : AbsMviFragment<PackPurchasedUserIntent, PackPurcha
         setupActionBar(binding)
         // The painter gets the color resolved from the theme attribute, so it follows the current
         // theme rather than a fixed color.
-        binding.cpPackPurchased.setPainter(PackPurchasedTopPainter(backgroundColor))
+        binding.cpPackPurchased.painter = PackPurchasedTopPainter(backgroundColor)
     }
 
     private fun setupActionBar(binding: FragmentPackPurchasedBinding) {

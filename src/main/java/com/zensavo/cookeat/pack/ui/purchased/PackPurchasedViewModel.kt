@@ -33,9 +33,9 @@ class PackPurchasedViewModel constructor(
     private val eventCollector: GSEventCollector
 ) : AbsMviViewModel<
     PackPurchasedUserIntent,
-    PackPurchasedAction,
-    PackPurchasedActionResult,
-    PackPurchasedPartialState,
+    PackPurchasedViewModel.PackPurchasedAction,
+    PackPurchasedViewModel.PackPurchasedActionResult,
+    PackPurchasedViewModel.PackPurchasedPartialState,
     PackPurchasedState,
     PackPurchasedEvent>() {
 

@@ -204,9 +204,9 @@ internal class PerfectMixMixListViewModel(
                 )
             }
             is PerfectMixMixListPartialState.MixResult.Loading -> currentState.copy(mixResult = PerfectMixMixListResult.Loading)
-            is PerfectMixMixListPartialState.RandomMixResult.Loading -> currentState.copy(isLoading = true)
-            is PerfectMixMixListPartialState.RandomMixResult.Loaded -> currentState.copy(isLoading = false)
-            is PerfectMixMixListPartialState.RandomMixResult.Error -> currentState.copy(isLoading = false)
+            is PerfectMixMixListPartialState.RandomMixResult.Loading -> currentState.copy(shouldLoadRandomMix = true)
+            is PerfectMixMixListPartialState.RandomMixResult.Loaded -> currentState.copy(shouldLoadRandomMix = false)
+            is PerfectMixMixListPartialState.RandomMixResult.Error -> currentState.copy(shouldLoadRandomMix = false)
         }
     }
 
@@ -271,8 +271,8 @@ internal class PerfectMixMixListViewModel(
     }
 
     private fun loadRandomMix(): Observable<PerfectMixMixListActionResult> {
-        val selectedPreparation = flowRepository.getSelectedPreparation()
-        val selectedIngredient = flowRepository.getSelectedIngredient()
+        val selectedPreparation = flowRepository.selectedPreparation
+        val selectedIngredient = flowRepository.selectedIngredient
 
         // The random mix reads the selection from flowRepository, not from the orchestrator step
         // as the list loads do. Without both values it goes straight to Error, which still

@@ -3,4 +3,4 @@ package com.zensavo.cookeat.perfectmix.preparationchoice.adapter
 /**
  * Pairs a section name with its preparations in display order.
  */
-data class PerfectMixPreparationChoicePreparationsItem(val name: String, val preparations: List<PerfectMixPreparationChoiceSectionItem>)
+internal data class PerfectMixPreparationChoicePreparationsItem(val name: String, val preparations: List<PerfectMixPreparationChoiceSectionItem>)

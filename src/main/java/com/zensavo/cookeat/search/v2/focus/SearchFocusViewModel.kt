@@ -114,11 +114,11 @@ class SearchFocusViewModel(
         when (action) {
             // onErrorReturn turns a failure into an Error result so the stream never terminates
             // with an error for this action.
-            SearchFocusAction.FetchSearchHistory -> getLastThreeSearchHistory()
+            SearchFocusAction.FetchSearchHistory -> getLastThreeSearchHistory.invoke()
                 .map<SearchFocusActionResult> { SearchFocusActionResult.FetchSearchHistory.Success(it) }
                 .onErrorReturn { SearchFocusActionResult.FetchSearchHistory.Error(it) }
                 .toObservable()
-            SearchFocusAction.FetchRecipeHistory -> getLastFiveRecipeHistory()
+            SearchFocusAction.FetchRecipeHistory -> getLastFiveRecipeHistory.invoke()
                 .map<SearchFocusActionResult> { SearchFocusActionResult.FetchRecipeHistory.Success(it) }
                 .onErrorReturn { SearchFocusActionResult.FetchRecipeHistory.Error(it) }
                 .toObservable()
@@ -144,11 +144,11 @@ class SearchFocusViewModel(
                 Observable.just<SearchFocusActionResult>(SearchFocusActionResult.GoToRecipesSearch())
             }
             SearchFocusAction.CleanSearchHistory -> Observable.fromCallable<SearchFocusActionResult> {
-                cleanSearchHistory()
+                cleanSearchHistory.invoke()
                 SearchFocusActionResult.CleanSearchHistorySuccess
             }
             SearchFocusAction.CleanRecipeHistory -> Observable.fromCallable<SearchFocusActionResult> {
-                cleanSearchRecipeHistory()
+                cleanSearchRecipeHistory.invoke()
                 SearchFocusActionResult.CleanRecipeHistorySuccess
             }
             is SearchFocusAction.SendAnalyticsBtiEvent -> {
@@ -218,13 +218,13 @@ class SearchFocusViewModel(
             is SearchFocusPartialState.SearchHistoryPartialState -> currentState.copy(
                 searchHistoryState = currentState.searchHistoryState.copy(
                     items = partialState.items,
-                    isUgcFeatureEnabled = isUgcFeatureEnabled(featureFlagService),
-                    availableIdAllowedApplianceGroups = getAvailableApplianceGroupIds()
+                    isUgcFeatureEnabled = featureFlagService.isUgcFeatureEnabled(),
+                    availableApplianceGroupIds = getAvailableApplianceGroupIds()
                 )
             )
             is SearchFocusPartialState.RecipeHistoryPartialState -> currentState.copy(
                 recipeHistoryState = currentState.recipeHistoryState.copy(
-                    items = partialState.recipes
+                    recipes = partialState.recipes
                 )
             )
         }
@@ -283,6 +283,6 @@ class SearchFocusViewModel(
     private fun getAvailableApplianceGroupIds(): List<String> {
         // Blocks the calling thread until the selected-appliances stream emits once; if that
         // stream completes empty, blockingFirst throws, so reduce fails with it.
-        return recipesGateway.getSelectedAppliances().blockingFirst().map { it.groupId }
+        return recipesGateway.selectedAppliances.blockingFirst().map { it.groupId }
     }
 }

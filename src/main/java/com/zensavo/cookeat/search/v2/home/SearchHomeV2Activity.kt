@@ -16,7 +16,6 @@ class SearchHomeV2Activity : CookeatThemeActivity() {
         window.statusBarColor = ContextCompat.getColor(this, android.R.color.transparent)
         // Status bar text color is chosen against the main background color so it stays readable.
         setStatusBarTextColor(
-            this,
             CharteUtils.getColor(this, R.attr.gs_background_color_main)
         )
 

@@ -42,12 +42,12 @@ interface MealPlanningRepository {
     /**
      * Updates one plan entry, keyed by source system and plan id, and completes with no payload.
      */
-    fun updateMealPlanning(sourceSystem: String, planId: String, mealPlanning: DcpMealPlanningUpdateBody): Completable
+    fun updateMealPlanning(assortment: String, mealPlanningId: String, mealPlanningUpdateBody: DcpMealPlanningUpdateBody): Completable
 
     /**
      * Removes one plan entry, keyed by source system and plan id, and completes with no payload.
      */
-    fun removeMealPlanning(sourceSystem: String, planId: String): Completable
+    fun removeMealPlanning(assortment: String, mealPlanningId: String): Completable
 
     /**
      * Plans a meal and emits the resulting list of entries.

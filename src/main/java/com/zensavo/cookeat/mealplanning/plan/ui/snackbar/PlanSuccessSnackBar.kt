@@ -27,7 +27,7 @@ class PlanSuccessSnackBar(view: View, @StringRes textResId: Int,
     init {
         context = view.context
         // A date that formatToReadableLongDate cannot format becomes an empty string here.
-        val formatedDate: String = formatToReadableLongDate(date).orEmpty()
+        val formatedDate: String = date.formatToReadableLongDate().orEmpty()
         val text: CharSequence = context.getString(textResId,formatedDate)
         // The bold range starts at the first occurrence of the formatted date in the resolved
         // message.

@@ -43,7 +43,7 @@ interface ShoppingListDetailContract {
 
         fun showShareDialog(title: String, content: String)
 
-        fun showRenamingDialog(currentShoppingListTitle: String)
+        fun showRenamingDialog(currentShoppingListTitle: String?)
 
         fun showDeletionConfirmation()
 

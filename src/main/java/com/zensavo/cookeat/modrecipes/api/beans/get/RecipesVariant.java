@@ -17,6 +17,9 @@ public class RecipesVariant extends RealmObject {
     @SerializedName("isAutomaticallyGenerated")
     private boolean isAutomaticallyGenerated;
 
+    @SerializedName("status")
+    private String status;
+
     public RecipesFid getFid() {
         return fid;
     }
@@ -39,5 +42,9 @@ public class RecipesVariant extends RealmObject {
 
     public void setIsAutomaticallyGenerated(boolean isAutomaticallyGenerated) {
         this.isAutomaticallyGenerated = isAutomaticallyGenerated;
+    }
+
+    public String getStatus() {
+        return status;
     }
 }

@@ -11,6 +11,6 @@ import io.reactivex.Single
  */
 interface ShowMonetizationPaywallUseCase {
 
-    operator fun invoke(activity: Activity, assetId: String): Single<GoToActivityResult?>
+    operator fun invoke(activity: Activity, assetId: String): Single<GoToActivityResult>
 
 }

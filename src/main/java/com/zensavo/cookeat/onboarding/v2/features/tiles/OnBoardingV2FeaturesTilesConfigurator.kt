@@ -112,21 +112,21 @@ class OnBoardingV2FeaturesTilesConfigurator(
                 TileWidget.Configuration.Builder()
                     .withBackgroundColor(R.attr.gs_background_color_main)
                     .withTitle(
-                        title = TextResource.fromResourceId(tileConfigurationModel.titleResourceId),
+                        text = TextResource.fromResourceId(tileConfigurationModel.titleResourceId),
                         colorAttr = R.attr.gs_content_color_main,
-                        typographyStyle = R.style.GS_Widget_Text_Headline
+                        style = R.style.GS_Widget_Text_Headline
                     )
                     .withSubtitle(
-                        subtitle = TextResource.fromResourceId(tileConfigurationModel.subTitleResourceId),
+                        text = TextResource.fromResourceId(tileConfigurationModel.subTitleResourceId),
                         colorAttr = R.attr.gs_content_color_main,
-                        typographyStyle = R.style.GS_Widget_Text_Footnote
+                        style = R.style.GS_Widget_Text_Footnote
                     )
                     .withImage(
                         imageResourceId = tileConfigurationModel.imageResourceId,
-                        colorTintAttr = R.attr.gs_accent_color_main
+                        tintColorAttr = R.attr.gs_accent_color_main
                     )
                     .withElevation(
-                        Utils.dpToPx((featureTileConfiguration.size - index) * TILE_ELEVATION_STEP_DP)
+                        Utils.dpToPx((featureTileConfiguration.size - index) * TILE_ELEVATION_STEP_DP).toFloat()
                     ).build()
             )
         }

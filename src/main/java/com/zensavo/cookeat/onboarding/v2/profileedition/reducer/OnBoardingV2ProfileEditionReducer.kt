@@ -42,7 +42,7 @@ internal class OnBoardingV2ProfileEditionReducer {
                     guestCountTileConfiguration = state.guestCountTileConfiguration?.run {
                         // Only the picker's selected count is replaced, so the tile's other
                         // settings stay as they were.
-                        copy(pickerConfiguration = pickerConfiguration.copy(selectedGuestCount = partialState.selectedGuestCount))
+                        copy(pickerConfiguration = pickerConfiguration.copy(initialGuestCount = partialState.selectedGuestCount))
                     })
         }
     }

@@ -32,7 +32,7 @@ class OnBoardingV2ProfileEditionGuestCountTile : CardView {
         val colorStateList = ContextCompat.getColorStateList(context, color)
         colorStateList?.let { setCardBackgroundColor(it) }
 
-        radius = Utils.dpToPx(8f)
+        radius = Utils.dpToPx(8f).toFloat()
         elevation = 0f
     }
 
@@ -74,7 +74,7 @@ class OnBoardingV2ProfileEditionGuestCountTile : CardView {
                 // Every Ready call adds another Done subscription whose disposable is dropped, so
                 // repeated Ready states push one value per subscription into each relay per click.
                 binding.btDone.clicks()
-                    .map { binding.vPicker.getGuestCountValue() }
+                    .map { binding.vPicker.guestCountValue }
                     .subscribe(state.configuration.doneRelay)
                     .ignoreDisposable()
 
@@ -88,5 +88,5 @@ class OnBoardingV2ProfileEditionGuestCountTile : CardView {
      * Reads the picker directly, so it reflects the value even before Done is clicked.
      */
     val guestCountValue: Int
-        get() = binding.vPicker.getGuestCountValue()
+        get() = binding.vPicker.guestCountValue
 }

@@ -11,18 +11,14 @@ data class PackDetailV2AnalyticsPageLoad(
     override val queryId: String,
     override val recipeSearchPosition: Int
 ) : CookeatPageLoad(
-    elementType = SECTION_LABEL_PACK,
-    elementName = ELEMENT_TYPE_PACK_DISPLAY,
+    sectionLabel = SECTION_LABEL_PACK,
+    elementType = ELEMENT_TYPE_PACK_DISPLAY,
     elementId = packId,
-    listType = ELEMENT_TYPE_PACK_LIST,
+    elementLabel = ELEMENT_TYPE_PACK_LIST,
     queryId,
     recipeSearchPosition
 ) {
 
-    /**
-     * Note the element type takes the section label and the element name takes the display
-     * constant.
-     */
     companion object {
         const val SECTION_LABEL_PACK = "PACK"
         const val ELEMENT_TYPE_PACK_DISPLAY = "Pack_Display"

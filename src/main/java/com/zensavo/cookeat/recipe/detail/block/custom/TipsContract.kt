@@ -13,7 +13,7 @@ import com.zensavo.cookeat.modrecipes.ui.recipe.detail.block.RecipeDetailBlockPr
 interface TipsContract {
 
     interface View : RecipeDetailBlockProvider {
-        fun setTipsContent(content: String)
+        fun setTipsContent(content: String?)
 
         fun configureWarning(
             kitchenwareList: List<RecipesKitchenware>,

@@ -48,18 +48,18 @@ class TipsWidget @JvmOverloads constructor(
     /**
      * This cast succeeds only if the injected presenter also implements RecipeDetailBlock.
      */
-    override fun getBlock() = presenter as RecipeDetailBlock
+    override val block: RecipeDetailBlock get() = presenter as RecipeDetailBlock
 
     override fun updateVisibility(visibility: Int) {
         this.visibility = visibility
     }
 
-    override fun getUserAnnotationContent(): String = binding.tvAnnotationsContent.text.toString()
-
-    override fun setUserAnnotationContent(content: String) {
-        binding.tvAnnotationsContent.text = content
-        manageDisplay()
-    }
+    override var userAnnotationContent: String
+        get() = binding.tvAnnotationsContent.text.toString()
+        set(content) {
+            binding.tvAnnotationsContent.text = content
+            manageDisplay()
+        }
 
     override fun setTipsContent(content: String?) {
         // A null content leaves the tips text null, and manageDisplay then hides the tips

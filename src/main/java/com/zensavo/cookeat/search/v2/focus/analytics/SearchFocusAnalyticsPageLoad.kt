@@ -6,6 +6,6 @@ import com.zensavo.modeventcollector.events.GSPageLoadEvent
  * Fixed page and screen names sent when the search history page loads.
  */
 object SearchFocusAnalyticsPageLoad : GSPageLoadEvent(
-    pageName = "SEARCH",
-    screenName = "Search_History"
+    sectionLabel = "SEARCH",
+    elementType = "Search_History"
 )

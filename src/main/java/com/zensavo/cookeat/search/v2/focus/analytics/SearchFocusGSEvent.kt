@@ -6,8 +6,8 @@ import com.zensavo.modeventcollector.events.GSEventImpl
  * Wraps a type and parameters as an event for a fixed provider.
  */
 class SearchFocusGSEvent(type: String, paramsMap: Map<String, Any> = emptyMap()) : GSEventImpl(
-    eventType = type,
-    eventProvider = "DATATRACKING_SEBANALYTICS"
+    eventName = type,
+    eventCategory = "DATATRACKING_SEBANALYTICS"
 ) {
     init {
         // Copied at construction; later changes to paramsMap are not picked up.

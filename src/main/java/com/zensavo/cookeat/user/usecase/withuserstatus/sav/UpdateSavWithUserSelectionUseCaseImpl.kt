@@ -29,7 +29,7 @@ class UpdateSavWithUserSelectionUseCaseImpl(
             .subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = { packet ->
-                    savGateway.domains.onNext(packet.userAppliance.mapNotNull { it.appliance.firstDomainId }.toSet())
+                    savGateway.getDomains().onNext(packet.userAppliance.mapNotNull { it.appliance.firstDomainId }.toSet())
                 }
             )
             .ignoreDisposable()

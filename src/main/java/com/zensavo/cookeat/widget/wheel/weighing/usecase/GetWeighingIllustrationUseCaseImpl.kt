@@ -10,5 +10,5 @@ class GetWeighingIllustrationUseCaseImpl(
      * Read on every call, so the result follows the current brand configuration.
      */
     override operator fun invoke(): WeighingIllustration =
-        appConfigurationApi.getBrand().weighingIllustration
+        appConfigurationApi.brand.weighingIllustration
 }

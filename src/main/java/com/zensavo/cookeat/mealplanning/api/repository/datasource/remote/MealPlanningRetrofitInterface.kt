@@ -20,12 +20,6 @@ internal interface MealPlanningRetrofitInterface {
     companion object {
         private const val URL_API = "/common-api"
         private const val URL_MEALPLANNING_V4 = "$URL_API/v4/mealPlannings"
-        /**
-         * DELETE and PUT share the same path, addressed by source system and functional id.
-         */
-        private const val URL_MEALPLANNING_DEL = "$URL_MEALPLANNING_V4/{${PARAM_SOURCE_SYSTEM}}/{${PARAM_FUNCTIONAL_ID}}"
-        private const val URL_MEALPLANNING_PUT = "$URL_MEALPLANNING_V4/{${PARAM_SOURCE_SYSTEM}}/{${PARAM_FUNCTIONAL_ID}}"
-
         // PARAMETERS KEYS
         private const val PARAM_FUNCTIONAL_ID = "functionalId"
         private const val PARAM_SOURCE_SYSTEM = "sourceSystem"
@@ -41,6 +35,11 @@ internal interface MealPlanningRetrofitInterface {
         private const val PARAM_DATE_ONLY = "dateOnly"
         private const val PARAM_SIZE = "size"
         private const val PARAM_PAGE = "page"
+        /**
+         * DELETE and PUT share the same path, addressed by source system and functional id.
+         */
+        private const val URL_MEALPLANNING_DEL = "$URL_MEALPLANNING_V4/{${PARAM_SOURCE_SYSTEM}}/{${PARAM_FUNCTIONAL_ID}}"
+        private const val URL_MEALPLANNING_PUT = "$URL_MEALPLANNING_V4/{${PARAM_SOURCE_SYSTEM}}/{${PARAM_FUNCTIONAL_ID}}"
     }
 
     /**

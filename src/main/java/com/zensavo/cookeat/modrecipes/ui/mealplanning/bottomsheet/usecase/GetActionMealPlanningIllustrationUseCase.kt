@@ -5,7 +5,7 @@ import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.illustration.A
 /**
  * Fetch the correct illustration to use for the meal planning action bottom sheet.
  */
-internal interface GetActionMealPlanningIllustrationUseCase {
+interface GetActionMealPlanningIllustrationUseCase {
 
     /**
      * Each call resolves the illustration to show in the action bottom sheet.

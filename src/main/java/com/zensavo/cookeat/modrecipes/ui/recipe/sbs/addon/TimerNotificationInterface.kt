@@ -10,20 +10,20 @@ import com.zensavo.modtimer.GSTimerNotification
 interface TimerNotificationInterface {
 
     fun createTimerNotification(
-        recipe: RecipesRecipe,
+        recipe: RecipesRecipe?,
         stepIndex: Int,
-        notificationTitle: String
-    ): GSTimerNotification
+        notificationTitle: String?
+    ): GSTimerNotification?
 
     fun createTimerNotification(
-        recipe: RecipesRecipe,
+        recipe: RecipesRecipe?,
         stepIndex: Int,
-        notificationTitle: String,
-        notificationMessage: String
-    ): GSTimerNotification
+        notificationTitle: String?,
+        notificationMessage: String?
+    ): GSTimerNotification?
 
     fun createTimerNotification(
-        recipe: RecipesRecipe,
+        recipe: RecipesRecipe?,
         stepIndex: Int
-    ): GSTimerNotification
+    ): GSTimerNotification?
 }

@@ -42,9 +42,7 @@ class PerfectMixMixResultAuthenticViewHolder(
             GSImageLoaderManager.getInstance().loadImage(
                 viewBinding.ivMixResultAuthenticIngredientMain,
                 urlForImageLoader,
-                Resolution.ResolutionType.HALF,
-                skipMemoryCache = false,
-                listener = null
+                Resolution.ResolutionType.HALF
             )
         }
 
@@ -55,9 +53,7 @@ class PerfectMixMixResultAuthenticViewHolder(
             GSImageLoaderManager.getInstance().loadImage(
                 viewBinding.ivMixResultAuthenticIngredientFriend,
                 urlForImageLoader,
-                Resolution.ResolutionType.HALF,
-                skipMemoryCache = false,
-                listener = null
+                Resolution.ResolutionType.HALF
             )
         }
 

@@ -46,11 +46,10 @@ class PerfectMixMixResultIntrepidViewHolder(private val viewBinding: ItemPerfect
             // that word elsewhere is altered too.
             val resizedUrl = intrepidMix.main.mediaUrl.replace(ORIGINAL_PLACEHOLDER, "{size}")
             GSImageLoaderManager.getInstance().loadImage(
-                imageView = viewBinding.ivMixResultIntrepidIngredientMain,
-                url = resizedUrl,
-                type = Resolution.ResolutionType.HALF,
-                crop = false,
-                defaultImageDrawable = null
+                viewBinding.ivMixResultIntrepidIngredientMain,
+                resizedUrl,
+                Resolution.ResolutionType.HALF,
+                false
             )
         }
 
@@ -59,11 +58,10 @@ class PerfectMixMixResultIntrepidViewHolder(private val viewBinding: ItemPerfect
         } else {
             val resizedUrl = intrepidMix.friend.mediaUrl.replace(ORIGINAL_PLACEHOLDER, "{size}")
             GSImageLoaderManager.getInstance().loadImage(
-                imageView = viewBinding.ivMixResultIntrepidIngredientFriend,
-                url = resizedUrl,
-                type = Resolution.ResolutionType.HALF,
-                crop = false,
-                defaultImageDrawable = null
+                viewBinding.ivMixResultIntrepidIngredientFriend,
+                resizedUrl,
+                Resolution.ResolutionType.HALF,
+                false
             )
         }
 
@@ -72,11 +70,10 @@ class PerfectMixMixResultIntrepidViewHolder(private val viewBinding: ItemPerfect
         } else {
             val resizedUrl = intrepidMix.ace.mediaUrl.replace(ORIGINAL_PLACEHOLDER, "{size}")
             GSImageLoaderManager.getInstance().loadImage(
-                imageView = viewBinding.ivMixResultIntrepidIngredientAce,
-                url = resizedUrl,
-                type = Resolution.ResolutionType.HALF,
-                crop = false,
-                defaultImageDrawable = null
+                viewBinding.ivMixResultIntrepidIngredientAce,
+                resizedUrl,
+                Resolution.ResolutionType.HALF,
+                false
             )
         }
 

@@ -31,7 +31,7 @@ class SlideWelcomeViewModel(
         // here, and no later partial state changes it.
         return SlideWelcomeState(
             listOf(),
-            appConfigurationApi.getBrand().label
+            appConfigurationApi.brand.label
         )
     }
 

@@ -86,8 +86,8 @@ class SearchFocusRecipeHistoryViewHolder : RecyclerView.ViewHolder {
                 root.contentDescription = "${item.title} $rating"
                 // Icons come from the illustration set on every bind, since recycled rows may have
                 // been bound before.
-                ivSearchFocusRecipeHistoryStar.setImageResource(searchRecipesIllustration.getRatingResId())
-                ivSearchFocusRecipeHistoryDuration.setImageResource(searchRecipesIllustration.getDurationResId())
+                ivSearchFocusRecipeHistoryStar.setImageResource(searchRecipesIllustration.ratingResId)
+                ivSearchFocusRecipeHistoryDuration.setImageResource(searchRecipesIllustration.durationResId)
             }
     }
 

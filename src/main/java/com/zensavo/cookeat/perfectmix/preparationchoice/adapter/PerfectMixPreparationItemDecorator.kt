@@ -1,0 +1,17 @@
+package com.zensavo.cookeat.perfectmix.preparationchoice.adapter
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zensavo.cookeat.R
+
+/**
+ * Spacing of the preparation grid: a small space around each tile and header.
+ */
+class PerfectMixPreparationItemDecorator : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val space = view.resources.getDimensionPixelSize(R.dimen.common_space_small) / 2
+        outRect.set(space, space, space, space)
+    }
+}

@@ -1,0 +1,94 @@
+package com.zensavo.cookeat.mealplanning
+
+import backendstub.BackendStub
+import com.zensavo.autobus.AutoBus
+import com.zensavo.autobus.packet.LocalePacket
+import com.zensavo.autobus.packet.NetworkPacket
+import com.zensavo.autobus.packet.SebEnvPacket
+import com.zensavo.cookeat.mealplanning.api.repository.datasource.remote.MealPlanningRemoteDataSource
+import com.zensavo.cookeat.mealplanning.api.repository.datasource.remote.MealPlanningRepositoryImpl
+import com.zensavo.cookeat.mealplanning.api.repository.datasource.remote.gateway.MealPlanningGatewayImpl
+import com.zensavo.cookeat.mealplanning.model.shared.MealPlanning
+import com.zensavo.cookeat.mealplanning.plan.usecase.AddMealToPlanningUseCaseImpl
+import com.zensavo.cookeat.mealplanning.plan.usecase.RemoveMealUseCaseImpl
+import com.zensavo.cookeat.mealplanning.plan.usecase.UpdateMealPlanningUseCaseImpl
+import com.zensavo.cookeat.mealplanning.usecase.GetMealPlanningUseCaseImpl
+import com.zensavo.cookeat.modrecipes.api.getrecipe.remote.RecipeGateway
+import com.zensavo.cookeat.modrecipes.api.beans.Appliance
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Meal planning (job 48): a recipe planned on a day, moved to another day, then removed, all kept
+ * on the backend through the app's use cases, repository, remote data source and gateway.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MealPlanningBackendTest {
+
+    private lateinit var repository: MealPlanningRepositoryImpl
+
+    @Before
+    fun setUp() {
+        val port = BackendStub.start()
+        BackendStub.reset()
+        // The Retrofit definition the remote data source asks Koin for (cookeatNetworkModule's)
+        startKoin {
+            modules(module {
+                single { (baseUrl: String, okHttpClient: OkHttpClient) ->
+                    Retrofit.Builder().baseUrl(baseUrl).client(okHttpClient)
+                        .addConverterFactory(GsonConverterFactory.create())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+                }
+            })
+        }
+        val autoBus = AutoBus()
+        autoBus.publish(SebEnvPacket("key", "PRO", "http://127.0.0.1:$port/", "PRO", "test"))
+        autoBus.publish(NetworkPacket(OkHttpClient(), "test"))
+        autoBus.publish(LocalePacket("en", "GB", "GB", "test"))
+        val recipeGateway = object : RecipeGateway {
+            override val baseUrl: Observable<String> = Observable.never()
+            override val httpClient: Observable<OkHttpClient> = Observable.never()
+            override val selectedAppliances: Observable<Set<Appliance>> = BehaviorSubject.createDefault(emptySet())
+        }
+        repository = MealPlanningRepositoryImpl(MealPlanningRemoteDataSource(MealPlanningGatewayImpl(recipeGateway, autoBus)))
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun plannedOn(date: String): List<MealPlanning> =
+        GetMealPlanningUseCaseImpl(repository)(date, date).blockingGet()
+
+    @Test
+    fun a_recipe_is_planned_moved_and_removed_on_the_backend() {
+        val planned = AddMealToPlanningUseCaseImpl(repository)("PRO-R0001", "2031-03-02").blockingGet()!!
+        val planId = planned.mealPlanningId
+        val recipe = plannedOn("2031-03-02").single() as MealPlanning.Recipe
+        assertEquals(planId, recipe.mealPlanningId)
+        assertEquals("PRO-R0001", recipe.recipeVariantId)
+        assertEquals("Beef and carrot stew", recipe.name)
+
+        UpdateMealPlanningUseCaseImpl(repository)("PRO-R0001", planId, "2031-03-05").blockingAwait()
+        assertTrue(plannedOn("2031-03-02").isEmpty())
+        assertEquals(listOf(planId), plannedOn("2031-03-05").map { it.mealPlanningId })
+
+        RemoveMealUseCaseImpl(repository)(planId).blockingAwait()
+        assertTrue(plannedOn("2031-03-05").isEmpty())
+    }
+}
