@@ -9,14 +9,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import androidx.appcompat.widget.Toolbar;
+
+import com.arlib.floatingsearchview.FloatingSearchView;
 import com.zensavo.cookeat.R;
 
 public final class SubviewMarketingFoodSelectionHeaderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private SubviewMarketingFoodSelectionHeaderBinding(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final FloatingSearchView fsvSearchView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  private SubviewMarketingFoodSelectionHeaderBinding(@NonNull FrameLayout rootView,
+      @NonNull FloatingSearchView fsvSearchView, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
+    this.fsvSearchView = fsvSearchView;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -45,6 +57,8 @@ public final class SubviewMarketingFoodSelectionHeaderBinding implements ViewBin
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new SubviewMarketingFoodSelectionHeaderBinding((FrameLayout) rootView);
+    return new SubviewMarketingFoodSelectionHeaderBinding((FrameLayout) rootView,
+        (FloatingSearchView) rootView.findViewById(R.id.fsv_search_view),
+        (Toolbar) rootView.findViewById(R.id.toolbar));
   }
 }

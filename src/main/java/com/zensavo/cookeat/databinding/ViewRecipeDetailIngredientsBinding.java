@@ -27,16 +27,16 @@ public final class ViewRecipeDetailIngredientsBinding implements ViewBinding {
   public final ConstraintLayout clBottomMultipleElements;
 
   @NonNull
-  public final ConstraintLayout clEditAdaptation;
+  public final ViewRecipeDetailIngredientsEditAdaptationBinding clEditAdaptation;
 
   @NonNull
   public final ConstraintLayout clNutritionalInfoContainer;
 
   @NonNull
-  public final ConstraintLayout clShoppingList;
+  public final ViewRecipeDetailIngredientsShoppingListBinding clShoppingList;
 
   @NonNull
-  public final ConstraintLayout clWeighing;
+  public final ViewRecipeDetailIngredientsWeighingBinding clWeighing;
 
   @NonNull
   public final AppCompatImageView ivShoppingList;
@@ -50,9 +50,9 @@ public final class ViewRecipeDetailIngredientsBinding implements ViewBinding {
   private ViewRecipeDetailIngredientsBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btNutritionalInfo,
       @NonNull ConstraintLayout clBottomMultipleElements,
-      @NonNull ConstraintLayout clEditAdaptation,
+      @NonNull ViewRecipeDetailIngredientsEditAdaptationBinding clEditAdaptation,
       @NonNull ConstraintLayout clNutritionalInfoContainer,
-      @NonNull ConstraintLayout clShoppingList, @NonNull ConstraintLayout clWeighing,
+      @NonNull ViewRecipeDetailIngredientsShoppingListBinding clShoppingList, @NonNull ViewRecipeDetailIngredientsWeighingBinding clWeighing,
       @NonNull AppCompatImageView ivShoppingList, @NonNull LinearLayout llBottomOneElement,
       @NonNull RecyclerView rvIngredients) {
     this.rootView = rootView;
@@ -105,10 +105,11 @@ public final class ViewRecipeDetailIngredientsBinding implements ViewBinding {
       }
 
       id = R.id.clEditAdaptation;
-      ConstraintLayout clEditAdaptation = ViewBindings.findChildViewById(rootView, id);
-      if (clEditAdaptation == null) {
+      View clEditAdaptationView = ViewBindings.findChildViewById(rootView, id);
+      if (clEditAdaptationView == null) {
         break missingId;
       }
+      ViewRecipeDetailIngredientsEditAdaptationBinding clEditAdaptation = ViewRecipeDetailIngredientsEditAdaptationBinding.bind(clEditAdaptationView);
 
       id = R.id.clNutritionalInfoContainer;
       ConstraintLayout clNutritionalInfoContainer = ViewBindings.findChildViewById(rootView, id);
@@ -117,16 +118,18 @@ public final class ViewRecipeDetailIngredientsBinding implements ViewBinding {
       }
 
       id = R.id.clShoppingList;
-      ConstraintLayout clShoppingList = ViewBindings.findChildViewById(rootView, id);
-      if (clShoppingList == null) {
+      View clShoppingListView = ViewBindings.findChildViewById(rootView, id);
+      if (clShoppingListView == null) {
         break missingId;
       }
+      ViewRecipeDetailIngredientsShoppingListBinding clShoppingList = ViewRecipeDetailIngredientsShoppingListBinding.bind(clShoppingListView);
 
       id = R.id.clWeighing;
-      ConstraintLayout clWeighing = ViewBindings.findChildViewById(rootView, id);
-      if (clWeighing == null) {
+      View clWeighingView = ViewBindings.findChildViewById(rootView, id);
+      if (clWeighingView == null) {
         break missingId;
       }
+      ViewRecipeDetailIngredientsWeighingBinding clWeighing = ViewRecipeDetailIngredientsWeighingBinding.bind(clWeighingView);
 
       id = R.id.ivShoppingList;
       AppCompatImageView ivShoppingList = ViewBindings.findChildViewById(rootView, id);

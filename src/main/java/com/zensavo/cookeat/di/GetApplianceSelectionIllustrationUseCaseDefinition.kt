@@ -9,5 +9,5 @@ import org.koin.core.definition.Definition
  * module depends only on the contract.
  */
 internal val GetApplianceSelectionIllustrationUseCaseDefinition: Definition<GetApplianceSelectionIllustrationUseCase> = {
-    GetApplianceSelectionIllustrationUseCaseImpl(appConfigApi = get())
+    GetApplianceSelectionIllustrationUseCaseImpl(appConfigurationApi = get())
 }

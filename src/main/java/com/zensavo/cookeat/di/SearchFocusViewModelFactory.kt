@@ -10,13 +10,13 @@ import org.koin.core.scope.Scope
  */
 internal object SearchFocusViewModelFactory : (Scope, DefinitionParameters) -> SearchFocusViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SearchFocusViewModel = SearchFocusViewModel(
-        getLastThreeSearchHistoryUseCase = scope.get(),
-        cleanSearchHistoryUseCase = scope.get(),
-        getLastFiveRecipeHistoryUseCase = scope.get(),
-        cleanSearchRecipeHistoryUseCase = scope.get(),
-        recipeSearchApi = scope.get(),
+        getLastThreeSearchHistory = scope.get(),
+        cleanSearchHistory = scope.get(),
+        getLastFiveRecipeHistory = scope.get(),
+        cleanSearchRecipeHistory = scope.get(),
+        recipesSearchApi = scope.get(),
         featureFlagService = scope.get(),
-        gsEventCollector = scope.get(),
+        eventCollector = scope.get(),
         recipesGateway = scope.get()
     )
 }

@@ -10,16 +10,16 @@ import org.koin.core.scope.Scope
  */
 internal object SearchHomeV2ViewModelFactory : (Scope, DefinitionParameters) -> SearchHomeV2ViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SearchHomeV2ViewModel = SearchHomeV2ViewModel(
-        getRecipeResultCountUseCase = scope.get(),
-        recipeSearchApi = scope.get(),
+        getRecipeResultCount = scope.get(),
+        recipesSearchApi = scope.get(),
         userApi = scope.get(),
         appConfigurationApi = scope.get(),
-        isFoodCookingAvailableUseCase = scope.get(),
-        isCulinaryTechniquesAvailableUseCase = scope.get(),
-        getPacksUseCase = scope.get(),
-        getExpressSearchThemesUseCase = scope.get(),
-        getBasicPreparationCategoriesUseCase = scope.get(),
-        shouldDisplayPerfectMixTileUseCase = scope.get(),
-        gsEventCollector = scope.get()
+        isFoodCookingAvailable = scope.get(),
+        isCulinaryTechniquesAvailable = scope.get(),
+        getPacks = scope.get(),
+        getExpressSearchThemes = scope.get(),
+        getBasicPreparationCategories = scope.get(),
+        shouldDisplayPerfectMixTile = scope.get(),
+        eventCollector = scope.get()
     )
 }

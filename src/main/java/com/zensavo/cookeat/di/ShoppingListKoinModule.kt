@@ -120,14 +120,14 @@ val shoppingListModule = module {
     // binding from another module.
     factory<AggregatedIngredientCheckedUseCase> {
         AggregatedIngredientCheckedUseCaseImpl(
-            repository = get(),
+            shoppingListRepository = get(),
             appConfigurationApi = get()
         )
     }
 
     factory<SaveRecipeIngredientsToShoppingListUseCase> {
         SaveRecipeIngredientsToShoppingListUseCaseImpl(
-            repository = get()
+            shoppingListRepository = get()
         )
     }
 
@@ -135,19 +135,19 @@ val shoppingListModule = module {
     // singles, the two variants work on shared instances.
     factory<GetAllShoppingListRelayUseCase> {
         GetAllShoppingListRelayUseCaseImpl(
-            repository = get(),
-            shoppingListGateway = get()
+            shoppingListRepository = get(),
+            gateway = get()
         )
     }
 
     factory<GetAllShoppingListUseCase> {
-        GetAllShoppingListUseCaseImpl(repository = get(), shoppingListGateway = get())
+        GetAllShoppingListUseCaseImpl(shoppingListRepository = get(), gateway = get())
     }
 
     factory<GetShoppingListUseCase> {
         // Built on the relay use case rather than the repository, so a single list is read through
         // the same path as the full collection.
-        GetShoppingListUseCaseImpl(getAllShoppingListRelayUseCase = get())
+        GetShoppingListUseCaseImpl(getAllShoppingList = get())
     }
 
     // Single, so the gateway, its bus and its recipes gateway are shared app-wide. The repository
@@ -155,7 +155,7 @@ val shoppingListModule = module {
     single<ShoppingListGateway> { ShoppingListGatewayImpl(autoBus = get(), recipesGateway = get()) }
 
     factory<ShoppingListRemoteDataSource> {
-        ShoppingListRemoteDataSourceImpl(shoppingListGateway = get())
+        ShoppingListRemoteDataSourceImpl(gateway = get())
     }
 
     factory<ShoppingListDetailManualIngredientsInformationContract.Presenter> { (view: ShoppingListDetailManualIngredientsInformationContract.View) ->
@@ -191,11 +191,11 @@ val shoppingListDataSourceModule = module {
     // state. Keep it single if callers rely on that shared state.
     single<ShoppingListRepository> {
         ShoppingListRepositoryImpl(
-            shoppingListLocalDataSource = get(),
-            shoppingListRemoteDataSource = get(),
-            shoppingListSortLocalDataSource = get(),
+            localDataSource = get(),
+            remoteDataSource = get(),
+            sortLocalDataSource = get(),
             appConfigurationApi = get(),
-            shoppingListGateway = get()
+            gateway = get()
         )
     }
 

@@ -9,5 +9,5 @@ import org.koin.core.definition.Definition
  * UpdateFirebaseDislikedFoodCountFromProfileUseCase, never the Impl class.
  */
 internal val UpdateFirebaseDislikedFoodCountFromProfileUseCaseDefinition: Definition<UpdateFirebaseDislikedFoodCountFromProfileUseCase> = {
-    UpdateFirebaseDislikedFoodCountFromProfileUseCaseImpl(firebaseAnalyticsHelper = get(), getExcludedFoodsFromProfileUseCase = get(), getMarketingFoodsFromProfileUseCase = get())
+    UpdateFirebaseDislikedFoodCountFromProfileUseCaseImpl(firebaseAnalyticsHelper = get(), getExcludedFoodsFromProfile = get(), getMarketingFoodsFromProfile = get())
 }

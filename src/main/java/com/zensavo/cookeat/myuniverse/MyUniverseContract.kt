@@ -8,12 +8,12 @@ import com.zensavo.modapplianceselection.api.data.remote.appliance.model.Applian
 interface MyUniverseContract {
     interface View {
         fun showLoadingMyUniverseState(state: LoadingWidget.STATE)
-        fun showMyUniverseConnected(ownedAppliances: MutableList<out Appliance>,
+        fun showMyUniverseConnected(ownedAppliances: List<Appliance>,
                                     userAlias: String?,
-                                    pages: MutableList<out MyUniversePage>)
+                                    pages: List<MyUniversePage>)
 
-        fun showMyUniverseNotConnected(ownedAppliances: MutableList<out Appliance>,
-                                       pages: MutableList<out MyUniversePage>)
+        fun showMyUniverseNotConnected(ownedAppliances: List<Appliance>,
+                                       pages: List<MyUniversePage>)
 
         fun redirectToOnBoarding()
         /**

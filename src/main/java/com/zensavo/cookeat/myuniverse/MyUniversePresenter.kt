@@ -192,6 +192,6 @@ class MyUniversePresenter(
             // NOP
         }
 
-        override val isActive = false
+        override fun isActive() = false
     }
 }

@@ -23,15 +23,15 @@ class CktRecipesUiConfigBuilder {
      */
     operator fun invoke() =
             RecipesUiModuleConfiguration.Builder().apply {
-                setFilterRedirectionListener(CktFilterRedirectionListener())
-                setNutritionalInformationListener(CktNutritionalInformationListener())
-                setRecipeDetailCommentButtonListener(CktRecipeDetailCommentButtonListener())
-                setAddKitchenwareButtonListener(CktAddKitchenwareButtonListener())
-                setRecipesUserInformationService(CktRecipesUserInformationService())
-                setRecipesContentService(CktRecipesContentService())
-                setRecipesProductDomainService(CktRecipesProductDomainService())
-                setSbsWeighingButtonListener(CktSbsWeighingButtonListener())
-                setSearchWeighingButtonListener(CktSearchWeighingButtonListener())
-                setShareRecipeListener(CktShareRecipeListener())
+                filterRedirectionListener = CktFilterRedirectionListener()
+                nutritionalInformationListener = CktNutritionalInformationListener()
+                recipeDetailCommentButtonListener = CktRecipeDetailCommentButtonListener()
+                addKitchenwareButtonListener = CktAddKitchenwareButtonListener()
+                recipesUserInformationService = CktRecipesUserInformationService()
+                recipesContentService = CktRecipesContentService()
+                recipesProductDomainService = CktRecipesProductDomainService()
+                sbsWeighingButtonListener = CktSbsWeighingButtonListener()
+                searchWeighingButtonListener = CktSearchWeighingButtonListener()
+                shareRecipeListener = CktShareRecipeListener()
             }.build()
 }

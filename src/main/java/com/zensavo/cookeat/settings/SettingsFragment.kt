@@ -67,7 +67,7 @@ class SettingsFragment : GSTrackablePageLoadFragment(), SettingsContract.View,
             tvVersion.run {
                 text = safeContext.getString(
                     R.string.common_settings_application_version,
-                    appConfigurationApi.getCurrentVersionName()
+                    appConfigurationApi.currentVersionName
                 )
                 // The version label is taken from the inflated layout and re-added last, so it
                 // appears below both lists; without a context it is not added back.

@@ -5,7 +5,7 @@ import com.zensavo.cookeat.modrecipes.api.searchexpress.ExpressSearchRepository
 import com.zensavo.cookeat.modrecipes.api.searchexpress.model.shared.ExpressSearchTheme
 import io.reactivex.Single
 
-class GetExpressSearchThemesUseCaseImpl(
+internal class GetExpressSearchThemesUseCaseImpl(
     val repository: ExpressSearchRepository,
     val appConfig: AppConfigurationApi
 ) : GetExpressSearchThemesUseCase {

@@ -20,23 +20,23 @@ internal  class KitchenCoachAddonAppliance: KitchenCoachAppliance {
     override val isReady: Boolean
         get() = TODO("Not yet implemented")
 
-    override fun getApplianceName(): String {
+    override val applianceName: String get() {
         TODO("Not yet implemented")
     }
 
-    override fun getApplianceGroupId(): String {
+    override val applianceGroupId: String get() {
         TODO("Not yet implemented")
     }
 
-    override fun getApplianceId(): String {
+    override val applianceId: String get() {
         TODO("Not yet implemented")
     }
 
-    override fun getApplianceDomain(): String {
+    override val applianceDomain: String get() {
         TODO("Not yet implemented")
     }
 
-    override fun getConnectionType(): ConnectionType {
+    override val connectionType: ConnectionType get() {
         TODO("Not yet implemented")
     }
 }

@@ -11,7 +11,7 @@ class ShouldShowInAppFeedbackUseCaseImpl(
     override fun invoke(): Boolean {
         // The config switch must be on, and then any one of the three recipe events having been
         // triggered is enough.
-        return appConfigurationApi.isRatingInAppEnabled &&
+        return appConfigurationApi.isRatingInAppEnabled() &&
                 (
                     eventTriggeringService.isEventTriggered(EventTriggeringService.Event.SHOULD_DISPLAY_RATING_IN_APP_AFTER_RECIPE_UGC_CREATED) ||
                     eventTriggeringService.isEventTriggered(EventTriggeringService.Event.SHOULD_DISPLAY_RATING_IN_APP_AFTER_RECIPE_BOOKMARKED) ||

@@ -8,5 +8,5 @@ class GetApplianceSelectionIllustrationUseCaseImpl(private val appConfigurationA
     /**
      * Returns null when the brand configuration defines no illustration for appliance selection.
      */
-    override fun invoke(): ApplianceSelectionIllustration? = appConfigurationApi.brand.applianceSelectionIllustration
+    override fun invoke(): ApplianceSelectionIllustration = appConfigurationApi.brand.applianceSelectionIllustration
 }

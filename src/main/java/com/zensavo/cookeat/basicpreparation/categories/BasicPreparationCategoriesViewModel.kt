@@ -17,7 +17,7 @@ class BasicPreparationCategoriesViewModel(
          * Each category is mapped to a grid item with its key as id, so taps can send the key on.
          */
         override fun invoke(): Single<List<ImageCellGridContract.ImageCellGridItem>> =
-            getBasicPreparationCategories().map { basicPreparationCategories ->
+            getBasicPreparationCategories.invoke().map { basicPreparationCategories ->
                 basicPreparationCategories.map { basicPreparationCategory ->
                     basicPreparationCategory.run {
                         ImageCellGridContract.ImageCellGridItem(

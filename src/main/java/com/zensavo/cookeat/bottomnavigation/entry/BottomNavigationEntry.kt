@@ -1,6 +1,7 @@
 package com.zensavo.cookeat.bottomnavigation.entry
 
 import android.content.Context
+import android.graphics.PorterDuff
 import android.content.Intent
 import androidx.annotation.RawRes
 import androidx.fragment.app.FragmentActivity
@@ -48,7 +49,7 @@ sealed class BottomNavigationEntry {
             LottieCompositionFactory.fromRawResSync(context, lottieAnimation).value?.let {
                 drawable.composition = it
                 drawable.setColorFilter(
-                    CharteUtils.getColor(context, R.attr.gs_content_color_medium)
+                    CharteUtils.getColor(context, R.attr.gs_content_color_medium), PorterDuff.Mode.SRC_ATOP
                 )
             }
             // Assigned last so lottieDrawable only ever holds a fully set up drawable.
@@ -62,7 +63,7 @@ sealed class BottomNavigationEntry {
          * backwards to its start.
          */
         fun resetAnimation() {
-            lottieDrawable.setColorFilter(CharteUtils.getColor(context, R.attr.gs_content_color_medium))
+            lottieDrawable.setColorFilter(CharteUtils.getColor(context, R.attr.gs_content_color_medium), PorterDuff.Mode.SRC_ATOP)
             if (lottieDrawable.speed >= 0) lottieDrawable.reverseAnimationSpeed()
             lottieDrawable.playAnimation()
         }
@@ -71,7 +72,7 @@ sealed class BottomNavigationEntry {
          * Selected state: accent tint, forcing a positive speed so the animation plays forwards.
          */
         fun playAnimation(context: Context) {
-            lottieDrawable.setColorFilter(CharteUtils.getAccentColor(context))
+            lottieDrawable.setColorFilter(CharteUtils.getAccentColor(context), PorterDuff.Mode.SRC_ATOP)
             if (lottieDrawable.speed < 0) lottieDrawable.reverseAnimationSpeed()
             lottieDrawable.playAnimation()
         }

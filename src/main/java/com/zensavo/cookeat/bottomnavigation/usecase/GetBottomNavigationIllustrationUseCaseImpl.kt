@@ -12,6 +12,6 @@ class GetBottomNavigationIllustrationUseCaseImpl(
      * without rebuilding this use case.
      */
     override fun invoke(): BottomNavigationIllustration {
-        return appConfigurationApi.brand.getBottomNavigationIllustration()
+        return appConfigurationApi.brand.bottomNavigationIllustration
     }
 }

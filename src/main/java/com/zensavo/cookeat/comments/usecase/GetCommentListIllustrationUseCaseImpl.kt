@@ -9,6 +9,6 @@ class GetCommentListIllustrationUseCaseImpl(private val appConfigurationApi: App
      * The illustration is read from the current brand configuration on each call, not cached here.
      */
     override operator fun invoke(): CommentListIllustration {
-        return appConfigurationApi.getBrand().commentListIllustration
+        return appConfigurationApi.brand.commentListIllustration
     }
 }

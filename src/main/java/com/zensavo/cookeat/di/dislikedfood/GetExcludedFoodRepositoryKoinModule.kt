@@ -30,7 +30,7 @@ val getExcludedFoodModule = module {
     }
     // View and event are not resolvable from the container and must be passed as parameters when
     // the presenter is requested, in this order; the remaining arguments are resolved by type.
-    factory<DislikedFoodDeclarationContract.Presenter> { (view: DislikedFoodDeclarationContract.View, event: Observable<*>) ->
+    factory<DislikedFoodDeclarationContract.Presenter> { (view: DislikedFoodDeclarationContract.View, event: Observable<List<String>>) ->
         DislikedFoodDeclarationPresenter(
             view, event,
             get(),

@@ -170,7 +170,7 @@ class UpdateSFMCWithUserStatusUseCaseImpl(
      * because the result is a list and not a set.
      */
     private fun getDomainNamed(appliances: Set<Appliance>) =
-        appliances.map(Appliance::domain)
+        appliances.map { it.domain }
             .map { domainService.getDomainByKey(it) }
             .map(GSDomain::nameResourceId)
             .map(context::getString)

@@ -27,11 +27,12 @@ import com.zensavo.cookeat.mealplanning.list.MealPlanningListAnalyticsDictionary
 import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.BottomSheetEntry
 import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.entry.BottomSheetEntryConfiguration
 import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.usecase.GetActionMealPlanningIllustrationUseCase
+import com.zensavo.modcore.extension.rx.exhaustive
 import com.zensavo.modeventcollector.GSEventCollector
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import io.reactivex.Observable
 
-internal class MealPlanningGlobalViewModel(
+class MealPlanningGlobalViewModel(
     private val eventCollector: GSEventCollector,
     private val getActionMealPlanningIllustration: GetActionMealPlanningIllustrationUseCase
 ) : AbsMviViewModel<MealPlanningGlobalUserIntent, MealPlanningGlobalViewModel.MealPlanningGlobalAction, MealPlanningGlobalViewModel.MealPlanningGlobalActionResult, MealPlanningGlobalViewModel.MealPlanningGlobalPartialState,
@@ -165,7 +166,7 @@ internal class MealPlanningGlobalViewModel(
                 currentState.copy(MealPlanningState(partialState.day, currentState.mealPlanningState.selectedDay,
                         currentState.mealPlanningState.isTabListSelected))
             }
-        }.exhaustive
+        }
     }
 
     /**

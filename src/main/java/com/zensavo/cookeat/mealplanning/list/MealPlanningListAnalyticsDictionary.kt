@@ -46,7 +46,7 @@ object MealPlanningListAnalyticsDictionary {
                         // Copies the event's params into the tracker's parameter map at
                         // construction, so later changes to params are not seen by an event
                         // already built.
-                        parameters.putAll(this@CustomEvent.params)
+                        parameters.putAll(this@CustomEvent.params.mapValues { it.value.toString() })
                     }
                 }
 
@@ -59,7 +59,7 @@ object MealPlanningListAnalyticsDictionary {
                 private val additionalParams: Map<String, Any> = emptyMap()
         ) : CustomEvent(
                 EVT_BUTTON_TOUCHED_INSIDE,
-                mutableMapOf(
+                mutableMapOf<String, Any>(
                         "action" to action
                 ).apply { putAll(additionalParams) }
         ) {

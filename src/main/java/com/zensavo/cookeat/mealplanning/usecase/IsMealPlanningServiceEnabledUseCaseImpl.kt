@@ -12,6 +12,6 @@ class IsMealPlanningServiceEnabledUseCaseImpl(
     override operator fun invoke(): Boolean {
         // Read on each call, so a refreshed remote configuration value is seen without recreating
         // this use case.
-        return dcpRemoteConfigurationWrapper.isMealPlanningServiceEnabled
+        return dcpRemoteConfigurationWrapper.isMealPlanningServiceEnabled()
     }
 }

@@ -12,7 +12,7 @@ class GetUserApplianceIdsUseCaseImpl(
     val applianceSelectionApi: ApplianceSelectionApi
 ) : GetUserApplianceIdsUseCase {
     override fun invoke(): Single<List<String>> =
-        applianceSelectionApi.userAppliances.map { appliances ->
+        applianceSelectionApi.getUserAppliances().map { appliances ->
             appliances.mapNotNull { it.applianceId }
         }
 }

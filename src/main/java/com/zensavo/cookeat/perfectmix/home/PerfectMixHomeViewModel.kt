@@ -94,7 +94,7 @@ class PerfectMixHomeViewModel(
             Observable.just(PerfectMixHomeActionResult.AnalyticsCollected)
         }
         PerfectMixHomeAction.ChangeEditPerfectMixItemResId -> Observable.just(
-            PerfectMixHomeActionResult.EditPerfectMixItemResIdLoaded(getPerfectMixIllustration.invoke().changeIngredientResId)
+            PerfectMixHomeActionResult.EditPerfectMixItemResIdLoaded(getPerfectMixIllustration.invoke().getChangeIngredientResId())
         )
         PerfectMixHomeAction.ChangePerfectMixBandeauResId -> Observable.just(
             PerfectMixHomeActionResult.PerfectMixBandeauResIdLoaded(appConfigurationApi.brand.perfectMixHomeBandeauResId)
@@ -129,24 +129,24 @@ class PerfectMixHomeViewModel(
             // Clears only the ingredient tile and keeps the preparation tile, so the two can
             // briefly disagree.
             PerfectMixHomePartialState.EmptyIngredient -> currentState.copy(
-                ingredientTile = PerfectMixHomeState.IngredientTileState.Empty
+                ingredientTileState = PerfectMixHomeState.IngredientTileState.Empty
             )
 
             PerfectMixHomePartialState.EmptyPreparation -> currentState.copy(
-                preparationTile = PerfectMixHomeState.PreparationTileState.Empty
+                preparationTileState = PerfectMixHomeState.PreparationTileState.Empty
             )
 
             is PerfectMixHomePartialState.IngredientSelected -> currentState.copy(
-                ingredientTile = PerfectMixHomeState.IngredientTileState.Ingredient(
+                ingredientTileState = PerfectMixHomeState.IngredientTileState.Ingredient(
                     partialState.ingredient
                 )
             )
 
             is PerfectMixHomePartialState.PreparationSelected -> currentState.copy(
-                ingredientTile = PerfectMixHomeState.IngredientTileState.Ingredient(
+                ingredientTileState = PerfectMixHomeState.IngredientTileState.Ingredient(
                     partialState.ingredient
                 ),
-                preparationTile = PerfectMixHomeState.PreparationTileState.Preparation(
+                preparationTileState = PerfectMixHomeState.PreparationTileState.Preparation(
                     partialState.preparation
                 )
             )
@@ -161,7 +161,7 @@ class PerfectMixHomeViewModel(
 
     // Picks the result matching the step the flow is currently in.
     private fun findNextStepForResumeAction(): Observable<PerfectMixHomeActionResult> =
-        when (val step = flowOrchestrator.currentFlowStep) {
+        when (val step = flowOrchestrator.getCurrentFlowStep()) {
             // On every resume the current orchestrator step is replayed, so returning to this
             // screen re-routes the user instead of only redrawing it. Starting goes straight to
             // ingredient choice.

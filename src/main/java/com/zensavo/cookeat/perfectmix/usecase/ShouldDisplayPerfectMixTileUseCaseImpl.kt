@@ -32,13 +32,13 @@ class ShouldDisplayPerfectMixTileUseCaseImpl(
      * becomes an error of the Single.
      */
     private fun isPerfectMixEnabled(): Single<Boolean> =
-        Single.fromCallable { dcpRemoteConfigurationWrapper.isPerfectMixEnabled }
+        Single.fromCallable { dcpRemoteConfigurationWrapper.isPerfectMixEnabled() }
 
     /**
      * An empty appliance list gives false.
      */
     private fun haveABlenderProduct(): Single<Boolean> =
-        applianceSelectionApi.userOwnedAppliances
+        applianceSelectionApi.getUserOwnedAppliances()
             .map { applianceList -> applianceList.any { isABlenderProduct(it) } }
 
     /**

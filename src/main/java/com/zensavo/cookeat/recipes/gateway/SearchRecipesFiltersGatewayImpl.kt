@@ -12,14 +12,14 @@ class SearchRecipesFiltersGatewayImpl(
 ) : SearchRecipesFiltersGateway {
 
     override fun isExcludedFoodFilterEnabled(): Boolean {
-        return appConfigurationApi.isDislikedFoodEnabled
+        return appConfigurationApi.isDislikedFoodEnabled()
     }
 
     /**
      * Read again on each access; every read builds a new Single from the user's owned appliances.
      */
-    override val applianceGroupsFilters: Single<List<SearchRecipesFiltersGateway.ApplianceGroupFilter>>
-        get() = applianceSelectionApi.getUserOwnedAppliances().map { userOwnedAppliances ->
+    override fun getApplianceGroupsFilters(): Single<List<SearchRecipesFiltersGateway.ApplianceGroupFilter>> =
+        applianceSelectionApi.getUserOwnedAppliances().map { userOwnedAppliances ->
             return@map userOwnedAppliances
                     .filter {
                         // Appliances missing either a domain id or an appliance group id are

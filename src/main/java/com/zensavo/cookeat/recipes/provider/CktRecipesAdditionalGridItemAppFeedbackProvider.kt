@@ -78,7 +78,7 @@ class CktRecipesAdditionalGridItemAppFeedbackProvider(
      * onRecipesShown adds nothing.
      */
     private fun addItemIfNeeded() {
-        if (FeedbackManager.getInstance().shouldTriggerCustomBehavior(consumer.itemsCount) &&
+        if (FeedbackManager.getInstance().shouldTriggerCustomBehavior(consumer.getItemsCount()) &&
             !consumer.hasAtLeastOneInstanceOfItemType("APP_FEEDBACK")) {
             appFeedbackAdapterModel?.let {
                 consumer.addItemToRecyclerView(it, appConfigurationApi.feedbackFeature.minCollectionSize, false)
@@ -96,7 +96,7 @@ class CktRecipesAdditionalGridItemAppFeedbackProvider(
                 navigationListener.showAppFeedbackDialog(
                         localeService.market,
                         localeService.lang,
-                        appConfigurationApi.feedbackEmail)
+                        appConfigurationApi.getFeedbackEmail())
             }
         }
 }

@@ -19,7 +19,7 @@ class CktFilterRedirectionListener : FilterRedirectionListener, KoinComponent {
      * The activity is cast to AppCompatActivity, so any other Activity subclass throws
      * ClassCastException here.
      */
-    override fun onDislikedFoodClick(activity: Activity) {
+    override fun onDislikedFoodClick(activity: Activity?) {
         // Visitors have no profile to store disliked foods, hence the redirect to profiles first.
         if (userApi.isUserAuthenticated()) {
             // registered user goes to declaration screen

@@ -16,8 +16,8 @@ class CktRecipeDetailCommentButtonListener :
 
     private val navigationManager: NavigationManager by inject()
 
-    override fun onButtonClicked(activity: Activity?, recipe: RecipesRecipe) {
-        val ugcSummary = recipe.communityTopRecipe
+    override fun onButtonClicked(activity: Activity, recipe: RecipesRecipe?) {
+        val ugcSummary = recipe!!.communityTopRecipe
         // A recipe without community data opens the comments screen with zero raters and a zero
         // rating instead of failing.
         val raters = ugcSummary?.raters ?: 0

@@ -13,7 +13,7 @@ class CktRecipesRemoteConfigService(
     /**
      * Read on every call, not cached here.
      */
-    override fun isNutritionalScoreSortEnabled(): Boolean =
-        dcpRemoteConfigurationWrapper.isNutritionalScoreSortEnabled
+    override val isNutritionalScoreSortEnabled: Boolean get() =
+        dcpRemoteConfigurationWrapper.isNutritionalScoreSortEnabled()
 
 }

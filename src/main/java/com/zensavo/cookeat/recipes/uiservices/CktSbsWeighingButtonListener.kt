@@ -27,7 +27,7 @@ class CktSbsWeighingButtonListener : SbsWeighingButtonListener, KoinComponent {
      * activity is nullable here but is cast to AppCompatActivity below, so a null or a plain
      * Activity throws at that cast.
      */
-    override fun onButtonClicked(activity: Activity?, recipeGroupingId: String, recipeVariantId: String, weighingIngredientIds: List<String>) {
+    override fun onButtonClicked(activity: Activity, recipeGroupingId: String, recipeVariantId: String, weighingIngredientIds: List<String>?) {
         val parameters = mutableListOf(
                 NavigationParameter("RECIPE_GROUPING_ID", recipeGroupingId),
                 NavigationParameter("RECIPE_VARIANT_ID", recipeVariantId)
@@ -35,7 +35,7 @@ class CktSbsWeighingButtonListener : SbsWeighingButtonListener, KoinComponent {
 
         // Each ingredient id becomes its own parameter under the same repeated key; an empty list
         // adds none.
-        for (id in weighingIngredientIds) {
+        for (id in weighingIngredientIds.orEmpty()) {
             parameters.add(NavigationParameter("FILTERED_INGREDIENTS_ID", id))
         }
         // Navigation happens before the event is built, so a failing cast stops the event from

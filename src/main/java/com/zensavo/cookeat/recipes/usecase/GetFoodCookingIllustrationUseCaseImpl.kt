@@ -10,6 +10,6 @@ import com.zensavo.cookeat.modrecipes.ui.foodcooking.detail.usecase.GetFoodCooki
  */
 class GetFoodCookingIllustrationUseCaseImpl(private val appConfigurationApi: AppConfigurationApi) : GetFoodCookingIllustrationUseCase {
   override fun invoke(): FoodCookingIllustration {
-    return appConfigurationApi.getBrand().foodCookingIllustration
+    return appConfigurationApi.brand.foodCookingIllustration
   }
 }

@@ -10,6 +10,6 @@ import com.zensavo.cookeat.modrecipes.ui.myfridge.usecase.GetMyFridgeIllustratio
  */
 class GetMyFridgeIllustrationUseCaseImpl(private val appConfigurationApi: AppConfigurationApi) : GetMyFridgeIllustrationUseCase {
     override fun invoke(): MyFridgeIllustration {
-        return appConfigurationApi.getBrand().myFridgeIllustration
+        return appConfigurationApi.brand.myFridgeIllustration
     }
 }

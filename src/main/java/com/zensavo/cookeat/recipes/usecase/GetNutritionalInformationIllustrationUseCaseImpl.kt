@@ -11,6 +11,6 @@ import com.zensavo.cookeat.modrecipes.ui.nutritionalinformation.usecase.GetNutri
 class GetNutritionalInformationIllustrationUseCaseImpl(val appConfigurationApi: AppConfigurationApi) : GetNutritionalInformationIllustrationUseCase {
 
     override fun invoke(): NutritionalInformationIllustration {
-        return appConfigurationApi.getBrand().nutritionalInformationIllustration
+        return appConfigurationApi.brand.nutritionalInformationIllustration
     }
 }

@@ -11,7 +11,7 @@ import com.zensavo.cookeat.modrecipes.ui.partner.ui.usecase.GetPartnerIllustrati
 class GetPartnerIllustrationUseCaseImpl(private val appConfigurationApi: AppConfigurationApi) : GetPartnerIllustrationUseCase {
 
   override fun invoke(): PartnerIllustration {
-    val brand =appConfigurationApi.getBrand()
+    val brand =appConfigurationApi.brand
     return brand.profilePartnerIllustration
     }
 }

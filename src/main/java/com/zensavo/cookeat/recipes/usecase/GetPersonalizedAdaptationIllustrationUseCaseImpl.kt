@@ -12,6 +12,6 @@ class GetPersonalizedAdaptationIllustrationUseCaseImpl(private val appConfigurat
     GetPersonalizedAdaptationIllustrationUseCase {
 
   override fun invoke(): PersonalizedAdaptationIllustration {
-    return appConfigurationApi.getBrand().personalizedAdaptationIllustration
+    return appConfigurationApi.brand.personalizedAdaptationIllustration
   }
 }

@@ -28,12 +28,12 @@ class MultiViewRecyclerViewAdapter(
             R.layout.item_meal_planning -> {
                 val binding = ItemMealPlanningBinding.bind(parent.inflate(viewType))
                 MealPlanningViewHolder(
-                    binding = binding,
-                    onMore = { position ->
+                    viewBinding = binding,
+                    onMoreClick = { position ->
                         val item = getItem(position) as MealPlanningAdapterItem
                         onMoreClicked(item)
                     },
-                    onClick = { position ->
+                    onTileClick = { position ->
                         val item = getItem(position) as MealPlanningAdapterItem
                         onMealPlanningClicked(item)
                     }
@@ -43,8 +43,8 @@ class MultiViewRecyclerViewAdapter(
             R.layout.item_meal_planning_free -> {
                 val binding = ItemMealPlanningFreeBinding.bind(parent.inflate(viewType))
                 MealPlanningFreeViewHolder(
-                    binding = binding,
-                    onClick = { position ->
+                    viewBinding = binding,
+                    onTileClick = { position ->
                         val item = getItem(position) as MealPlanningAdapterItem
                         onMealPlanningClicked(item)
                     }

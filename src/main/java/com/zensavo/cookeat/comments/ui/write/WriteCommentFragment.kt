@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zensavo.architecture.mvi.view.fragment.AbsMviFragment
 import com.zensavo.cookeat.R
 import com.zensavo.cookeat.comments.ui.write.WriteCommentContract.WriteCommentEvent

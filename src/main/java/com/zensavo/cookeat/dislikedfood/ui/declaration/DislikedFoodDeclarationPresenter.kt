@@ -78,9 +78,9 @@ class DislikedFoodDeclarationPresenter(
         fetchMarketingFood()
     }
 
-    override fun getSelectedMarketingFoodsObservable(): Observable<List<String>> = selectedMarketingFoodsRelay.distinctUntilChanged()
-    override fun getRecipesCountObservable(): Observable<Int> = recipesCountRelay.distinctUntilChanged()
-    override fun getStateObservable(): Observable<DislikedFoodDeclarationContract.Presenter.State> = stateRelay
+    override val selectedMarketingFoodsObservable: Observable<List<String>> get() = selectedMarketingFoodsRelay.distinctUntilChanged()
+    override val recipesCountObservable: Observable<Int> get() = recipesCountRelay.distinctUntilChanged()
+    override val stateObservable: Observable<DislikedFoodDeclarationContract.Presenter.State> get() = stateRelay
 
     override fun onMarketingFoodSelectionClick() {
         eventCollector.collectEvent(DislikedFoodAnalyticsCustomEvent.ButtonTouchedInside.SearchIngredients.toCustomEvent())
@@ -179,7 +179,7 @@ class DislikedFoodDeclarationPresenter(
     private fun listenToSelectionToUpdateRecipesCount() {
         Observable.combineLatest<List<String>, List<String>, Pair<List<String>, List<String>>>(
             selectedExcludedFoodsObservable,
-            getSelectedMarketingFoodsObservable(),
+            selectedMarketingFoodsObservable,
             BiFunction { selectedIngredients, selectedMarketingFoodsKeys -> Pair(selectedIngredients, selectedMarketingFoodsKeys) }
         )
             .filter { selectedIngredients -> selectedIngredients.first.isNotEmpty() || selectedIngredients.second.isNotEmpty() }

@@ -37,7 +37,7 @@ class MealPlanningBlock(
                     // example "a, b".
                     getInspirationMealPlanning.invoke()
                         .map { mealPlannings ->
-                            mealPlannings.filter { meal -> meal.isPlannedToday }
+                            mealPlannings.filter { meal -> meal.isPlannedToday() }
                             .also {
                                 if (it.isNotEmpty()) eventCollector.collectEvent(
                                         MealPlanningAnalyticsDictionary.CustomEvent.LoadMealPlanning(

@@ -1,6 +1,7 @@
 package com.zensavo.cookeat.mealplanning.global.ui;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import com.zensavo.cookeat.NavGraphMealplanningDetailDirections;
@@ -30,7 +31,7 @@ public class MealPlanningGlobalFragmentDirections {
    */
   @NonNull
   public static NavGraphMealplanningDetailDirections.ActionMealPlanningHomeToMealPlanningGlobalFragment actionMealPlanningHomeToMealPlanningGlobalFragment(
-      @NonNull String plannedDate) {
+      @Nullable String plannedDate) {
     return NavGraphMealplanningDetailDirections.actionMealPlanningHomeToMealPlanningGlobalFragment(plannedDate);
   }
 

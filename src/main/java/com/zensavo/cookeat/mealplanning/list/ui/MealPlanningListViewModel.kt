@@ -251,7 +251,7 @@ class MealPlanningListViewModel(
             is MealPlanningListPartialState.MealPlanningList -> {
                 // This copies only the recipes field of the published state. Any other fields of
                 // MealPlanningListState keep their current values.
-                uiState.value.copy(recipes = partialState.recipes)
+                uiState.value.copy(mealPlanningList = partialState.recipes)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.zensavo.modeventcollector.events.GSPageLoadEvent
  * The private constructor limits page loads to the nested objects below, all reported under the
  * page id "SHOP_LIST".
  */
-sealed class ShoppingListAnalyticsPageLoad private constructor(elementType: String): GSPageLoadEvent(pageId = "SHOP_LIST", elementType = elementType){
+sealed class ShoppingListAnalyticsPageLoad private constructor(elementType: String): GSPageLoadEvent(sectionLabel = "SHOP_LIST", elementType = elementType){
     object Master : ShoppingListAnalyticsPageLoad("Shop_List_Home")
 
     /**

@@ -71,9 +71,9 @@ class ShoppingListStubRepository : ShoppingListRepository {
                 // names added in the same millisecond share createDate.
                 ingredients.add(ShoppingListIngredient.ManualIngredient(id = "MANUAL_${UUID.randomUUID()}",
                         name = it,
-                        position = 0,
+                        manualOrder = 0,
                         isChecked = false,
-                        createDate = System.currentTimeMillis().toString()
+                        creationTimestamp = System.currentTimeMillis().toString()
                 ))
             }
             // The list is replaced by a copy, not mutated in place, so the item moves to the end
@@ -95,9 +95,9 @@ class ShoppingListStubRepository : ShoppingListRepository {
                 newIngredients.add(ShoppingListIngredient.RecipeIngredient(
                         id = "MANUAL_${UUID.randomUUID()}",
                         name = it.name,
-                        position = 0,
+                        manualOrder = 0,
                         isChecked = false,
-                        createDate = System.currentTimeMillis().toString(),
+                        creationTimestamp = System.currentTimeMillis().toString(),
                         recipe = ShoppingListRecipe(
                                 recipeId = it.recipe.recipeId,
                                 applianceGroupId = it.recipe.applianceGroupId,
@@ -119,9 +119,8 @@ class ShoppingListStubRepository : ShoppingListRepository {
     override fun createShoppingLists(shoppingListItems: List<ShoppingListItem>): Completable = Completable.complete()
 
     // The stub always sorts alphabetically; assigned values are ignored.
-    override var sortTypeId: String
-        get() = "ALPHABETICALLY"
-        set(value) {}
+    override fun getSortTypeId(): String? = "ALPHABETICALLY"
+    override fun setSortTypeId(id: String) {}
 
     override fun invalidate() {}
 
@@ -134,31 +133,31 @@ class ShoppingListStubRepository : ShoppingListRepository {
         return ShoppingListItem(
                 id = id,
                 title = "Ma shopping list $id",
-                authorId = "",
-                authorEmail = "fr",
-                hasNewContent = false,
-                updateDate = Date(),
+                market = "",
+                language = "fr",
+                newContentFlag = false,
+                creationDate = Date(),
                 ingredients = mutableListOf(
                         ManualIngredient(
                                 id = "1",
                                 name = "Manual Ingredient 1",
                                 isChecked = true,
-                                createDate = now.toString(),
-                                position = 0
+                                creationTimestamp = now.toString(),
+                                manualOrder = 0
                         ),
                         ManualIngredient(
                                 id = "2",
                                 name = "Manual Ingredient 2",
                                 isChecked = true,
-                                createDate = (now + 1).toString(),
-                                position = 1
+                                creationTimestamp = (now + 1).toString(),
+                                manualOrder = 1
                         ),
                         RecipeIngredient(
                                 id = "3",
                                 name = "Ingredient 3",
                                 isChecked = false,
-                                createDate = (now + 2).toString(),
-                                position = 2,
+                                creationTimestamp = (now + 2).toString(),
+                                manualOrder = 2,
                                 recipe = ShoppingListRecipe(
                                         recipeId = "RecipeId-1",
                                         applianceGroupId = "ApplianceGroupId-1",
@@ -170,8 +169,8 @@ class ShoppingListStubRepository : ShoppingListRepository {
                                 id = "4",
                                 name = "Ingredient 4",
                                 isChecked = false,
-                                createDate = (now + 3).toString(),
-                                position = 2,
+                                creationTimestamp = (now + 3).toString(),
+                                manualOrder = 2,
                                 recipe = ShoppingListRecipe(
                                         recipeId = "RecipeId-1",
                                         applianceGroupId = "ApplianceGroupId-2",

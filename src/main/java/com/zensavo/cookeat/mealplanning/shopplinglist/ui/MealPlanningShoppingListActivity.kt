@@ -16,6 +16,7 @@ import com.zensavo.cookeat.mealplanning.shopplinglist.repository.model.shared.Sh
 import com.zensavo.cookeat.mealplanning.shopplinglist.ui.addingredient.shoppinglistdialog.ShoppingListSelectorDialog
 import com.zensavo.cookeat.mealplanning.utils.MealPlanningDateUtils
 import com.zensavo.cookeat.mealplanning.utils.formatToReadableShortDate
+import com.zensavo.cookeat.mealplanning.utils.toDcpDateFormat
 import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesRecipe
 import com.zensavo.cookeat.utils.extensions.setOnClickListenerWithThrottle
 import com.zensavo.cookeat.utils.uitheme.UiThemeDelegate
@@ -71,7 +72,7 @@ class MealPlanningShoppingListActivity : AbsMviActivity<
      * when the adapter invokes them, which happens after setupView has attached it.
      */
     val mealPlanningShoppingListAdapter = MealPlanningShoppingListAdapter(
-        onData = {
+        onRecipeListEmpty = {
             setEmptyState(it)
             if (it) {
                 viewModel.dispatchUserIntent(
@@ -79,17 +80,17 @@ class MealPlanningShoppingListActivity : AbsMviActivity<
                 )
             }
         },
-        onRecipeDeleted = { itemId ->
+        onRecipeRemove = { itemId ->
             viewModel.dispatchUserIntent(
                 MealPlanningShoppingListContract.MealPlanningShoppingListUserIntent.RemoveRecipe((itemId))
             )
         },
-        onIngredientDeleted = {
+        onIngredientToggle = {
             viewModel.dispatchUserIntent(
                 MealPlanningShoppingListContract.MealPlanningShoppingListUserIntent.ToggleIngredient
             )
         },
-        onProductRemoved = {
+        onRecipeDeleteConfirmation = {
             viewModel.dispatchUserIntent(
                 MealPlanningShoppingListContract.MealPlanningShoppingListUserIntent.ConfirmRecipeDelete
             )
@@ -98,7 +99,7 @@ class MealPlanningShoppingListActivity : AbsMviActivity<
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        uiThemeDelegate.configure(this, resetHomeIndicator = true, shouldConfigureTaskColor = true)
+        uiThemeDelegate.configure(this, true, true)
 
         binding = ActivityMealPlanningShoppingListBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -178,10 +179,10 @@ class MealPlanningShoppingListActivity : AbsMviActivity<
                         if (mealPlanningWithIngredient.third is MealPlanning.Recipe) {
                             mealPlanningWithIngredient.second.let {
                                 MealPlanningShoppingList.Recipe(
-                                    recipeTitle = it.title,
-                                    id = it.functionalId,
+                                    name = it.title,
+                                    recipeId = it.functionalId,
                                     ingredients = it.ingredients.toShoppingListIngredient(it),
-                                    imageUri = it.resourceMedias.firstOrNull()?.media?.original
+                                    mediaUrl = it.resourceMedias.firstOrNull()?.media?.original
                                 )
                             }.let { mealPlanningShoppingList.add(it) }
                         }
@@ -198,11 +199,11 @@ class MealPlanningShoppingListActivity : AbsMviActivity<
                     event.shoppingLists
                 ) { shoppingList, newShoppingListName ->
                     viewModel.dispatchUserIntent(
-                        MealPlanningShoppingListContract.MealPlanningShoppingListUserIntent.SelectShoppingList(
+                        MealPlanningShoppingListContract.MealPlanningShoppingListUserIntent.ValidShoppingList(
                             shoppingList,
                             newShoppingListName,
-                            event.startDate,
-                            event.endDate
+                            binding.tvMealplanningShoppingListDateRange.text.toString(),
+                            mealPlanningShoppingListAdapter.getSelectedIngredients()
                         )
                     )
                 }
@@ -271,7 +272,7 @@ class MealPlanningShoppingListActivity : AbsMviActivity<
                     this@MealPlanningShoppingListActivity,
                     startDate
                 ) { selectedStartDate, selectedEndDate ->
-                    updateCarViewDate(selectedStartDate, selectedEndDate)
+                    updateCarViewDate(selectedStartDate.toDcpDateFormat(), selectedEndDate?.toDcpDateFormat())
                 }
             }
         }

@@ -58,7 +58,7 @@ class MealPlanningShoppingListCalendarViewModel(private val getMealPlanning: Get
      */
     override fun reduce(currentState: MealPlanningShoppingListCalendarState, partialState: MealPlanningShoppingListCalendarPartialState): MealPlanningShoppingListCalendarState {
         return when (partialState) {
-            is MealPlanningShoppingListCalendarPartialState.MealPlanningCalendar -> currentState.copy(shoppingState =
+            is MealPlanningShoppingListCalendarPartialState.MealPlanningCalendar -> currentState.copy(shoppingListCalendarState =
                 ShoppingListCalendarState.MealPlanningsLoaded(partialState.recipes, partialState.startDate, partialState.endDate))
             is MealPlanningShoppingListCalendarPartialState.MealPlanningLoaded -> currentState.copy()
         }
@@ -90,7 +90,7 @@ class MealPlanningShoppingListCalendarViewModel(private val getMealPlanning: Get
                 // The load always queries from MealPlanningDateUtils.firstDayOfMonth; the action's
                 // startDate and endDate do not narrow the query and are only carried into the
                 // result.
-                getMealPlanning(MealPlanningDateUtils.firstDayOfMonth)
+                getMealPlanning(MealPlanningDateUtils.getFirstDayOfMonth())
                         .map<MealPlanningShoppingListCalendarActionResult> {
                             // Keep only the first entry for each meal planning id
                             val set = HashSet<Any>()

@@ -36,7 +36,7 @@ import io.reactivex.rxkotlin.Singles
 import io.reactivex.rxkotlin.toObservable
 import timber.log.Timber
 
-internal class MealPlanningShoppingListViewModel(
+class MealPlanningShoppingListViewModel(
     private val startDate: String,
     private val endDate: String?,
     private val getMealPlanning: GetMealPlanningUseCase,
@@ -94,8 +94,8 @@ internal class MealPlanningShoppingListViewModel(
                 .flatMap { mealPlanning ->
                     Singles.zip(
                         extractShoppingListIngredientsFromRecipe.invoke(
-                            recipeId = mealPlanning.recipeVariantId,
-                            isPlanAdapted = (mealPlanning as? MealPlanning.Recipe)?.isPersonalizedAdaptation
+                            variantId = mealPlanning.recipeVariantId,
+                            isPersonal = (mealPlanning as? MealPlanning.Recipe)?.isPersonalizedAdaptation
                                 ?: false
                         ), Single.just(mealPlanning)
                     )
@@ -167,9 +167,9 @@ internal class MealPlanningShoppingListViewModel(
             // configuration applies to the next save.
             saveRecipeIngredientsToShoppingList.invoke(
                 shoppingListId = action.validShoppingList.shoppingListId,
-                title = shoppingListTitle,
-                ingredients = action.validShoppingList.selectedIngredients,
-                isAggregationServiceEnabled = appConfigurationApi.isAggregationServiceEnabled()
+                recipeTitle = shoppingListTitle,
+                selectedIngredients = action.validShoppingList.selectedIngredients,
+                cleanCurrentCheckedIngredients = appConfigurationApi.isAggregationServiceEnabled()
             )
                 .map<MealPlanningShoppingListActionResult> { MealPlanningShoppingListActionResult.ShoppingListCreated(it) }
                 .toObservable()
@@ -240,7 +240,7 @@ internal class MealPlanningShoppingListViewModel(
         is MealPlanningShoppingListPartialState.MealPlanningLoaded -> currentState.copy(
             stateData =
             MealPlanningShoppingListState.StateData.MealPlanningLoaded(
-                mealPlanningWithIngredients = partialState.mealPlanningsWithIngredient,
+                mealPlanningsWithIngredient = partialState.mealPlanningsWithIngredient,
                 startDate = partialState.startDate,
                 endDate = partialState.endDate
             )
@@ -255,7 +255,7 @@ internal class MealPlanningShoppingListViewModel(
      * These are actions produced from lifecycle events and user intents. Start and end dates are
      * kept as strings in the format that the GetMealPlanning use case takes.
      */
-    internal sealed class MealPlanningShoppingListAction : MviAction {
+    sealed class MealPlanningShoppingListAction : MviAction {
         data class GetMealPlanning(
             val startDate: String,
             val endDate: String?
@@ -282,7 +282,7 @@ internal class MealPlanningShoppingListViewModel(
         }
     }
 
-    internal sealed class MealPlanningShoppingListActionResult : MviActionResult {
+    sealed class MealPlanningShoppingListActionResult : MviActionResult {
         data class ShoppingListCreated(val shoppingListId: String) : MealPlanningShoppingListActionResult()
         /**
          * Each Triple holds the extracted recipe ingredients, the recipe (whose title is used for
@@ -304,7 +304,7 @@ internal class MealPlanningShoppingListViewModel(
         object AnalyticsSent : MealPlanningShoppingListActionResult()
     }
 
-    internal sealed class MealPlanningShoppingListPartialState : MviPartialState {
+    sealed class MealPlanningShoppingListPartialState : MviPartialState {
         data class MealPlanningLoaded(
             val mealPlanningsWithIngredient: List<Triple<List<ShoppingListIngredient.RecipeIngredient>, RecipesRecipe, MealPlanning>>,
             val startDate: String,

@@ -18,18 +18,16 @@ import org.koin.core.module.Module
  */
 internal object BlocksModule : (Module) -> Unit {
     override fun invoke(module: Module) {
-        // Each get() is resolved by Koin from the factory constructor's parameter types;
-        // reordering or changing those types changes what is injected here.
-        module.factory<TitleContract.Presenter> { TitlePresenterFactory(get(), get()) }
-        module.factory<PackYieldContract.Presenter> { PackYieldPresenterFactory(get(), get()) }
-        module.factory<DifficultyContract.Presenter> { DifficultyPresenterFactory(get(), get()) }
-        // Koin factory definitions build a new presenter on every request, so block presenters
-        // never share state between screens.
-        module.factory<DurationsContract.Presenter> { DurationsPresenterFactory(get(), get(), get()) }
-        module.factory<CreatorContract.Presenter> { CreatorPresenterFactory(get(), get()) }
-        module.factory<FoodCookingFacetsContract.Presenter> { FoodCookingFacetsPresenterFactory(get(), get(), get()) }
-        module.factory<IngredientsContract.Presenter> { IngredientsPresenterFactory(get(), get(), get()) }
-        module.factory<KitchenwareContract.Presenter> { KitchenwarePresenterFactory(get(), get(), get()) }
-        module.factory<NutritionalInformationContract.Presenter> { NutritionalInformationPresenterFactory(get(), get()) }
+        // Each block is a factory, so every get call builds a fresh presenter bound to the view passed
+        // in; a single would reuse the first view.
+        module.factory<TitleContract.Presenter>(definition = TitleBlockPresenterFactory)
+        module.factory<PackYieldContract.Presenter>(definition = PackYieldPresenterFactory)
+        module.factory<DifficultyContract.Presenter>(definition = DifficultyPresenterFactory)
+        module.factory<DurationsContract.Presenter>(definition = DurationsPresenterFactory)
+        module.factory<CreatorContract.Presenter>(definition = CreatorPresenterFactory)
+        module.factory<FoodCookingFacetsContract.Presenter>(definition = FoodCookingFacetsPresenterFactory)
+        module.factory<IngredientsContract.Presenter>(definition = IngredientsPresenterFactory)
+        module.factory<KitchenwareContract.Presenter>(definition = KitchenwarePresenterFactory)
+        module.factory<NutritionalInformationContract.Presenter>(definition = NutritionalInformationPresenterFactory)
     }
 }

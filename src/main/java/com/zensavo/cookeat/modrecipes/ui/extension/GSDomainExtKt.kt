@@ -6,9 +6,9 @@ import com.zensavo.cookeat.R
 import com.zensavo.modcore.service.core.domain.GSDomain
 
 /**
- * Returns the domain image if it is not a default value.
+ * Returns the domain image if there is a domain and its image is not a default value.
  *
  * @return The image or a default value.
  */
-fun GSDomain.getImageOrDefault(): Int =
-        if (image == -1) R.drawable.ic_unknown_domain else image
+fun GSDomain?.getImageOrDefault(): Int =
+        if (this == null || image == -1) R.drawable.ic_unknown_domain else image

@@ -119,7 +119,7 @@ class MarketingFoodSelectionFragment :
     }
 
     override fun displayFetchIssue() {
-        viewBinding?.lwLoader?.state = LoadingWidget.STATE.ERROR
+        viewBinding?.lwLoader?.setState(LoadingWidget.STATE.ERROR)
     }
 
     override fun updateSelectedIngredient(item: MarketingFoodSelectionItem) {
@@ -146,13 +146,13 @@ class MarketingFoodSelectionFragment :
     }
 
     override fun showLoadingDialog() {
-        viewBinding?.lwLoader?.state = LoadingWidget.STATE.LOADING
+        viewBinding?.lwLoader?.setState(LoadingWidget.STATE.LOADING)
         // The content is hidden while loading, so only the loader is visible.
         viewBinding?.clRootView?.visibility = View.GONE
     }
 
     override fun dismissLoadingDialog() {
-        viewBinding?.lwLoader?.state = LoadingWidget.STATE.VALID
+        viewBinding?.lwLoader?.setState(LoadingWidget.STATE.VALID)
         viewBinding?.clRootView?.visibility = View.VISIBLE
     }
 

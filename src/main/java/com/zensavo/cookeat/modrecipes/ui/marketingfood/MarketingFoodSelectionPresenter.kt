@@ -23,13 +23,13 @@ class MarketingFoodSelectionPresenter(
     private val selectedMarketingFoods = ArrayList<MarketingFoodSelectionItem>()
 
     init {
-        view.presenter = this
+        view.setPresenter(this)
     }
 
     override fun start() {
         // Every view call is guarded by isActive because callbacks may arrive after the screen is
         // gone.
-        if (view.isActive) {
+        if (view.isActive()) {
             view.showLoadingDialog()
         }
         loadAllIngredients()
@@ -57,7 +57,7 @@ class MarketingFoodSelectionPresenter(
 
                 updateUiCount(item)
             }
-            view.isActive -> view.showLimitationError()
+            view.isActive() -> view.showLimitationError()
         }
     }
 
@@ -72,7 +72,7 @@ class MarketingFoodSelectionPresenter(
         // The search event is always sent; the optional button event is sent first only when an
         // action value was given.
         eventCollector.collectEvent(MarketingFoodSearchEvent(selectedMarketingFoods))
-        if (view.isActive) {
+        if (view.isActive()) {
             // Results are returned as ids in the order they were selected.
             view.finishActivity(selectedMarketingFoods.map { it.id })
         }
@@ -82,9 +82,9 @@ class MarketingFoodSelectionPresenter(
         val observable = marketingFoodRepository.getAllIngredients()
             .observeOn(AndroidSchedulers.mainThread())
 
-        ignoreDisposable(observable.subscribeBy(
+        (observable.subscribeBy(
             onError = {
-                if (view.isActive) {
+                if (view.isActive()) {
                     // On failure the count is reset to zero and disabled so no stale selection
                     // seems ready to validate.
                     view.updateSelectedIngredientsCount(0)
@@ -108,18 +108,18 @@ class MarketingFoodSelectionPresenter(
                         buildIngredientsWithHeaders(allMarketingFoods, initiallySelectedMarketingFoodKeys)
                     val positions = buildIngredientsPositions(ingredientsWithHeaders)
 
-                    if (view.isActive) {
+                    if (view.isActive()) {
                         view.displayIngredients(ingredientsWithHeaders, positions)
                         view.updateSelectedIngredientsCount(selectedMarketingFoods.size)
                         // The count state starts disabled even when initial selections exist; it
                         // follows the selection only after the first click.
                         view.updateSelectedIngredientCountState(false)
                     }
-                } else if (view.isActive) {
+                } else if (view.isActive()) {
                     view.displayNoResult()
                 }
             }
-        ))
+        )).ignoreDisposable()
     }
 
     fun loadIngredients(textSearchFilter: String) {
@@ -127,9 +127,9 @@ class MarketingFoodSelectionPresenter(
             marketingFoodRepository.getFilteredIngredients(textSearchFilter)
                 .observeOn(AndroidSchedulers.mainThread())
 
-        ignoreDisposable(observable.subscribeBy(
+        (observable.subscribeBy(
             onError = {
-                if (view.isActive) {
+                if (view.isActive()) {
                     view.displayFetchIssue()
                 }
             },
@@ -138,16 +138,16 @@ class MarketingFoodSelectionPresenter(
                     buildIngredientsWithHeaders(allMarketingFoods, initiallySelectedMarketingFoodKeys)
                 val positions = buildIngredientsPositions(ingredientsWithHeaders)
 
-                if (view.isActive) {
+                if (view.isActive()) {
                     view.displayIngredients(ingredientsWithHeaders, positions)
                 }
             },
             onComplete = {
-                if (view.isActive) {
+                if (view.isActive()) {
                     view.displayNoResult()
                 }
             }
-        ))
+        )).ignoreDisposable()
     }
 
     private fun buildIngredientsWithHeaders(
@@ -193,7 +193,7 @@ class MarketingFoodSelectionPresenter(
         var startPosition = -1
         var currentRecipeHeader: String? = null
         for (i in ingredientSelectionListItems.indices) {
-            val headerName = ingredientSelectionListItems[i].headerName
+            val headerName = ingredientSelectionListItems[i].getHeaderName()
             if (ingredientSelectionListItems[i].isHeader) {
                 when (currentRecipeHeader) {
                     null -> {
@@ -206,7 +206,7 @@ class MarketingFoodSelectionPresenter(
                         // Closes the previous letter's range at i - 1, the row just before this
                         // header, so ranges never overlap; e.g. headers at 0 and 4 give the first
                         // letter (0, 3).
-                        ingredientsPositionMap[ingredientSelectionListItems[i - 1].headerName] =
+                        ingredientsPositionMap[ingredientSelectionListItems[i - 1].getHeaderName()] =
                                 MarketingFoodItemAndHeaderPosition(startPosition, i - 1)
                         startPosition = i
                         currentRecipeHeader = headerName
@@ -224,7 +224,7 @@ class MarketingFoodSelectionPresenter(
     }
 
     private fun updateUiCount(item: MarketingFoodSelectionItem) {
-        if (view.isActive) {
+        if (view.isActive()) {
             view.updateSelectedIngredient(item)
             view.updateSelectedIngredientsCount(selectedMarketingFoods.size)
             view.updateSelectedIngredientCountState(selectedMarketingFoods.isNotEmpty())

@@ -3,7 +3,7 @@ package com.zensavo.cookeat.modrecipes.ui.personalizedadaptation
 import android.net.Uri
 
 import com.zensavo.cookeat.modrecipes.api.notebook.service.InAppRatingService
-import com.zensavo.cookeat.modrecipes.ui.feature.getPersonalizedAdaptationFeature
+import com.zensavo.cookeat.modrecipes.ui.feature.personalizedAdaptationFeature
 import com.zensavo.modcore.service.feature.FeatureFlagService
 
 private const val LEGAL_URL_CORE = "http://legal.brand.example/Core"
@@ -16,8 +16,8 @@ class PersonalizedAdaptationPresenter(
 ) : PersonalizedAdaptationContract.Presenter {
 
     override fun shouldInterceptRequest(url: String): Boolean {
-        val successUrl = featureFlagService.getPersonalizedAdaptationFeature().successUrl
-        val cancelUrl = featureFlagService.getPersonalizedAdaptationFeature().cancelUrl
+        val successUrl = featureFlagService.personalizedAdaptationFeature.getSuccessUrl()
+        val cancelUrl = featureFlagService.personalizedAdaptationFeature.getCancelUrl()
 
         val isSuccessUrl = successUrl != null && url.contains(successUrl)
         val isCancelUrl = cancelUrl != null && url.contains(cancelUrl)

@@ -13,17 +13,17 @@ interface RecipesContract {
         /**
          * When false, the UGC tile and its login flow are not meant to be offered.
          */
-        val isUgcEnabled: Boolean
+        fun isUgcEnabled(): Boolean
         /**
          * The sort currently applied to the search, which may differ from the saved sort until
          * saveSelectedSort is called.
          */
-        val activeSort: RecipesSearchSortType
-        val savedSelectedSort: RecipesSearchSortType
+        fun getActiveSort(): RecipesSearchSortType
+        fun getSavedSelectedSort(): RecipesSearchSortType?
         /**
          * Count of active filters, suitable for a badge next to the filter entry.
          */
-        val activeFiltersCount: Int
+        fun getActiveFiltersCount(): Int
 
         fun onUgcTileClick()
 

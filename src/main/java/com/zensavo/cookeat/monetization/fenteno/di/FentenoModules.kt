@@ -16,7 +16,7 @@ private val initModule = module {
     // Factory, so each injection builds a new instance from the Android application and autoBus.
     factory <InitFentenoUseCase>{
         InitFentenoUseCaseImpl(
-                application = androidApplication(),
+                applicationContext = androidApplication(),
                 autoBus = get()
         )
     }
@@ -26,8 +26,8 @@ private val initModule = module {
     factory<FentenoGateway> { FentenoGatewayImpl(autoBus = get()) }
     factory<GetFentenoContentIdUseCase> {
         GetFentenoContentIdUseCaseImpl(
-                fentenoGateway = get(),
-                appConfig = get(),
+                gateway = get(),
+                appConfigurationApi = get(),
                 gson = get()
         )
     }

@@ -37,11 +37,11 @@ class GetFentenoContentIdUseCaseImpl(
 
     private fun getVersionName(): Observable<String> {
         // The version name is read when invoke runs, not when the Single is subscribed to.
-        return Observable.just(appConfigurationApi.getCurrentVersionName())
+        return Observable.just(appConfigurationApi.currentVersionName)
     }
 
     private fun getEnvironmentName(): Observable<String> {
-        return Observable.just(appConfigurationApi.getCurrentEnvironmentName())
+        return Observable.just(appConfigurationApi.currentEnvironmentName)
     }
 
     /**

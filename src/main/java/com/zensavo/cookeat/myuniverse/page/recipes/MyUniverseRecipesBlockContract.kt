@@ -25,7 +25,7 @@ interface MyUniverseRecipesBlockContract {
         /**
          * isDefaultType marks the notebook as the default type rather than one the user created.
          */
-        fun goToNotebookDetail(functionalId: String, title: String, isDefaultType: Boolean)
+        fun goToNotebookDetail(functionalId: String, title: String?, isDefaultType: Boolean)
 
         fun goToSearchRecipesList()
 
@@ -55,7 +55,7 @@ interface MyUniverseRecipesBlockContract {
 
         fun showNotebookBottomSheet(topRecipeId: String, variantId: String)
 
-        fun showNotebookCreationDialog(topRecipeId: String)
+        fun showNotebookCreationDialog(topRecipeId: String?)
 
         fun showPersonalizedAdaptationCreationSuccessDialog()
     }

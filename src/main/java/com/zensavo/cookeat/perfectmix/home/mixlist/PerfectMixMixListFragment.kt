@@ -28,7 +28,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * Fragment listing the mixes of a [MixListPage].
  */
-class PerfectMixMixListFragment :
+internal class PerfectMixMixListFragment :
     AbsMviFragment<
             PerfectMixMixListContract.PerfectMixMixListUserIntent,
             PerfectMixMixListContract.PerfectMixMixListState,

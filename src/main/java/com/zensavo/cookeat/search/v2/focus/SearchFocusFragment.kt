@@ -19,7 +19,7 @@ import com.zensavo.cookeat.R
 import com.zensavo.cookeat.databinding.FragmentSearchFocusBinding
 import com.zensavo.cookeat.extension.makeSystemBarsTransparent
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.RecipesSearchBody
-import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.SearchBodyUtils
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.getActiveFiltersCount
 import com.zensavo.cookeat.modrecipes.api.recipehistory.model.sharedmodel.RecipeHistory
 import com.zensavo.cookeat.modrecipes.api.searchhistory.model.sharedmodel.SearchHistory
 import com.zensavo.cookeat.modrecipes.ui.navigation.RecipeNavigationDictionary
@@ -71,12 +71,12 @@ class SearchFocusFragment : AbsMviFragment<SearchFocusContract.SearchFocusUserIn
                 )
             )
         },
-        getSearchRecipesIllustration()
+        getSearchRecipesIllustration()!!
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val inflater = TransitionInflater.from(context)
+        val inflater = TransitionInflater.from(requireContext())
         // The enter transition is shared with the search view on the screen that opens this one.
         sharedElementEnterTransition =
             inflater.inflateTransition(R.transition.tr_shared_searchview_history)
@@ -285,7 +285,7 @@ class SearchFocusFragment : AbsMviFragment<SearchFocusContract.SearchFocusUserIn
         activity.setSupportActionBar(binding.toolbar)
         binding.toolbar.navigationIcon = CharteUtils.getTintedDrawable(
             activity,
-            getSearchRecipesIllustration().backResId,
+            getSearchRecipesIllustration()!!.backResId,
             R.attr.gs_content_color_main
         )
         activity.supportActionBar?.let { supportActionBar ->
@@ -320,7 +320,7 @@ class SearchFocusFragment : AbsMviFragment<SearchFocusContract.SearchFocusUserIn
         availableApplianceGroupIds: List<String>
     ): SearchFocusSearchHistoryAdapterItem {
         return SearchFocusSearchHistoryAdapterItem(
-            title = query ?: "",
+            id = query ?: "",
             searchBodyJson = this.searchBodyJson,
             filterCount = getFilterCount(this.searchBodyJson, isUgcEnabled, availableApplianceGroupIds)
         )
@@ -375,8 +375,7 @@ class SearchFocusFragment : AbsMviFragment<SearchFocusContract.SearchFocusUserIn
             searchBodyJson,
             RecipesSearchBody::class.java
         )
-        return SearchBodyUtils.getActiveFiltersCount(
-            searchBody,
+        return searchBody.getActiveFiltersCount(
             isUgcEnabled,
             availableApplianceGroupIds,
             getAvailableFilterType().toTypedArray()

@@ -46,9 +46,9 @@ internal class SearchHomeV2ViewModel(
     private val shouldDisplayPerfectMixTile: ShouldDisplayPerfectMixTileUseCase,
     private val eventCollector: GSEventCollector
 ) : AbsMviViewModel<SearchHomeV2UserIntent,
-    SearchHomeV2Action,
-    SearchHomeV2ActionResult,
-    SearchHomeV2PartialState,
+    SearchHomeV2ViewModel.SearchHomeV2Action,
+    SearchHomeV2ViewModel.SearchHomeV2ActionResult,
+    SearchHomeV2ViewModel.SearchHomeV2PartialState,
     SearchHomeV2State,
     SearchHomeV2Event>() {
 
@@ -59,7 +59,7 @@ internal class SearchHomeV2ViewModel(
      */
     override fun createInitialState(): SearchHomeV2State = SearchHomeV2State(
         headerState = SearchHomeV2State.HeaderState(
-            headerResId = appConfigurationApi.brand.searchHomeV2HeaderResId
+            imageResourceId = appConfigurationApi.brand.searchHomeV2HeaderResId
         ),
         topState = SearchHomeV2State.TopState(items = listOf()),
         // DEV = to start, we will always add the notebook express search item by default
@@ -69,7 +69,7 @@ internal class SearchHomeV2ViewModel(
         bottomState = SearchHomeV2State.BottomState(
             listOf(SearchHomeV2State.BottomState.BottomItemType.IN_MY_FRIDGE)
         ),
-        hasError = false
+        isThereError = false
     )
 
     /**
@@ -93,9 +93,9 @@ internal class SearchHomeV2ViewModel(
                 ),
                 SearchHomeV2Action.SendAnalyticsBtiEvent(
                     SearchHomeV2CustomEvent.ExpressSearchConsult(
-                        themeId = userIntent.id,
-                        themePosition = userIntent.order,
-                        recipesCount = userIntent.count
+                        id = userIntent.id,
+                        order = userIntent.order,
+                        count = userIntent.count
                     )
                 )
             )
@@ -178,9 +178,9 @@ internal class SearchHomeV2ViewModel(
             SearchHomeV2Action.FetchRecipesCount -> {
                 recipesSearchApi.resetAllFilters(RecipesSearchApi.SearchBodyType.RECIPES)
                 getRecipeResultCount.invoke(
-                    correlationId = "",
-                    knowledgeSearchBody = recipesSearchApi.getSearchBody(RecipesSearchApi.SearchBodyType.RECIPES),
-                    displayGenericError = false
+                    searchText = "",
+                    searchBody = recipesSearchApi.getSearchBody(RecipesSearchApi.SearchBodyType.RECIPES),
+                    withFoodCooking = false
                 ).map<SearchHomeV2ActionResult> { SearchHomeV2ActionResult.FetchRecipesCount.Success(it) }
                     .onErrorReturn { SearchHomeV2ActionResult.FetchRecipesCount.Error(it) }
                     .toObservable()
@@ -192,7 +192,7 @@ internal class SearchHomeV2ViewModel(
                 Observable.just<SearchHomeV2ActionResult>(
                     SearchHomeV2ActionResult.GoToRecipesSearch(
                         searchRecipesContext = SearchRecipesContext(
-                            dataTrackingSearchContext = RecipesPath.DataTrackingSearchContext.SEE_ALL_RECIPES
+                            dataTrackingContext = RecipesPath.DataTrackingSearchContext.SEE_ALL_RECIPES
                         )
                     )
                 )
@@ -209,10 +209,10 @@ internal class SearchHomeV2ViewModel(
 
                     SearchHomeV2ActionResult.GoToRecipesSearch(
                         SearchRecipesContext(
-                            searchContextTitle = action.title,
-                            searchContextSubtitle = action.subtitle,
+                            title = action.title,
+                            subtitle = action.subtitle,
                             filters = action.filters,
-                            dataTrackingSearchContext = RecipesPath.DataTrackingSearchContext.EXPRESS_SEARCH
+                            dataTrackingContext = RecipesPath.DataTrackingSearchContext.EXPRESS_SEARCH
                         )
                     )
                 }
@@ -284,7 +284,7 @@ internal class SearchHomeV2ViewModel(
             is SearchHomeV2Action.FetchBasicPreparation -> {
                 // An empty category list and a failed fetch both end in IsEmpty, which hides the
                 // basic preparation tile. The failure is only logged.
-                getBasicPreparationCategories()
+                getBasicPreparationCategories.invoke()
                     .map<SearchHomeV2ActionResult> {
                         if (it.isEmpty()) SearchHomeV2ActionResult.FetchBasicPreparation.Empty
                         else SearchHomeV2ActionResult.FetchBasicPreparation.Success
@@ -314,7 +314,7 @@ internal class SearchHomeV2ViewModel(
             // A failure here is logged and treated as Unavailable, so the PERFECT_MIX tile is
             // hidden instead of the error dialog being shown.
             SearchHomeV2Action.IsPerfectMixAvailable -> {
-                shouldDisplayPerfectMixTile()
+                shouldDisplayPerfectMixTile.invoke()
                     .map<SearchHomeV2ActionResult> { isAvailable ->
                         if (isAvailable) SearchHomeV2ActionResult.IsPerfectMixAvailable.Available
                         else SearchHomeV2ActionResult.IsPerfectMixAvailable.Unavailable
@@ -554,7 +554,7 @@ internal class SearchHomeV2ViewModel(
                 )
             }
         }
-            .copy(hasError = partialState == SearchHomeV2PartialState.Error)
+            .copy(isThereError = partialState == SearchHomeV2PartialState.Error)
     }
 
     /**
@@ -723,8 +723,8 @@ internal class SearchHomeV2ViewModel(
             object Error : AllRecipes()
         }
         sealed class CookingGuide : SearchHomeV2PartialState() {
-            object Available : CulinaryTechniques()
-            object Unavailable : CulinaryTechniques()
+            object Available : CookingGuide()
+            object Unavailable : CookingGuide()
         }
 
         sealed class CulinaryTechniques : SearchHomeV2PartialState() {

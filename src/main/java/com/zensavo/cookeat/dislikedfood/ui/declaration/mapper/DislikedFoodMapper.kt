@@ -11,11 +11,11 @@ import io.reactivex.Observable
 fun ExcludedFood.toAdapterData(
         selectedExcludedFoodsObservable: Observable<List<String>>
 ) = DislikedFoodDeclarationCategoriesData(
-        id = key,
-        name = translatedName,
+        key = key,
+        title = translatedName,
         imageUrl = medias?.firstOrNull()?.media?.original,
-        isSelected = selectedExcludedFoodsObservable.map { it.contains(key) }.startWith(false),
-        addClickRelay = PublishRelay.create<Unit>())
+        isSelectedObservable = selectedExcludedFoodsObservable.map { it.contains(key) }.startWith(false),
+        clickRelay = PublishRelay.create<Unit>())
 
 fun ExcludedFood.toDislikedFoodDeclarationCategoryWithChildrenData(
         selectedExcludedFoodsObservable: Observable<List<String>>,
@@ -27,6 +27,6 @@ fun ExcludedFood.toDislikedFoodDeclarationCategoryWithChildrenData(
             it.map { it.toAdapterData(selectedExcludedFoodsObservable) },
             removeAllInfoClickRelay,
             selectedExcludedFoodsObservable.map { selection -> selection.contains(key) },
-            PublishRelay.create<Unit>()
+            PublishRelay.create<Boolean>()
     )
 }

@@ -141,7 +141,7 @@ class DislikedFoodDeclarationExcludedFoodsViewModel(
     ) = Observables.combineLatest(
             forcedDeselectionObservable,
         data.clickRelay
-            .withLatestFrom(data.isSelectedObservable()) { _, isSelected -> data.key to !isSelected }
+            .withLatestFrom(data.isSelectedObservable) { _, isSelected -> data.key to !isSelected }
             .startWith(data.key to selectedExcludedFoodsKeys.contains(data.key))
         ) { emitter, (key, isSelected) -> key to (isSelected && !emitter) }
 

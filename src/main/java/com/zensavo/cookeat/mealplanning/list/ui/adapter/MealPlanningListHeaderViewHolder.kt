@@ -27,8 +27,8 @@ class MealPlanningListHeaderViewHolder(
 
         return dateString.toLocalDate()
                 ?.let {
-                    if (MealPlanningDateUtils.toDateProximityIndicator(it) == -1) ""
-                    else viewBinding.root.context.getString(MealPlanningDateUtils.toDateProximityIndicator(it))
+                    if (with(MealPlanningDateUtils) { it.toDateProximityIndicator() } == -1) ""
+                    else viewBinding.root.context.getString(with(MealPlanningDateUtils) { it.toDateProximityIndicator() })
                 }
 
     }

@@ -36,7 +36,7 @@ interface ShoppingListAddIngredientContract {
         fun onYieldClick()
         fun onAddToShoppingListClick()
         fun onYieldSelect(shoppingListYield: ShoppingListYield, isPersonalRecipe : Boolean)
-        fun onShoppingListSelect(shoppingListId : String, selectedIngredients : List<RecipeIngredient>)
+        fun onShoppingListSelect(shoppingListId : String?, selectedIngredients : List<RecipeIngredient>)
         fun onIngredientClick(ingredientId: String)
         /**
          * Refuse and accept answer the clean-checked confirmation dialog; accept carries the list

@@ -60,8 +60,7 @@ class ShoppingListAddIngredientFragment : Fragment(), ShoppingListAddIngredientC
      * Reports the view as active only while the fragment is attached, so callers can skip updates
      * once it has been removed.
      */
-    override val isActive: Boolean
-        get() = isAdded
+    override fun isActive(): Boolean = isAdded
 
     private val presenter: ShoppingListAddIngredientContract.Presenter by lazy {
         // Resolved lazily so the presenter is created on first use, receiving this fragment as its
@@ -100,7 +99,7 @@ class ShoppingListAddIngredientFragment : Fragment(), ShoppingListAddIngredientC
 
         // Observation is tied to viewLifecycleOwner, so states are only rendered while the view
         // exists and the binding is non-null.
-        presenter.getViewState().observeSafe(viewLifecycleOwner) { state ->
+        presenter.viewState.observeSafe(viewLifecycleOwner) { state ->
             render(state.ingredientListState)
         }
     }
@@ -250,7 +249,7 @@ class ShoppingListAddIngredientFragment : Fragment(), ShoppingListAddIngredientC
             displayRecipeImage(recipe)
             val viewData =
                     ShoppingListAddIngredientHeaderViewData(
-                            ingredients.filter { it.isChecked }.size, recipe.title, extractSLYieldList(recipe)
+                            ingredients.filter { it.isChecked }.size, recipe.title, recipe.extractSLYieldList()
                     )
             viewBinding?.vHeader?.configure(viewData, this)
         }
@@ -260,7 +259,7 @@ class ShoppingListAddIngredientFragment : Fragment(), ShoppingListAddIngredientC
         val coverMedia = MediaInformation.getCoverMediaInformation(recipe.resourceMedias)
         // Nothing is loaded when the cover media is invalid or has no thumbnail URI, so the
         // previous image stays in place.
-        if (coverMedia.isValid) {
+        if (coverMedia.isValid()) {
             coverMedia.mediaThumbnailUri?.let { uri ->
                 // The image loader substitutes "{size}" with the requested resolution
                 val imageUrl = uri.replace("thumb", "{size}")

@@ -59,9 +59,8 @@ class ShoppingListAddIngredientPresenter(
             return if (_view.isActive()) _view else NullView()
         }
 
-    override fun getViewState(): LiveData<ShoppingListIngredientViewState> {
-        return shoppingListAddIngredientViewState
-    }
+    override val viewState: LiveData<ShoppingListIngredientViewState>
+        get() = shoppingListAddIngredientViewState
 
     override fun onPageLoad() {
         eventCollector.collectPageLoad(ShoppingListAnalyticsPageLoad.AddIngredient.AddToShoppingList)

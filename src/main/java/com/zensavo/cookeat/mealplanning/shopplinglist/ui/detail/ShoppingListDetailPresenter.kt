@@ -68,7 +68,7 @@ class ShoppingListDetailPresenter(
 
     // Falls back to a no-op view once the real view is no longer active
     private val view: ShoppingListDetailContract.View
-        get() = _view.takeIf { it.isActive } ?: NullView()
+        get() = _view.takeIf { it.isActive() } ?: NullView()
 
     override fun start() {
         view.setUpHeader(appConfigurationApi.brand.shoppingListV2HeaderResId)
@@ -282,7 +282,7 @@ class ShoppingListDetailPresenter(
      * Every call is a no-op, so late callbacks after the view goes inactive are dropped silently.
      */
     private class NullView : ShoppingListDetailContract.View {
-        override val isActive: Boolean = false
+        override fun isActive(): Boolean = false
 
         override fun setUpHeader(@DrawableRes imageResourceId: Int) {
         }

@@ -72,7 +72,7 @@ class RecipesSearchApi(
     private val searchBodyChangeListeners: ArrayList<OnSearchBodyChangeListener> = ArrayList()
     private val searchResultChangeListeners: ArrayList<OnSearchResultChangeListener> = ArrayList()
     /**
-     * RECIPES until setCurrentSearchBodyTypeUsed is called.
+     * RECIPES until currentSearchBodyTypeUsed is set.
      */
     private var currentSearchBodyType = SearchBodyType.RECIPES
 
@@ -148,9 +148,11 @@ class RecipesSearchApi(
     /**
      * Sets the [SearchBodyType] and store it
      */
-    fun setCurrentSearchBodyTypeUsed(searchBodyType: SearchBodyType) {
-        currentSearchBodyType = searchBodyType
-    }
+    var currentSearchBodyTypeUsed: SearchBodyType
+        get() = currentSearchBodyType
+        set(searchBodyType) {
+            currentSearchBodyType = searchBodyType
+        }
 
     /**
      * Return the [RecipesWeighingIngredient]

@@ -3,7 +3,7 @@ package com.zensavo.cookeat.modrecipes.ui.marketingfood.model
 /**
  * Représente une position de Header et position du dernier item.
  */
-internal class MarketingFoodItemAndHeaderPosition(
+class MarketingFoodItemAndHeaderPosition(
     var headerPosition: Int,
     var lastItemPosition: Int
 ) {

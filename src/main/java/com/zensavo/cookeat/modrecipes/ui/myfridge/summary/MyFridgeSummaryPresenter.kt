@@ -111,7 +111,7 @@ class MyFridgeSummaryPresenter(
                     .toObservable()
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext { if (view.isActive()) view.toggleProgress(show = true) }
+            .doOnNext { if (view.isActive()) view.toggleProgress(enabled = true) }
             .debounce(750L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -125,7 +125,7 @@ class MyFridgeSummaryPresenter(
     }
 
     override fun onSeeRecipeClick() {
-        if (view.isActive()) view.goToRecipesListActivity(query)
+        if (view.isActive()) view.goToRecipesListActivity(query.orEmpty())
     }
 
     override fun onMarketingFoodActivityStarted(observable: Single<GoToActivityResult>) {
@@ -159,7 +159,7 @@ class MyFridgeSummaryPresenter(
     private fun loadRecipeResultCount() {
         myFridgeIngredientApi.getSelectedMarketingFoods()
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { if (view.isActive()) view.toggleProgress(show = true) }
+            .doOnSubscribe { if (view.isActive()) view.toggleProgress(enabled = true) }
             .subscribeBy(
                 onSuccess = { selectedIngredients ->
                     if (selectedIngredients.isEmpty()) {
@@ -186,9 +186,9 @@ class MyFridgeSummaryPresenter(
 
     private fun loadResultCountFromQuery(query: String?) {
         getRecipeResultCountUseCase(
-            query = query,
-            params = recipesSearchApi.getSearchBody(SEARCH_BODY_TYPE),
-            isLocal = false,
+            searchText = query,
+            searchBody = recipesSearchApi.getSearchBody(SEARCH_BODY_TYPE),
+            withFoodCooking = false,
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -207,8 +207,8 @@ class MyFridgeSummaryPresenter(
      */
     private fun displayRecipeResultCount(resultCount: Int) {
         if (view.isActive()) {
-            view.toggleProgress(show = false)
-            view.displayRecipeResultCount(resultCount = resultCount)
+            view.toggleProgress(enabled = false)
+            view.displayRecipeResultCount(number = resultCount)
         }
     }
 

@@ -43,7 +43,7 @@ interface NotebookDetailContract {
          *
          * @param newNotebookName the new notebook name
          */
-        fun onNotebookNameSuccess(newNotebookName: String?)
+        fun onNotebookNameSuccess(newNotebookName: String)
 
         /**
          * Triggered when notebook renaming has failed.

@@ -99,7 +99,7 @@ open class NotebookListFragment : Fragment(), NotebookListContract.View {
      * other item kinds in the list (e.g. a creation tile) are not counted.
      */
     override fun showNotebooks(notebookList: List<NotebookListItem>) {
-        notebookListAdapter.items = notebookList
+        notebookListAdapter.setItems(notebookList)
         vLoadingWidget?.setState(LoadingWidget.STATE.VALID)
         rvNotebooks?.visibility = View.VISIBLE
         val tilesCount = notebookList

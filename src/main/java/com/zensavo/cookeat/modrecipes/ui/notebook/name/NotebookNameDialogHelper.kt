@@ -98,7 +98,7 @@ class NotebookNameDialogHelper(
                                callback: OnNotebookNameCallback) {
         // The subscription is not kept, so the request cannot be cancelled and the callback may
         // run after the dialog's screen is gone.
-        ignoreDisposable(
+        (
             notebookApi
                 .createNotebook(notebookName, topRecipeIds)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -111,13 +111,13 @@ class NotebookNameDialogHelper(
                         callback.onNotebookNameSuccess(notebookName)
                     }
                 )
-        )
+        ).ignoreDisposable()
     }
 
     private fun renameNotebook(notebookName: String,
                                notebookId: String,
                                callback: OnNotebookNameCallback) {
-        ignoreDisposable(
+        (
             notebookApi
                 .renameNotebook(notebookId, notebookName)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -130,7 +130,7 @@ class NotebookNameDialogHelper(
                         callback.onNotebookNameSuccess(notebookName)
                     }
                 )
-        )
+        ).ignoreDisposable()
     }
 
     private fun sendButtonTouchInsidePositiveButtonEvent() {

@@ -29,7 +29,7 @@ open class DefaultOnAddRecipeToNotebookCallback(private val view: View, private 
     /**
      * The throwable is ignored; every failure shows the same message.
      */
-    override fun onFailure(t: Throwable?) {
+    override fun onFailure(t: Throwable) {
         ThemedSnackBarBuilder()
             .withTextResourceId(R.string.recipes_notebook_add_recipe_failed)
             .buildAndShow(view)

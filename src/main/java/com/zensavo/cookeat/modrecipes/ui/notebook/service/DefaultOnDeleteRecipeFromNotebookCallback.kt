@@ -23,7 +23,7 @@ open class DefaultOnDeleteRecipeFromNotebookCallback(
     /**
      * The throwable is ignored; every failure shows the same message.
      */
-    override fun onFailure(t: Throwable?) {
+    override fun onFailure(t: Throwable) {
         ThemedSnackBarBuilder()
             .withTextResourceId(R.string.recipes_notebook_recipe_deletion_failed)
             .buildAndShow(view)

@@ -47,7 +47,7 @@ class NotebookBottomSheetService(notebookBottomSheetServiceRecipeInfo: NotebookB
                 // Skipping show() when the fragment is already added avoids adding the same
                 // fragment twice.
                 if (!isAdded) {
-                    show(fragmentManager, NotebookListForEditionBottomSheetFragment.TAG)
+                    show(this@NotebookBottomSheetService.fragmentManager, NotebookListForEditionBottomSheetFragment.TAG)
                 }
             }
         } else {

@@ -46,7 +46,7 @@ class ProfilePartnerPresenter(
         get() {
             // Checked on every access, so callbacks arriving after the view goes inactive hit a
             // no-op view instead of a dead screen.
-            return if (_view.isActive) _view else NullView()
+            return if (_view.isActive()) _view else NullView()
         }
 
     override fun start() {
@@ -125,10 +125,10 @@ class ProfilePartnerPresenter(
                         getSelectedApplianceUseCase().size > 1
                     )
                     ProfilePartnerRecipesAdapterItem(
-                        model = model,
+                        recipe = model,
                         topRecipeId = recipe.groupingId.functionalId,
                         variantId = recipe.fid.functionalId,
-                        recipeDomainKey = recipe.domain.key
+                        domainKey = recipe.domain.key
                     )
                 }
                 .toList()
@@ -148,7 +148,7 @@ class ProfilePartnerPresenter(
      */
     private class NullView : ProfilePartnerContract.View {
 
-        override val isActive: Boolean = false
+        override fun isActive(): Boolean = false
 
         override fun showPartner(partner: Partner) {
         }

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.zensavo.cookeat.modrecipes.api.GetSelectedApplianceUseCase
 import com.zensavo.cookeat.modrecipes.api.RecipesConstants
 import com.zensavo.cookeat.modrecipes.api.getrecipe.RecipeRepository
-import com.zensavo.cookeat.modrecipes.ui.feature.getPersonalizedAdaptationFeature
+import com.zensavo.cookeat.modrecipes.ui.feature.personalizedAdaptationFeature
 import com.zensavo.cookeat.modrecipes.ui.navigation.RecipeNavigationDictionary
 import com.zensavo.cookeat.modrecipes.ui.personalizedadaptation.presentation.usecase.ShouldDisplayPersonalizedAdaptationPresentationUseCase
 import com.zensavo.cookeat.modrecipes.ui.personalizedadaptation.redirection.NavigatePostPersonalizedAdaptationCreationUseCase
@@ -159,7 +159,7 @@ class PersonalizedAdaptationLauncher(
      * is not opened.
      */
     private fun generateFinalUrl(location: Location): Maybe<String> {
-        val personalizedAdaptationFeature = featureFlagService.getPersonalizedAdaptationFeature()
+        val personalizedAdaptationFeature = featureFlagService.personalizedAdaptationFeature
         val recipeId = location.recipeId
         val selectedAppliance = getSelectedAppliance()
         val isRecipePersonalizedAdaptation = location.isRecipePersonalizedAdaptation

@@ -4,7 +4,7 @@ import com.zensavo.cookeat.modrecipes.ui.recipes.illustration.SearchRecipesIllus
 
 interface GetSearchRecipesIllustrationUseCase {
     /**
-     * Returns null when no illustration set is provided, so callers must handle its absence.
+     * Returns the illustration set of the current brand.
      */
-    operator fun invoke(): SearchRecipesIllustration?
+    operator fun invoke(): SearchRecipesIllustration
 }

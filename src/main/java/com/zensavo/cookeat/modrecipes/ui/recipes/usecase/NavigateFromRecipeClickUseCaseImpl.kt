@@ -49,11 +49,11 @@ class NavigateFromRecipeClickUseCaseImpl : NavigateFromRecipeClickUseCase {
    */
   private fun goToPremiumSectionOrRecipeDetail(activity: Activity, recipe: RecipesRecipe, isFromNotebook: Boolean) {
     val recipePremiumStatus = recipe.premiumData?.let {
-      RecipesConstants.RecipePremiumStatus.toRecipePremiumStatus(it)
+      with(RecipesConstants.RecipePremiumStatus) { it.toRecipePremiumStatus() }
     }
 
     // Unpurchased payable recipes lead to the premium section instead of the detail
-    if (recipePremiumStatus is RecipesConstants.RecipePremiumStatus.Payable && !recipePremiumStatus.isPurchased()) {
+    if (recipePremiumStatus is RecipesConstants.RecipePremiumStatus.Payable && !recipePremiumStatus.isPurchased) {
       goToPremiumSection(activity, recipe)
     } else {
       goToRecipeDetail(activity, recipe, isFromNotebook)

@@ -4,8 +4,8 @@ import com.zensavo.cookeat.modrecipes.api.RecipesConstants
 import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesRecipe
 import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesResourceMedia
 import com.zensavo.cookeat.modrecipes.api.core.MediaInformation
-import com.zensavo.cookeat.modrecipes.api.extensions.getBrandMediaUrl
-import com.zensavo.cookeat.modrecipes.api.extensions.getPartnerMediaUrl
+import com.zensavo.cookeat.modrecipes.api.extensions.brandMediaUrl
+import com.zensavo.cookeat.modrecipes.api.extensions.partnerMediaUrl
 import com.zensavo.modcore.service.core.domain.GSDomain
 import com.zensavo.modcore.service.core.domain.GSDomainService
 
@@ -41,11 +41,11 @@ fun RecipesRecipe.RecipeModelMapper(
         isSelected = isSelected,
         isPersonalizedAdaptation = this.isPersonalizedAdaptation,
         imageUrl = extractImageUrl(this.resourceMedias),
-        creatorBrand = RecipeTileCreatorBrandModel(this.brand?.name, this.getBrandMediaUrl()),
+        creatorBrand = RecipeTileCreatorBrandModel(this.brand?.name, this.brandMediaUrl),
         creatorUgc = if (this.recipeType.key.equals("UGC", ignoreCase = true)) RecipeTileCreatorUgcModel(this.creator?.nickname) else null,
-        creatorPartner = this.partner?.let { RecipeTileCreatorPartnerModel(it.name, this.getPartnerMediaUrl()) },
+        creatorPartner = this.partner?.let { RecipeTileCreatorPartnerModel(it.name, this.partnerMediaUrl) },
         publicationDate = this.publicationDate,
-        premiumStatus = this.premiumData?.let { RecipesConstants.RecipePremiumStatus.toRecipePremiumStatus(it) },
+        premiumStatus = this.premiumData?.let { with(RecipesConstants.RecipePremiumStatus) { it.toRecipePremiumStatus() } },
         isImprovedRecipe = this.isReworked
     )
 }
@@ -64,7 +64,7 @@ private fun extractImageUrl(resources: List<RecipesResourceMedia>?): String? {
 
     // A null cover or one that fails the validity check gives no image url, so the tile is built
     // without an image rather than failing.
-    return if (coverMediaInformation?.isValid == true) {
+    return if (coverMediaInformation?.isValid() == true) {
         // Turns the thumbnail url into a template with a size placeholder
         coverMediaInformation.mediaThumbnailUri?.replace(
             "thumb",

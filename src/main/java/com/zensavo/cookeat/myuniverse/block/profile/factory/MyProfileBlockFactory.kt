@@ -23,7 +23,7 @@ import com.zensavo.moduser.api.user.UserApi
  * covariant, so a factory of a specific block type can be used wherever a factory of any block is
  * expected.
  */
-interface MyProfileBlockFactory<out T : Block<*>> {
+interface MyProfileBlockFactory<out T : Block> {
 
     /**
      * Returns a new block for the given id each time it is called. The environment carries

@@ -49,10 +49,9 @@ class PackPurchasedFeaturesDiscoverFragment : Fragment(R.layout.fragment_pack_pu
      */
     private val presenter: PackPurchasedFeaturesDiscoverContract.Presenter by inject { parametersOf(args.pack) }
 
-    override fun isActive(): Boolean {
+    override val isActive: Boolean
         // Reports active only while the fragment is attached to its host.
-        return isAdded
-    }
+        get() = isAdded
 
     private var viewBinding: FragmentPackPurchasedFeaturesDiscoverBinding? = null
 
@@ -77,7 +76,7 @@ class PackPurchasedFeaturesDiscoverFragment : Fragment(R.layout.fragment_pack_pu
 
         // Subscribed again on every start; the disposable is dropped, so nothing here ends the
         // subscription when the fragment stops.
-        presenter.stateObservable
+        presenter.getStateObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
@@ -87,7 +86,7 @@ class PackPurchasedFeaturesDiscoverFragment : Fragment(R.layout.fragment_pack_pu
             )
             .ignoreDisposable()
 
-        presenter.eventObservable
+        presenter.getEventObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
@@ -165,11 +164,11 @@ class PackPurchasedFeaturesDiscoverFragment : Fragment(R.layout.fragment_pack_pu
 
         userNavigator
             .startRcuSignInActivityForResultObservable(
-                context = activity,
-                top = true,
+                activity = activity,
+                displayNickname = true,
                 title = getString(R.string.user_identification_title),
                 requestCode = 1,
-                errorAction = { showErrorNoNetworkAvailable(activity) }
+                networkAvailabilityListener = { showErrorNoNetworkAvailable(activity) }
             )
             .delay(2000L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -187,7 +186,7 @@ class PackPurchasedFeaturesDiscoverFragment : Fragment(R.layout.fragment_pack_pu
         ErrorDialogFragment
             .newInstance(
                 title = context.getString(R.string.user_network_no_connection_alert_title),
-                description = context.getString(R.string.user_network_no_connection_alert_message),
+                message = context.getString(R.string.user_network_no_connection_alert_message),
                 buttonText = context.getString(R.string.user_network_no_connection_alert_button)
             )
             .show(childFragmentManager, LogIncitementActivity.TAG)

@@ -48,7 +48,7 @@ class PublishRecipesPacketWithUserStatusUseCaseImpl(
             }
             .flatMapCompletable { haveExcludedFoods ->
                 publishDislikedFoodDeclarationUseCase(
-                    shouldPublishUserFoodDeclaration = haveExcludedFoods
+                    isUserHasDislikedFoodSelected = haveExcludedFoods
                             && appConfigurationApi.isDislikedFoodEnabled()
                 )
             }

@@ -16,6 +16,9 @@ open class RecipesFacetFilter : RealmObject(), Serializable {
     @SerializedName("key")
     var key: String? = null
 
+    @SerializedName("type")
+    var type: String? = null
+
     override fun equals(other: Any?): Boolean = other is RecipesFacetFilter && facet == other.facet && key == other.key
 
     override fun hashCode(): Int = listOf(facet, key).hashCode()

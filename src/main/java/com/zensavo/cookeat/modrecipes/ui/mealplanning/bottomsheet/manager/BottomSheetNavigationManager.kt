@@ -5,7 +5,7 @@ import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.ActionsBottomS
 import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.BottomSheetActionsEntryItem
 import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.entry.BottomSheetEntryConfiguration
 
-class BottomSheetNavigationManager(
+internal class BottomSheetNavigationManager(
 	private val parentActivity: FragmentActivity,
 	private val variantId: String,
 	private val topRecipeId: String? = null,

@@ -14,7 +14,7 @@ class PersonalizedAdaptationPresentationPageLoad(
     queryId: String,
     recipeSearchPosition: Int
 ) : CookeatPageLoad(
-    sectionLabels = SECTION_LABEL,
+    sectionLabel = SECTION_LABEL,
     elementType = ELEMENT_TYPE,
     queryId = queryId,
     recipeSearchPosition = recipeSearchPosition

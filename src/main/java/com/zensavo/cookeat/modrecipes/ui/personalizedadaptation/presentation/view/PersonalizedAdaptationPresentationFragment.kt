@@ -10,8 +10,8 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.zensavo.cookeat.databinding.FragmentPersonalizedAdaptationPresentationBinding
 import com.zensavo.modcore.extension.rx.ignoreDisposable
 import com.zensavo.modcore.ui.extension.subscribeBy
-import com.jakewharton.rxbinding3.view.RxView
-import com.jakewharton.rxbinding3.widget.RxCompoundButton
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.checkedChanges
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
@@ -40,8 +40,7 @@ class PersonalizedAdaptationPresentationFragment : Fragment(), PersonalizedAdapt
      */
     private var viewBinding : FragmentPersonalizedAdaptationPresentationBinding? = null
 
-    override val isActive: Boolean
-        get() = isAdded
+    override fun isActive(): Boolean = isAdded
 
     //
     // Fragment
@@ -71,7 +70,7 @@ class PersonalizedAdaptationPresentationFragment : Fragment(), PersonalizedAdapt
             core.cbDoNotSeeAnymore.let {
                 // Skips the current state so resuming does not report the restored checked value
                 // as a user change.
-                RxCompoundButton.checkedChanges(it)
+                it.checkedChanges()
                         .skipInitialValue()
                         .share()
                         .observeOn(AndroidSchedulers.mainThread())
@@ -86,7 +85,7 @@ class PersonalizedAdaptationPresentationFragment : Fragment(), PersonalizedAdapt
             // Tapping the label toggles the checkbox, which then reaches the presenter through the
             // checkedChanges stream.
             core.tvDoNotSeeAnymore.let {
-                RxView.clicks(it)
+                it.clicks()
                         .share()
                         .observeOn(AndroidSchedulers.mainThread())
                         .`as`(AutoDispose.autoDisposable(scopeProvider))
@@ -100,7 +99,7 @@ class PersonalizedAdaptationPresentationFragment : Fragment(), PersonalizedAdapt
             // Reads the checkbox state when the click happens, and sends false if the view is
             // gone.
             core.btRedirection.let {
-                RxView.clicks(it)
+                it.clicks()
                         .share()
                         .observeOn(AndroidSchedulers.mainThread())
                         .`as`(AutoDispose.autoDisposable(scopeProvider))
@@ -118,7 +117,7 @@ class PersonalizedAdaptationPresentationFragment : Fragment(), PersonalizedAdapt
         // firstOrError handles only the first close tap until the next resume, so repeated taps
         // reach the presenter only once.
         viewBinding?.ibClose?.let {
-            RxView.clicks(it)
+            it.clicks()
                     .share()
                     .firstOrError()
                     .observeOn(AndroidSchedulers.mainThread())

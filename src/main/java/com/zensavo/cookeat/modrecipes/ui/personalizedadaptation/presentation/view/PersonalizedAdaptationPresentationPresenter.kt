@@ -26,7 +26,7 @@ class PersonalizedAdaptationPresentationPresenter(
 
     // Falls back to a no-op view whenever the real view is no longer active
     private val view: PersonalizedAdaptationPresentationContract.View
-        get() = if (_view.isActive) _view else NullView()
+        get() = if (_view.isActive()) _view else NullView()
 
     override fun resume() {
         // Outside a search the page load is reported with an empty query id and position -1, the
@@ -86,7 +86,7 @@ class PersonalizedAdaptationPresentationPresenter(
      * dead screen.
      */
     private class NullView : PersonalizedAdaptationPresentationContract.View {
-        override val isActive = false
+        override fun isActive() = false
         override fun quit() = Unit
         override fun setPresentationResId(presentationResId: Int) = Unit
     }

@@ -10,5 +10,5 @@ interface RecipeDetailBlockProvider {
      *
      * @return the provided [RecipeDetailBlock].
      */
-    val block: RecipeDetailBlock
+    val block: RecipeDetailBlock?
 }

@@ -64,8 +64,8 @@ class NotebookListForEditionBottomSheetPresenter(private val view: NotebookListF
                 "RECIPE",
                 "Recipe_Notebook_Addition",
                 variantId,
-                searchQueryId = searchQueryId,
-                searchRank = searchRank
+                queryId = searchQueryId,
+                recipeSearchPosition = searchRank
         )
         eventCollector.collectPageLoad(pageLoad)
     }

@@ -139,7 +139,7 @@ class GSEventCollectorRecipeDetailDataTracker(val eventCollector: GSEventCollect
     override fun sendVideoButtonClicked(type: VideoType, recipeId: String, stepId: String, queryId: String, searchPosition: Int) =
             eventCollector.collectEvent(RecipeStepByStepVideoEvent(
                 type = type.toAnalyticsParamValue(),
-                recipeId = recipeId,
+                topRecipeId = recipeId,
                 stepId = stepId).apply {
                 addSearchQueryIdParam(queryId)
                 addRecipeSearchPositionParam(searchPosition)

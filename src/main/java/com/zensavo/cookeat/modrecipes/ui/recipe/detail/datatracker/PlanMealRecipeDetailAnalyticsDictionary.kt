@@ -20,7 +20,7 @@ object PlanMealRecipeDetailAnalyticsDictionary {
          * The additionalParams are put after "action", so a key "action" in them would overwrite
          * the action value.
          */
-        sealed class ButtonTouchedInside(val action: String, private val additionalParams: Map<String, Any> = emptyMap()) : CustomEvent("BUTTON_TOUCHED_INSIDE", mutableMapOf(
+        sealed class ButtonTouchedInside(val action: String, private val additionalParams: Map<String, Any> = emptyMap()) : CustomEvent("BUTTON_TOUCHED_INSIDE", mutableMapOf<String, Any>(
                 "action" to action).apply { putAll(additionalParams) }) {
 
             /**

@@ -3,13 +3,13 @@ package com.zensavo.cookeat.modrecipes.ui.recipe.sbs.addon
 import com.zensavo.cookeat.modrecipes.api.beans.ConnectionType
 
 interface AddonAppliance {
-    fun getApplianceName(): String
+    val applianceName: String
 
-    fun getApplianceDomain(): String
+    val applianceDomain: String
 
-    fun getApplianceGroupId(): String
+    val applianceGroupId: String
 
-    fun getApplianceId(): String
+    val applianceId: String
 
-    fun getConnectionType(): ConnectionType
+    val connectionType: ConnectionType
 }

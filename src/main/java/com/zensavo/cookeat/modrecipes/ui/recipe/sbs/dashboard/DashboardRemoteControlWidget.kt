@@ -70,7 +70,7 @@ class DashboardRemoteControlWidget @JvmOverloads constructor(context: Context,
         super.onVisibilityChanged(changedView, visibility)
         onWidgetRequestListener?.let {
             if (visibility == View.VISIBLE) {
-                updateView(it.bleEvent)
+                updateView(it.getBleEvent())
             }
         }
     }

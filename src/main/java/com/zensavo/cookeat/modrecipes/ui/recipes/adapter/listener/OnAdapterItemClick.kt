@@ -6,7 +6,7 @@ import com.zensavo.cookeat.modrecipes.ui.recipes.adapter.model.AbsAdapterModel
  * Listener on [RecyclerView] item click.
  */
 
-interface OnAdapterItemClick {
+fun interface OnAdapterItemClick {
     /**
      * Method that is called when a [AbsAdapterModel] is clicked on the [RecyclerView]
      *

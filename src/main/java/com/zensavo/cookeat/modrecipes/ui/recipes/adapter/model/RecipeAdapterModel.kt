@@ -35,7 +35,7 @@ class RecipeAdapterModel(layoutId: Int,
         // A null recipe leaves the holder as it was, which may still show a previously bound
         // recipe.
         recipe?.let { rec ->
-            (viewHolder as? RecipesViewHolder)?.bind(recipe = rec,
+            (viewHolder as? RecipesViewHolder)?.bind(item = rec,
                     isSelectable = isSelectable,
                     isSelected = isSelected,
                     showBottomSheetListener = showBottomSheetListener,

@@ -40,7 +40,7 @@ class RecipeFoodCookingAdapterModel(layoutId: Int, clickListener: OnAdapterItemC
                 // recipe while loading or when the media is invalid.
                 this.setImageResource(R.drawable.placeholder)
                 val mediaInformation = MediaInformation.getCoverMediaInformation(it.resourceMedias)
-                if (mediaInformation.isValid) {
+                if (mediaInformation.isValid()) {
                     // The "thumb" marker in the URI becomes a "{size}" template that the image
                     // loader fills for the HALF resolution. A null thumbnail URI stays null.
                     val mediaCoverUri = mediaInformation.mediaThumbnailUri?.replace("thumb", "{size}")

@@ -38,8 +38,7 @@ class RecipesViewHolder(
         showBottomSheetListener: ShowBottomSheetListener,
         exclusiveWantedFeatures: List<RecipeTile.RecipeTileFeature>? = null
     ) {
-        val model = RecipeModelMapper(
-            item,
+        val model = item.RecipeModelMapper(
             domainService,
             getSelectedApplianceUseCase.invoke().size > 1,
             isSelectable,

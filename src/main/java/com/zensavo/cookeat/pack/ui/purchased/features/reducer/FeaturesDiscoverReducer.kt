@@ -8,7 +8,7 @@ import com.zensavo.cookeat.pack.ui.purchased.features.state.FeaturesDiscoverStat
  * Pure function from the previous state and one partial state to the next; it never mutates its
  * input.
  */
-class FeaturesDiscoverReducer {
+internal class FeaturesDiscoverReducer {
 
 	@SuppressWarnings("UnnecessaryLocalVariable")
 	fun reduce(

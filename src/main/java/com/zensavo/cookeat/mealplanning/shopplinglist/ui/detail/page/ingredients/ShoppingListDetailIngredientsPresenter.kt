@@ -40,11 +40,11 @@ class ShoppingListDetailIngredientsPresenter(
      * NullView instead of a detached screen.
      */
     private val view: ShoppingListDetailIngredientsContract.View
-        get() = if (_view.isActive) _view else NullView()
+        get() = if (_view.isActive()) _view else NullView()
 
     private class NullView : ShoppingListDetailIngredientsContract.View {
 
-        override val isActive: Boolean = false
+        override fun isActive(): Boolean = false
 
         override fun showError(isFatal: Boolean) = Unit
 

@@ -64,7 +64,7 @@ internal class ShoppingListDetailRecipesPresenter(
 
     // Falls back to a no-op view once the real view is no longer active
     private val view: ShoppingListDetailRecipesContract.View
-        get() = if (_view.isActive) _view else NullView()
+        get() = if (_view.isActive()) _view else NullView()
 
     override fun start() {
         view.showLoadingState()
@@ -72,7 +72,7 @@ internal class ShoppingListDetailRecipesPresenter(
         // A null shoppingListId never builds the chain, so the elvis at the end shows a fatal
         // error instead of leaving the loading state up.
         shoppingListId
-            ?.let { getShoppingList(id = it) }
+            ?.let { getShoppingList(shoppingListId = it) }
             ?.map { it.ingredients }
             ?.map { it.filterIsInstance<ShoppingListIngredient.RecipeIngredient>() }
             ?.distinctUntilChanged()
@@ -245,7 +245,7 @@ internal class ShoppingListDetailRecipesPresenter(
                         ShoppingListDetailRecipesSortType.values()
                             .map { sortType ->
                                 ShoppingListDetailRecipesContract.View.SortItem(
-                                    sortType = sortType,
+                                    type = sortType,
                                     isSelected = sortType == currentSelectedSortType
                                 )
                             }
@@ -309,16 +309,16 @@ internal class ShoppingListDetailRecipesPresenter(
         isMultiAppliance: Boolean
     ) = ShoppingListDetailRecipesAdapterData(
         recipeId = recipe.fid.functionalId,
-        recipeTitle = recipe.title,
-        recipeImage = extractImageUrl(recipe),
-        recipeIngredientsList = recipe.ingredients
+        title = recipe.title,
+        imageUrl = recipe.extractImageUrl(),
+        ingredients = recipe.ingredients
             ?.map { ingredient ->
                 ShoppingListDetailRecipesIngredientAdapterData(
                     id = ingredient.fid.functionalId,
-                    name = ingredient.applicationDescription
+                    ingredient = ingredient.applicationDescription
                 )
             } ?: emptyList(),
-        domainName = if (isMultiAppliance) domainName else null
+        displayDomainName = if (isMultiAppliance) domainName else null
     )
 
     private fun updateSortVisibility(recipesCount: Int, sortTitleResourceId: Int) {
@@ -338,7 +338,7 @@ internal class ShoppingListDetailRecipesPresenter(
      * Every call is ignored, so callbacks that arrive after the view is gone do nothing.
      */
     private class NullView : ShoppingListDetailRecipesContract.View {
-        override val isActive = false
+        override fun isActive() = false
 
         override fun showLoadingState() {}
 

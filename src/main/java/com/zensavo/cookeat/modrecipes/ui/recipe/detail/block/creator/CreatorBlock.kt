@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import com.zensavo.cookeat.modrecipes.api.ClassificationsHelper
 import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesRecipe
-import com.zensavo.cookeat.modrecipes.api.extensions.getBrandMediaUrl
-import com.zensavo.cookeat.modrecipes.api.extensions.getMediaUrl
+import com.zensavo.cookeat.modrecipes.api.extensions.brandMediaUrl
+import com.zensavo.cookeat.modrecipes.api.extensions.mediaUrl
 import com.zensavo.cookeat.modrecipes.api.search.body.RecipesSearchApi
 import com.zensavo.cookeat.modrecipes.ui.analytics.events.recipedetail.RecipeDetailButtonEvent
 import com.zensavo.cookeat.modrecipes.ui.recipe.detail.block.RecipeDetailBlock
@@ -63,7 +63,7 @@ class CreatorBlock(
             initPersonalizedAdaptationView(recipe)
         } else if (partner != null) {
             view.setCreatorDescription(
-                    CreatorWidget.Creator.Partner(partner.name, partner.getMediaUrl(), partner.key),
+                    CreatorWidget.Creator.Partner(partner.name, partner.mediaUrl, partner.key),
                     onCreatorClickListener)
         } else if (recipeType == null) {
             // With no recipe type the name is empty and no click listener is passed, so the label
@@ -74,7 +74,7 @@ class CreatorBlock(
         } else if ("BRAND".equals(recipeType.key, ignoreCase = true)) {
             view.setCreatorDescription(
                     CreatorWidget.Creator.Brand(
-                            recipe.brand?.name ?: "", recipe.getBrandMediaUrl()
+                            recipe.brand?.name ?: "", recipe.brandMediaUrl
                     ), onCreatorClickListener
             )
         }
@@ -104,9 +104,9 @@ class CreatorBlock(
                 // loaded drawable. The callback reads the view getter again, so a result that
                 // arrives after the view goes inactive is dropped.
                 GSImageLoaderManager.getInstance().fetch(context,
-                        originalRecipe.getBrandMediaUrl(),
+                        originalRecipe.brandMediaUrl,
                         object : GSImageLoaderCallback {
-                            override fun onResourceReady(resource: Drawable) {
+                            override fun onResourceReady(resource: Drawable?) {
                                 // The media URL is passed as null here because the drawable
                                 // already holds the image.
                                 view.setCreatorDescription(CreatorWidget.Creator.PersonalizedAdaptation.PersonalizedAdaptationBrand(creatorName,
@@ -117,7 +117,7 @@ class CreatorBlock(
                             override fun onFailed() {
                                 // On failure the first, imageless description stays in place; only
                                 // a log line is written.
-                                Timber.e("An error occurred while loading the image url :%s", originalRecipe.getBrandMediaUrl())
+                                Timber.e("An error occurred while loading the image url :%s", originalRecipe.brandMediaUrl)
                             }
 
                         })

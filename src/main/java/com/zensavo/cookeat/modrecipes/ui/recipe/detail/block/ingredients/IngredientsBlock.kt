@@ -94,7 +94,7 @@ internal class IngredientsBlock(
                             RecipeDetailButtonEvent(
                                 action = RecipeDetailButtonEvent.RecipeDetailAction.ACTION_INGREDIENTS_PERSONALIZED_ADAPTATION,
                                 queryId = queryId,
-                                position = position
+                                recipeSearchPosition = position
                             )
                         )
                         // Missing grouping id and domain become empty strings, and an unknown

@@ -36,7 +36,7 @@ class IngredientsWidget @JvmOverloads constructor(context: Context, attrs: Attri
         parametersOf(this@IngredientsWidget)
     }
 
-    private val binding = ViewRecipeDetailIngredientsBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = ViewRecipeDetailIngredientsBinding.inflate(LayoutInflater.from(context), this, true)
 
     private val ingredientAdapter = RecipeIngredientAdapter(this)
 
@@ -64,9 +64,8 @@ class IngredientsWidget @JvmOverloads constructor(context: Context, attrs: Attri
     /**
      * The presenter serves as this view's recipe detail block.
      */
-    override fun getBlock(): RecipeDetailBlock? {
-        return presenter
-    }
+    override val block: RecipeDetailBlock?
+        get() = presenter
 
     override fun updateVisibility(visibility: Int) {
         this.visibility = visibility

@@ -52,7 +52,7 @@ class KitchenwareWidget @JvmOverloads constructor(
      * Inflating with this widget as the parent attaches the layout's views to it directly.
      */
     private val binding: ViewRecipeDetailKitchenwareBinding =
-        ViewRecipeDetailKitchenwareBinding.inflate(LayoutInflater.from(context), this)
+        ViewRecipeDetailKitchenwareBinding.inflate(LayoutInflater.from(context), this, true)
 
     override val block: RecipeDetailBlock
         get() = presenter

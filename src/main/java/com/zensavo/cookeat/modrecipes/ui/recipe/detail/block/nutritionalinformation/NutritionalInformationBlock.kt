@@ -115,8 +115,8 @@ constructor(private val view: NutritionalInformationContract.View,
             val image = nutritionalIndicator?.toImage(getRecipeDetailIllustration())
 
             val nutritionalInformationDisplayModel =
-                NutritionalInformationModel(scoreImage = image, value = energyPerPartValue,
-                    partUnit = partUnit, scoreKey = nutritionalIndicatorScoreKey, scoreName = nutritionalIndicatorScoreName )
+                NutritionalInformationModel(scoreImageResourceId = image, energyPerPart = energyPerPartValue,
+                    partUnit = partUnit, nutritionalIndicatorScoreKey = nutritionalIndicatorScoreKey, nutritionalIndicatorScoreName = nutritionalIndicatorScoreName )
             view.setNutritionalInformation(nutritionalInformationDisplayModel)
             view.setNutritionalInformationButtonResId(getRecipeDetailIllustration().infoResId)
             view.updateVisibility(View.VISIBLE)
@@ -152,12 +152,12 @@ constructor(private val view: NutritionalInformationContract.View,
     private fun RecipesNutritionHierarchicalNutrient.toSheetData(partWeight: Int?): NutritionalInformationSheetNutrientData? {
         return NutritionalInformationSheetNutrientData(
             name = name ?: return null,
-            perPart = energyPer100gToPerPart(
+            weightPerPart = energyPer100gToPerPart(
                 energyPer100gValue = valuePer100g?.toFloatOrNull() ?: return null,
                 partWeight = partWeight
             ) ?: return null,
-            per100g = valuePer100g?.toFloatOrNull() ?: return null,
-            abbreviation = unit?.abbreviation ?: return null,
+            weightPer100g = valuePer100g?.toFloatOrNull() ?: return null,
+            unit = unit?.abbreviation ?: return null,
             order = order,
             hierarchicalNutrients = hierarchicalNutrients.mapNotNull { it.toSheetData(partWeight) }.sortedBy { it.order }
         )

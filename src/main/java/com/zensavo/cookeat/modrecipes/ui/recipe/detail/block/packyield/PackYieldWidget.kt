@@ -26,7 +26,7 @@ class PackYieldWidget @JvmOverloads constructor(
      * first access.
      */
     private val presenter: PackYieldContract.Presenter by inject { parametersOf(this) }
-    private val binding: ViewRecipeDetailPackYieldBinding = ViewRecipeDetailPackYieldBinding.inflate(LayoutInflater.from(context), this)
+    private val binding: ViewRecipeDetailPackYieldBinding = ViewRecipeDetailPackYieldBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Accessing the block creates the presenter.

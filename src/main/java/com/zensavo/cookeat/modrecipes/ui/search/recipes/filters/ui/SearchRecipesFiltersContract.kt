@@ -16,9 +16,9 @@ interface SearchRecipesFiltersContract {
 
         fun refreshRecipeResultCount()
 
-        fun setQuery(query: String)
+        fun setQuery(query: String?)
 
-        fun getQuery(): String
+        fun getQuery(): String?
 
         fun addFilterField(filterType: FilterType, value: String)
 

@@ -44,7 +44,7 @@ class SearchRecipesFiltersPresenter(
      * presenter.
      */
     val applianceGroups: Set<String> = ApplianceUtils.extractApplianceGroups(getSelectedApplianceUseCase())
-    private val ugcEnabled: Boolean = isUgcFeatureEnabled(featureFlagService)
+    private val ugcEnabled: Boolean = featureFlagService.isUgcFeatureEnabled()
     private val market: String = localeService.market
     private var facets: List<RecipesFacets>? = null
     private var query: String? = null
@@ -77,7 +77,7 @@ class SearchRecipesFiltersPresenter(
     }
 
     override fun onResume() {
-        if (view.isActive) {
+        if (view.isActive()) {
             view.onResume()
         }
     }
@@ -109,7 +109,7 @@ class SearchRecipesFiltersPresenter(
             .subscribeBy(onError = { t: Throwable ->
                 Timber.e(t, "cannot retrieve matching recipes count")
                 latestRecipeCount = 0
-                if (view.isActive) {
+                if (view.isActive()) {
                     updateResetButtonState()
                     view.showRecipesSearchResult(0)
                 }
@@ -120,7 +120,7 @@ class SearchRecipesFiltersPresenter(
                 }
                 latestRecipeCount = resultCount
 
-                if (view.isActive) {
+                if (view.isActive()) {
                     view.showRecipesSearchResult(resultCount)
                 }
             }).ignoreDisposable()
@@ -188,14 +188,14 @@ class SearchRecipesFiltersPresenter(
     private fun loadFacets() {
         // Facets are fetched with the default body minus any kitchenware filter, so the
         // kitchenware choices offered do not depend on a kitchenware filter already in it.
-        val searchBody = recipesSearchApi.defaultSearchBody
+        val searchBody = recipesSearchApi.getDefaultSearchBody()
         searchBody.removeFilter(FilterType.KITCHENWARE)
         searchRecipesRepository.getFacets(searchBody)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onSuccess = {
                     facets = it
-                    if (view.isActive) {
+                    if (view.isActive()) {
                         view.showFilters()
                     }
                 },

@@ -70,7 +70,7 @@ class ShoppingListDetailIngredientsAdapter(private val clickListener: OnClickLis
             is ShoppingListDetailIngredientsAdapterItem.Header.Recipe -> {
                 (holder as ShoppingListDetailIngredientsHeaderRecipeViewHolder)
                     .bind(
-                        shoppingListRecipe = item.recipe,
+                        recipe = item.recipe,
                         clickListener = clickListener as ShoppingListDetailIngredientsHeaderRecipeViewHolder.OnClickListener
                     )
             }
@@ -154,8 +154,8 @@ class ShoppingListDetailIngredientsAdapter(private val clickListener: OnClickLis
 
         val diffResultIngredient = DiffUtil.calculateDiff(
             ShoppingListDetailIngredientsAdapterDiffCallback(
-                oldItems = oldItems,
-                updatedItems = newAdapterItems,
+                oldList = oldItems,
+                newList = newAdapterItems,
                 isTalkBackActivated = isTalkBackActivated
             )
         )

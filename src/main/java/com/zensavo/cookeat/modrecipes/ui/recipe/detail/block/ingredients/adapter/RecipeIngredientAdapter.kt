@@ -12,7 +12,7 @@ import com.zensavo.cookeat.modrecipes.ui.recipe.detail.block.ingredients.adapter
 import com.zensavo.cookeat.modrecipes.ui.recipe.detail.block.ingredients.adapter.viewholder.IngredientHeaderViewHolder
 import com.zensavo.cookeat.modrecipes.ui.recipe.detail.block.ingredients.adapter.viewholder.IngredientViewHolder
 import com.zensavo.cookeat.modrecipes.ui.recipe.detail.block.ingredients.adapter.viewholder.IngredientWithRelatedRecipeViewHolder
-import com.zensavo.modcore.extension.rx.getExhaustive
+import com.zensavo.modcore.extension.rx.exhaustive
 
 class RecipeIngredientAdapter(
     private val onItemClickListener: OnItemClickListener
@@ -68,7 +68,7 @@ class RecipeIngredientAdapter(
             is RecipeIngredientItem.Header -> {
                 (holder as? IngredientHeaderViewHolder)?.bind(item)
             }
-        }?.getExhaustive()
+        }?.exhaustive
     }
 
     override fun getItemCount(): Int = ingredientItems.size

@@ -26,7 +26,7 @@ abstract class AbsFilterFragmentFactory<T : AbsSearchFiltersFragment> : FilterFr
         if (shouldCreateInstance(items, environment)) {
             val instance = createInstance(items, environment.searchBodyType, context)
             // The listener is attached here after creation, so createInstance need not set it.
-            instance.onFilterChangedListener = onFilterChangedListener
+            instance?.onFilterChangedListener = onFilterChangedListener
             return instance
         }
         return null
@@ -39,5 +39,5 @@ abstract class AbsFilterFragmentFactory<T : AbsSearchFiltersFragment> : FilterFr
     abstract fun createInstance(
         filterItems: LinkedHashMap<String, String>?,
         searchBodyType: RecipesSearchApi.SearchBodyType,
-        context: Context): T
+        context: Context): T?
 }

@@ -52,7 +52,7 @@ class KitchenwareSelectionFilterFragment : GSTrackablePageLoadFragment(), OnKitc
         validateButton = rootView.findViewById<Button>(R.id.bt_kitchenware_validate).apply {
             // The flag is passed alongside the adapter items so the presenter can tell "my
             // kitchenware" apart from an explicit empty selection.
-            setOnClickListener { presenter?.validateKitchenwareFilters(kitchenwareAdapter.getItems(), myKitchenwareIsSelected) }
+            setOnClickListener { presenter?.validateKitchenwareFilters(kitchenwareAdapter.items, myKitchenwareIsSelected) }
         }
 
         myKitchenwareCardView = rootView.findViewById<CardView>(R.id.my_kitchenware_cardview).apply {
@@ -61,7 +61,7 @@ class KitchenwareSelectionFilterFragment : GSTrackablePageLoadFragment(), OnKitc
             setOnClickListener { kitchenwareAdapter.unselectAll()
                 myKitchenwareIsSelected = !myKitchenwareIsSelected
                 updateMyKitchenwareTile(myKitchenwareIsSelected)
-                updateValidateButton(myKitchenwareIsSelected, kitchenwareAdapter.getSelectedKitchenwareCount())}
+                updateValidateButton(myKitchenwareIsSelected, kitchenwareAdapter.selectedKitchenwareCount)}
         }
 
         return rootView
@@ -87,7 +87,7 @@ class KitchenwareSelectionFilterFragment : GSTrackablePageLoadFragment(), OnKitc
         super.onViewCreated(view, savedInstanceState)
         // Sets the initial label once the view exists; the adapter is empty at this point so the
         // count starts at 0.
-        updateValidateButton(myKitchenwareIsSelected, kitchenwareAdapter.getSelectedKitchenwareCount())
+        updateValidateButton(myKitchenwareIsSelected, kitchenwareAdapter.selectedKitchenwareCount)
     }
 
     override fun onResume() {
@@ -112,7 +112,7 @@ class KitchenwareSelectionFilterFragment : GSTrackablePageLoadFragment(), OnKitc
 
     override fun displayKitchenware(items: List<KitchenwareSelectionFilterItem>, isMyKitchenwareFilterSelected : Boolean) {
         val adapterItems = items.map { it.toKitchenwareSelectionFilterAdapterItem() }
-        kitchenwareAdapter.setItems(adapterItems)
+        kitchenwareAdapter.items = adapterItems
 
         updateMyKitchenwareTile(isMyKitchenwareFilterSelected)
 

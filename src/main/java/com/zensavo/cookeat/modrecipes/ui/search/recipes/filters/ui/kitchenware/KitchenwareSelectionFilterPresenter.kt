@@ -71,7 +71,7 @@ class KitchenwareSelectionFilterPresenter(val view: KitchenwareSelectionFilterCo
         }
         recipesSearchApi.setSearchBody(searchBodyType, newSearchBodyBuilder.build())
         // The view may already be gone when this runs, so it is only finished while still active.
-        if (view.isActive) {
+        if (view.isActive()) {
             view.finish()
         }
     }
@@ -86,7 +86,7 @@ class KitchenwareSelectionFilterPresenter(val view: KitchenwareSelectionFilterCo
         // Facets and the base URL must both arrive, within five seconds, before the list is built.
         getKitchenwareFacets(filterFacetQuery)
                 .timeout(5, TimeUnit.SECONDS)
-                .zipWith(recipeGateway.getBaseUrl().firstOrError())
+                .zipWith(recipeGateway.baseUrl.firstOrError())
                 .map { pair -> toViewItems(pair.first, pair.second, kitchenwareKeyFromSearchBody) }
                 .onErrorReturnItem(getSelectableKitchenware(getSelectedAppliance()).map { toViewItems(it, kitchenwareKeyFromSearchBody) })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -109,7 +109,7 @@ class KitchenwareSelectionFilterPresenter(val view: KitchenwareSelectionFilterCo
         // name, ignoring case.
         selectableKitchenware.sort()
 
-        if (view.isActive) {
+        if (view.isActive()) {
             view.displayKitchenware(selectableKitchenware, isMyKitchenwareSelected)
         }
     }

@@ -43,7 +43,7 @@ open class GenericSearchMultiFiltersIconsFragment : GenericSearchMultiFiltersFra
         // Tablets use a fixed 140dp width per item.
         var width = ImageLoaderUtils.dpToPx(140f)
         val ctx = context
-        if (ctx != null && (!ctx.isTablet)) {
+        if (ctx != null && (!ctx.isTablet())) {
             val displayMetrics = DisplayMetrics()
             activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
             // On phones, four icons fit in the screen width

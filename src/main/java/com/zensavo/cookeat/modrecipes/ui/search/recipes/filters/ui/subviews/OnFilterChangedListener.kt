@@ -18,7 +18,7 @@ interface OnFilterChangedListener {
      */
     fun onFilterSet(type: FilterType, vararg values: String)
 
-    fun onFilterRemoved(type: FilterType, value: String)
+    fun onFilterRemoved(type: FilterType, value: String?)
 
     fun onFilterReset(type: FilterType)
 

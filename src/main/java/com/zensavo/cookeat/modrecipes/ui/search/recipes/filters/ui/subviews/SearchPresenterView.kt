@@ -6,5 +6,5 @@ import com.zensavo.cookeat.modrecipes.ui.search.recipes.filters.ui.SearchRecipes
  * Gives child filter views access to the filters presenter.
  */
 interface SearchPresenterView {
-    fun getSearchPresenter(): SearchRecipesFiltersContract.Presenter
+    fun getSearchPresenter(): SearchRecipesFiltersContract.Presenter?
 }

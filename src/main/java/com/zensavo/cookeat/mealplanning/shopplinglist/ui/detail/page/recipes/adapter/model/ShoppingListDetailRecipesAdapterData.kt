@@ -6,7 +6,7 @@ import com.zensavo.modcore.ui.TextResource
 /**
  * One recipe card's content; recipeId is what the delete and open-recipe callbacks receive.
  */
-internal data class ShoppingListDetailRecipesAdapterData(
+data class ShoppingListDetailRecipesAdapterData(
     val recipeId: String,
     val title: String,
     val ingredients: List<ShoppingListDetailRecipesIngredientAdapterData>,

@@ -17,7 +17,7 @@ import com.zensavo.modchartev2.CharteUtils
  * Shows one ingredient row, with a weighing text or a checkbox depending on whether it is
  * clickable and weighable.
  */
-internal class IngredientViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+class IngredientViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
   interface OnItemClickListener {
     fun onIngredientItemClick(ingredientId: String, isWeighable: Boolean)

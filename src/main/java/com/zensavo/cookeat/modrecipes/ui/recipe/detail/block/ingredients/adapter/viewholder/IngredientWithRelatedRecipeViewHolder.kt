@@ -11,7 +11,7 @@ import com.zensavo.cookeat.modrecipes.ui.recipe.detail.view.RecipeDetailRelatedR
 /**
  * Shows an ingredient that is itself a recipe as a tile which opens that recipe.
  */
-internal class IngredientWithRelatedRecipeViewHolder(itemView: View) :
+class IngredientWithRelatedRecipeViewHolder(itemView: View) :
   RecyclerView.ViewHolder(itemView) {
 
   interface OnItemClickListener {

@@ -1,0 +1,17 @@
+package com.zensavo.cookeat.modrecipes.ui.utils.accessibility
+
+import android.content.Context
+import android.view.accessibility.AccessibilityManager
+
+/**
+ * Accessibility state of the device.
+ */
+object AccessibilityUtils {
+
+    /**
+     * Whether a screen reader explores the screen by touch (e.g. TalkBack is on).
+     */
+    @JvmStatic
+    fun isTouchExplorationEnabled(context: Context?): Boolean =
+        (context?.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager)?.isTouchExplorationEnabled == true
+}

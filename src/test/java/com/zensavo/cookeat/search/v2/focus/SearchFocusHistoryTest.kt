@@ -1,0 +1,94 @@
+package com.zensavo.cookeat.search.v2.focus
+
+import androidx.test.core.app.ApplicationProvider
+import com.zensavo.architecture.mvi.model.MviLifecycleEvent
+import com.zensavo.autobus.AutoBus
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.RecipesFieldFilter
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.RecipesSearchBody
+import com.zensavo.cookeat.modrecipes.api.recipehistory.RecipeHistoryRepositoryImpl
+import com.zensavo.cookeat.modrecipes.api.recipehistory.local.RecipeHistoryLocalDataSourceImpl
+import com.zensavo.cookeat.modrecipes.api.search.body.RecipesSearchApi
+import com.zensavo.cookeat.modrecipes.api.searchhistory.SearchHistoryRepositoryImpl
+import com.zensavo.cookeat.modrecipes.api.searchhistory.local.SearchHistoryLocalDataSourceImpl
+import com.zensavo.cookeat.modrecipes.api.yieldvalue.YieldValueRepository
+import com.zensavo.cookeat.modrecipes.integration.gateway.RecipesGatewayImpl
+import com.zensavo.cookeat.recipes.usecase.GetSelectedApplianceUseCaseImpl
+import com.zensavo.cookeat.search.v2.focus.SearchFocusContract.SearchFocusUserIntent
+import com.zensavo.cookeat.usecase.CleanSearchHistoryUseCaseImpl
+import com.zensavo.cookeat.usecase.CleanSearchRecipeHistoryUseCaseImpl
+import com.zensavo.cookeat.usecase.GetLastFiveRecipeHistoryUseCaseImpl
+import com.zensavo.cookeat.usecase.GetLastThreeSearchHistoryUseCaseImpl
+import com.zensavo.modcore.service.core.domain.GSDomainServiceImpl
+import com.zensavo.modcore.service.core.locale.GSLocaleServiceImpl
+import com.zensavo.modcore.service.feature.FeatureFlagService
+import com.zensavo.modeventcollector.GSEventCollector
+import com.zensavo.modeventcollector.events.GSEvent
+import com.zensavo.modeventcollector.events.GSPageLoadEvent
+import io.realm.Realm
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The search focus screen's history (job 13): the last three searches are offered, newest first; picking one restores
+ * its search, and clearing empties the history. Stored searches go through the app's Realm search history.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchFocusHistoryTest {
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(20)
+    }
+
+    @Test
+    fun lastThreeSearchesAreOfferedRestoredAndCleared() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        Realm.init(context)
+        val gateway = RecipesGatewayImpl(AutoBus())
+        val getSelectedAppliance = GetSelectedApplianceUseCaseImpl(gateway)
+        val searchApi = RecipesSearchApi(
+            object : YieldValueRepository {
+                override fun saveYieldValueSelected(yieldValue: Float) {}
+                override fun getYieldValueSelected() = 4f
+            },
+            getSelectedAppliance, FeatureFlagService(), GSLocaleServiceImpl(context), gateway
+        )
+        val searchHistory = SearchHistoryRepositoryImpl(SearchHistoryLocalDataSourceImpl())
+        val domainService = GSDomainServiceImpl()
+        val recipeHistory = RecipeHistoryRepositoryImpl(RecipeHistoryLocalDataSourceImpl(domainService))
+        listOf("soup", "tart", "risotto", "brownie").forEach { query ->
+            searchHistory.addSearchHistoryEntry(query, RecipesSearchBody().apply { fieldFilters.add(RecipesFieldFilter("title", mutableSetOf(query))) })
+                .blockingAwait()
+            Thread.sleep(5)
+        }
+        val viewModel = SearchFocusViewModel(
+            GetLastThreeSearchHistoryUseCaseImpl(searchHistory),
+            CleanSearchHistoryUseCaseImpl(searchHistory),
+            GetLastFiveRecipeHistoryUseCaseImpl(recipeHistory, domainService, getSelectedAppliance),
+            CleanSearchRecipeHistoryUseCaseImpl(recipeHistory),
+            searchApi,
+            FeatureFlagService(),
+            object : GSEventCollector() {
+                override fun collectEvent(event: GSEvent) {}
+                override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {}
+            },
+            gateway
+        )
+
+        viewModel.dispatchLifecycleEvent(MviLifecycleEvent.Resume)
+        await { viewModel.uiState.value.searchHistoryState.items.isNotEmpty() }
+        val offered = viewModel.uiState.value.searchHistoryState.items
+        assertEquals(listOf("brownie", "risotto", "tart"), offered.map { it.query })
+
+        viewModel.dispatchUserIntent(SearchFocusUserIntent.SearchHistoryItemClick(offered[1]))
+        val restored = { searchApi.getSearchBody(RecipesSearchApi.SearchBodyType.RECIPES).fieldFilters.flatMap { it.values } }
+        await { restored() == listOf("risotto") }
+        assertEquals(listOf("risotto"), restored())
+
+        viewModel.dispatchUserIntent(SearchFocusUserIntent.CleanSearchHistoryClick)
+        await { viewModel.uiState.value.searchHistoryState.items.isEmpty() }
+        assertEquals(emptyList<Any>(), viewModel.uiState.value.searchHistoryState.items)
+    }
+}
