@@ -31,7 +31,7 @@ class AppFeedbackActivity : CookeatThemeActivity() {
                 this,
                 localeService.market,
                 localeService.lang,
-                appConfigurationApi.feedbackEmail,
+                appConfigurationApi.getFeedbackEmail(),
                 bundle,
                 true
         ).replace(supportFragmentManager, R.id.fl_fragment_container, RecipesFragment.TAG)

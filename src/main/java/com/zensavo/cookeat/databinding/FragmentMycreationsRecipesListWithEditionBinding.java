@@ -19,8 +19,8 @@ import com.zensavo.cookeat.modrecipes.ui.loading.LoadingWidget;
 import com.zensavo.cookeat.modrecipes.ui.recipes.header.RecipesFilterSortHeaderLayout;
 
 /**
- * Holds the views of the creations list layout with editing. Its field set matches the notebook
- * detail binding minus two views, so the same layout ids are reused across both.
+ * Binding of fragment_mycreations_recipes_list_with_edition: the recipes list with an app bar and
+ * a toolbar. All five children are required.
  */
 public final class FragmentMycreationsRecipesListWithEditionBinding implements ViewBinding {
   @NonNull
@@ -60,18 +60,16 @@ public final class FragmentMycreationsRecipesListWithEditionBinding implements V
   }
 
   @NonNull
-  public static FragmentMycreationsRecipesListWithEditionBinding inflate(
-      @NonNull LayoutInflater inflater) {
-    // Inflates with no parent and no attaching.
+  public static FragmentMycreationsRecipesListWithEditionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentMycreationsRecipesListWithEditionBinding inflate(
-      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attaching is deferred to addView below so the returned root is the inflated layout itself.
+  public static FragmentMycreationsRecipesListWithEditionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached and added afterwards, so the root passed to bind is this
+    // layout's own root. A true attachToParent with a null parent throws at addView.
     View root = inflater.inflate(R.layout.fragment_mycreations_recipes_list_with_edition, parent, false);
-    // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,13 +78,10 @@ public final class FragmentMycreationsRecipesListWithEditionBinding implements V
 
   @NonNull
   public static FragmentMycreationsRecipesListWithEditionBinding bind(@NonNull View rootView) {
-    // The first missing view breaks out of the block with its id set.
+    // A missing child view breaks out with its id, which is reported below.
     int id;
-    // The order of these lookups decides which id the error names when more than one view is
-    // absent.
     missingId: {
-      // The ids here use underscore names while the fields use camel case. Renaming an id in the
-      // layout must be matched here or bind() throws.
+      // Lookups run in field order and stop at the first view that is absent.
       id = R.id.abl_recipes;
       AppBarLayout ablRecipes = ViewBindings.findChildViewById(rootView, id);
       if (ablRecipes == null) {
@@ -117,11 +112,11 @@ public final class FragmentMycreationsRecipesListWithEditionBinding implements V
         break missingId;
       }
 
-      // Throws ClassCastException if the layout root is not a CoordinatorLayout.
-      return new FragmentMycreationsRecipesListWithEditionBinding((CoordinatorLayout) rootView,
-          ablRecipes, frvHome, lwRecipes, rlRecipesHeader, toolbar);
+      // This cast throws ClassCastException if the layout root is not a CoordinatorLayout.
+      return new FragmentMycreationsRecipesListWithEditionBinding((CoordinatorLayout) rootView, ablRecipes,
+          frvHome, lwRecipes, rlRecipesHeader, toolbar);
     }
-    // The failing id is resolved to its resource name only on this error path.
+    // The message carries the full resource name of the first absent id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

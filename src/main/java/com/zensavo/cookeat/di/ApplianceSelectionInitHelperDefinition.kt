@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * startup.
  */
 internal val ApplianceSelectionInitHelperDefinition: Definition<ApplianceSelectionInitHelper> = {
-    ApplianceSelectionInitHelper(applianceSelectionPrefHelper = get(), applianceSelectionApi = get(), userApi = get(), productRepository = get(), cookeatErrorHandler = get())
+    ApplianceSelectionInitHelper(prefHelper = get(), applianceSelectionApi = get(), userApi = get(), productRepository = get(), errorHandler = get())
 }

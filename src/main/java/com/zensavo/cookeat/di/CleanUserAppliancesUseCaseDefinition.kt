@@ -9,5 +9,5 @@ import org.koin.core.definition.Definition
  * service too.
  */
 internal val CleanUserAppliancesUseCaseDefinition: Definition<CleanUserAppliancesUseCase> = {
-    CleanUserAppliancesUseCaseImpl(applianceSelectionApi = get(), productRepository = get())
+    CleanUserAppliancesUseCaseImpl(userApplianceSelectionApi = get(), productRepository = get())
 }

@@ -9,5 +9,5 @@ import org.koin.core.definition.Definition
  * either binding is removed.
  */
 internal val RemoveUserApplianceAndKitchenwareFromProfileUseCaseDefinition: Definition<RemoveUserApplianceAndKitchenwareFromProfileUseCase> = {
-    RemoveUserApplianceAndKitchenwareFromProfileUseCaseImpl(applianceSelectionApi = get(), getProductsFromProfileUseCase = get())
+    RemoveUserApplianceAndKitchenwareFromProfileUseCaseImpl(applianceSelectionApi = get(), getProductsFromProfile = get())
 }

@@ -9,5 +9,5 @@ import org.koin.core.definition.Definition
  * applianceSelectionApi or getProductsFromProfileUseCase is unregistered.
  */
 internal val SaveKitchenwareAndAppliancesFromProfileUseCaseDefinition: Definition<SaveKitchenwareAndAppliancesFromProfileUseCase> = {
-    SaveKitchenwareAndAppliancesFromProfileUseCaseImpl(applianceSelectionApi = get(), getProductsFromProfileUseCase = get())
+    SaveKitchenwareAndAppliancesFromProfileUseCaseImpl(applianceSelectionApi = get(), getProductsFromProfile = get())
 }

@@ -9,5 +9,5 @@ import org.koin.core.definition.Definition
  * getProductsFromProfileUseCase fails only when this definition is first resolved.
  */
 internal val SaveNotSynchronizedUserAppliancesIntoProfileUseCaseDefinition: Definition<SaveNotSynchronizedUserAppliancesIntoProfileUseCase> = {
-    SaveNotSynchronizedUserAppliancesIntoProfileUseCaseImpl(userApi = get(), applianceSelectionApi = get(), productRepository = get(), getProductsFromProfileUseCase = get())
+    SaveNotSynchronizedUserAppliancesIntoProfileUseCaseImpl(userApi = get(), applianceSelectionApi = get(), productRepository = get(), getProductsFromProfile = get())
 }

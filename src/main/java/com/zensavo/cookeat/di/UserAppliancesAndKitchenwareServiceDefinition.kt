@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * and cleanUserAppliancesUseCase must be registered.
  */
 internal val UserAppliancesAndKitchenwareServiceDefinition: Definition<UserAppliancesAndKitchenwareService> = {
-    UserAppliancesAndKitchenwareService(userApi = get(), cleanUserAppliancesUseCase = get())
+    UserAppliancesAndKitchenwareService(userApi = get(), cleanUserAppliances = get())
 }

@@ -18,7 +18,7 @@ class CktApplianceDetailManualService(private val contentApi: Lazy<ContentApi>) 
     // Internal: Manual
     // ====================================================
 
-    override fun goToApplianceManual(activity: Activity, applianceId: String) {
+    override fun goToApplianceManual(activity: Activity, applianceId: String?) {
         contentApi.value.contentsRepository.getContentsByType(
             ContentType.MANUAL,
             null,

@@ -29,7 +29,7 @@ class CktApplianceSelectionEditionImpl(private val applianceSelectionApi: Lazy<A
 
     override fun onProductChange(editionType: EditionType): Single<ProductChangePostRedirection> {
         // Unauthenticated users get OWNED_APPLIANCE with no profile change.
-        return if (userApi.isUserAuthenticated) {
+        return if (userApi.isUserAuthenticated()) {
             when (editionType) {
                 is EditionType.ChangeType -> {
                     // The new product is added before the former one is deleted; addProduct

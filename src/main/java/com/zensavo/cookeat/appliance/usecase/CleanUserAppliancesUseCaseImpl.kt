@@ -13,7 +13,7 @@ class CleanUserAppliancesUseCaseImpl(
     : CleanUserAppliancesUseCase, KoinComponent {
 
     override fun invoke(appliancesCountToKeepByDomain: Int): Completable {
-        return userApplianceSelectionApi.fullQualifiedUserAppliances.flatMapCompletable { userAppliances ->
+        return userApplianceSelectionApi.getFullQualifiedUserAppliances().flatMapCompletable { userAppliances ->
             userAppliances.groupByTo(mutableMapOf()) { appliance -> appliance.appliance.firstDomainId }.values.toObservable()
                 .flatMapCompletable { applianceList ->
                     // Keep only the first appliances of each domain, remove the others and their products

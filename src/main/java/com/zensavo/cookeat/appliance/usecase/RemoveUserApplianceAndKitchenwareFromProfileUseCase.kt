@@ -6,5 +6,5 @@ interface RemoveUserApplianceAndKitchenwareFromProfileUseCase {
     /**
      * Completes once the removal finishes, or signals its failure.
      */
-    fun invoke(): Completable
+    operator fun invoke(): Completable
 }

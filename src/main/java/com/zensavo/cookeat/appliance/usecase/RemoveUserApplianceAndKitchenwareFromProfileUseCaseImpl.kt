@@ -45,7 +45,7 @@ internal class RemoveUserApplianceAndKitchenwareFromProfileUseCaseImpl(
 
                         // An appliance that still equals its profile product is kept; only
                         // mismatching ones are removed.
-                        if (equalsUserAppliance(applianceFromStableProduct, it.userAppliance)) {
+                        if (applianceFromStableProduct.equalsUserAppliance(it.userAppliance)) {
                             Completable.complete()
                         } else {
                             // The kitchenware list is removed only after the appliance removal

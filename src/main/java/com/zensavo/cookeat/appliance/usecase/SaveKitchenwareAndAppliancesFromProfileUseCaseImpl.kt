@@ -32,7 +32,7 @@ internal class SaveKitchenwareAndAppliancesFromProfileUseCaseImpl(
      */
     override operator fun invoke(): Observable<ProductCreationEvent> =
         getProductsFromProfile()
-            .zipWith(applianceSelectionApi.fullQualifiedUserAppliances)
+            .zipWith(applianceSelectionApi.getFullQualifiedUserAppliances())
             .flatMapObservable { (products, fullQualifiedUserAppliances) ->
                 saveUserApplianceAndKitchenwareFromProducts(products = products, fullQualifiedUserAppliances = fullQualifiedUserAppliances)
             }
@@ -93,9 +93,9 @@ internal class SaveKitchenwareAndAppliancesFromProfileUseCaseImpl(
             val applianceId = selectedAppliance.id ?: return@run Single.error(IllegalStateException("The appliance id is null"))
             UserAppliance(
                 applianceId = applianceId,
-                capacity = applianceCapacity,
-                userCustomizedName = product.name,
-                functionalId = functionalId
+                selectedCapacity = applianceCapacity,
+                nickname = product.name,
+                productId = functionalId
             ).let { userAppliance ->
                 applianceSelectionApi.addUserAppliance(userAppliance)
                     .toSingle(userAppliance::id)
@@ -116,7 +116,7 @@ internal class SaveKitchenwareAndAppliancesFromProfileUseCaseImpl(
                 applianceSelectionApi.getKitchenwareListFromApplianceGroupId(applianceGroupId, null, null).ignoreElement().andThen(
                     Observable.fromIterable(productKitchenwares)
                         .flatMapSingle { kitchenwareKey ->
-                            applianceSelectionApi.getKitchenwareByKey(kitchenwareKey = kitchenwareKey, applianceGroupId = applianceGroupId)
+                            applianceSelectionApi.getKitchenwareByKey(key = kitchenwareKey, applianceGroupId = applianceGroupId)
                         }.map { kitchenware ->
                             kitchenware.toUserKitchenware(userApplianceId = userApplianceId)
                         }
@@ -124,7 +124,7 @@ internal class SaveKitchenwareAndAppliancesFromProfileUseCaseImpl(
                         .flatMapCompletable { userKitchenwareList ->
                             applianceSelectionApi.setUserKitchenwareList(
                                 userApplianceId = userApplianceId,
-                                userKitchenwares = userKitchenwareList
+                                userKitchenwareList = userKitchenwareList
                             )
                         }
                 )

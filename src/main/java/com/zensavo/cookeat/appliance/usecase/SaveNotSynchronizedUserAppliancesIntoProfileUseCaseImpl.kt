@@ -36,7 +36,7 @@ class SaveNotSynchronizedUserAppliancesIntoProfileUseCaseImpl(
      * product's firstDomain; with no such appliance the stream completes without emitting.
      */
     internal fun createProductsFromUserAppliancesIfNeeded(products: List<Product>): Observable<ProductCreationEvent> {
-        return applianceSelectionApi.fullQualifiedUserAppliances
+        return applianceSelectionApi.getFullQualifiedUserAppliances()
                 .flatMapObservable { Observable.fromIterable(it) }
                 .filter { fullQualifiedUserAppliances ->
                     // if there is still no corresponding product for this appliance. We have to create it

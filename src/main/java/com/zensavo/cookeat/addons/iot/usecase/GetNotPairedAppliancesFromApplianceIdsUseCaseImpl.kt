@@ -1,7 +1,7 @@
 package com.zensavo.cookeat.addons.iot.usecase
 
 import com.zensavo.cookeat.addons.iot.service.IotApplianceService
-import com.zensavo.cookeat.appliance.connectionType
+import com.zensavo.cookeat.appliance.getConnectionType
 import com.zensavo.cookeat.modrecipes.api.beans.ConnectionType
 import com.zensavo.modapplianceselection.api.data.remote.appliance.model.Appliance
 import io.reactivex.Observable
@@ -16,7 +16,7 @@ class GetNotPairedAppliancesFromApplianceIdsUseCaseImpl(private val iotAppliance
         // Results come out of flatMapSingle, so order may differ from the input list; an empty
         // input gives an empty list, and any failing pairing check fails the whole Single.
         return Observable.fromIterable(appliances)
-                .filter { appliance -> appliance.id != null && appliance.connectionType == ConnectionType.IOT }
+                .filter { appliance -> appliance.id != null && appliance.getConnectionType() == ConnectionType.IOT }
                 .flatMapSingle<Pair<Appliance, Boolean>> { appliance ->
                     iotApplianceService.isApplianceMatchingWithApplianceIdPaired(appliance.id!!)
                             .map<Pair<Appliance, Boolean>> { isAppliancePaired -> Pair(appliance, isAppliancePaired) }

@@ -62,7 +62,7 @@ abstract class AbsRecipesListWithEditionFragment : RecipesFragment<RecipesListWi
         // The long-click listener only starts multi-selection when nothing is selected yet; once a
         // selection exists, long clicks fall through to normal handling.
         rvRecipes?.setOnItemLongClickListener { parent, child, position ->
-            val selectedCount = recipesAdapter.selectedCount
+            val selectedCount = recipesAdapter.getSelectedCount()
             if (selectedCount == 0) {
                 // The action mode is started before toggling so the adapter is already in
                 // selectable mode and the title can be set on the new mode.
@@ -107,7 +107,7 @@ abstract class AbsRecipesListWithEditionFragment : RecipesFragment<RecipesListWi
         }
 
         R.id.action_modify -> {
-            presenter?.editMenuButtonClicked()
+            getPresenter()?.editMenuButtonClicked()
             true
         }
 
@@ -135,7 +135,7 @@ abstract class AbsRecipesListWithEditionFragment : RecipesFragment<RecipesListWi
     override fun onDeleteRecipeFromNotebookSuccess() {
         super.onDeleteRecipeFromNotebookSuccess()
         // The list is reloaded after deletion so removed recipes disappear and counts update.
-        presenter?.reloadRecipes()
+        getPresenter()?.reloadRecipes()
     }
 
     override fun showSelectedRecipesCountWhenMultiSelection(selectedRecipesCount: Int) {
@@ -162,7 +162,7 @@ abstract class AbsRecipesListWithEditionFragment : RecipesFragment<RecipesListWi
     override fun onDeleteActionItemClicked() {
         // Recipes missing any of the grouping id, fid or domain key are dropped, so the dialog
         // count can be lower than the adapter's selected count.
-        val selectedRecipes = recipesAdapter.selectedItems
+        val selectedRecipes = recipesAdapter.getSelectedItems()
             .filterIsInstance<RecipeAdapterModel>()
             .mapNotNull { it.recipe }
             .mapNotNull { recipe ->
@@ -175,7 +175,7 @@ abstract class AbsRecipesListWithEditionFragment : RecipesFragment<RecipesListWi
             .toSet()
 
         DeleteRecipeFromNotebookAlertDialog(requireContext(), selectedRecipes.size) {
-            presenter?.deleteRecipes(selectedRecipes)
+            getPresenter()?.deleteRecipes(selectedRecipes)
         }.create().show()
     }
 
@@ -202,7 +202,7 @@ abstract class AbsRecipesListWithEditionFragment : RecipesFragment<RecipesListWi
 
     override fun disableWaitingLoading() {
         loadingProgress?.hide()
-        presenter?.onRefreshEditMenuRequest()
+        getPresenter()?.onRefreshEditMenuRequest()
         rvRecipes?.visibility = View.VISIBLE
     }
 
@@ -263,14 +263,14 @@ abstract class AbsRecipesListWithEditionFragment : RecipesFragment<RecipesListWi
 
     private fun setRecyclerViewOnItemClick() {
         rvRecipes?.setOnItemClickListener { parent, view, position ->
-            if (actionMode == null) onItemClickListener.onItemClick(parent, view, position)
+            if (actionMode == null) getOnItemClickListener().onItemClick(parent, view, position)
             else onMultiSelectionRecipeClick(position)
         }
     }
 
     open fun onMultiSelectionRecipeClick(position: Int) {
         recipesAdapter.toggleSelection(position)
-        showSelectedRecipesCountWhenMultiSelection(recipesAdapter.selectedCount)
+        showSelectedRecipesCountWhenMultiSelection(recipesAdapter.getSelectedCount())
     }
 
     private fun cancelToolbarScrollBehaviour() {

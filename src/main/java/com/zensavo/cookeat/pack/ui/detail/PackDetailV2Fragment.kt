@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.zensavo.architecture.mvi.view.fragment.AbsMviFragment
@@ -167,7 +167,7 @@ class PackDetailV2Fragment : AbsMviFragment<
             is PackDetailV2Contract.PackDetailV2Event.PackTransferredToAppliance -> {
                 // Finishing with RESULT_OK and the transfer extra tells the launching screen that
                 // a binary transfer has started. This result replaces the one set in render.
-                activity?.apply {
+                activity?.run {
                     val intent = Intent().apply {
                         putExtra(EXTRA_BINARY_TRANSFER_IN_PROGRESS, true)
                     }
@@ -238,8 +238,8 @@ class PackDetailV2Fragment : AbsMviFragment<
             activity as FragmentActivity,
             variantId,
             topRecipeId,
-            configuration = configuration,
-            listener = this
+            entries = configuration,
+            onBottomSheetClickListener = this
         ).showBottomSheet()
     }
 

@@ -153,7 +153,7 @@ class PackDetailV2ViewModel(
         packState = PackState.Loading,
         recipesState = RecipesState.Loading,
         priceState = PriceState.Loading,
-        closeIconResId = getPackV2Illustration().closeResId,
+        closeResId = getPackV2Illustration().closeResId,
     )
 
     /**
@@ -281,7 +281,7 @@ class PackDetailV2ViewModel(
             }
 
             is PackDetailV2Action.SendClosePackDetailEvent -> getCollectibleEventObservable {
-                PackDetailV2AnalyticsCustomEvent.ButtonTouchedInside.PackDetailCloseEvent.toCustomEvent()
+                PackDetailV2AnalyticsCustomEvent.ButtonTouchedInside.PackDetailBackClickEvent.toCustomEvent()
             }
 
             is PackDetailV2Action.SendBuyPackClickEvent -> {
@@ -290,7 +290,7 @@ class PackDetailV2ViewModel(
                 Observable.fromCallable {
                     eventCollector.collectEvent(
                         PackDetailV2AnalyticsCustomEvent.ButtonTouchedInside.PackDetailBuyPackEvent(
-                            packKey = action.packKey,
+                            packId = action.packKey,
                             queryId = currentQueryId,
                             recipeSearchPosition = recipeSearchPosition
                         ).toCustomEvent()
@@ -313,9 +313,7 @@ class PackDetailV2ViewModel(
                 }
             }
 
-            is PackDetailV2Action.SendDownloadPackEvent -> getCollectibleEventObservable {
-                PackDetailV2AnalyticsCustomEvent.ButtonTouchedInside.PackDetailDownloadPackEvent(action.packKey).toCustomEvent()
-            }
+            is PackDetailV2Action.SendDownloadPackEvent -> getCollectibleEventObservable(DownloadPackActionResult(action))
         }
 
     /**
@@ -403,7 +401,7 @@ class PackDetailV2ViewModel(
     }
 
     private fun loadPrice(pack: Pack): Observable<PackDetailV2ActionResult> =
-        when (pack.status) {
+        when (pack.getStatus()) {
             // A not purchased pack never downloads the binary here; only the price is fetched. A
             // price failure still yields NotPurchased with a null price, so the price never stays
             // in Loading.
@@ -413,9 +411,7 @@ class PackDetailV2ViewModel(
                 val status = pack.premiumStatus as? PremiumStatus.Payable
                 val digitalAssetKey = status?.digitalAssetKey.orEmpty()
                 getPlanFenteno(digitalAssetKey)
-                    .map<PackDetailV2ActionResult> { price ->
-                        PackDetailV2ActionResult.PriceActionResult.NotPurchased(price)
-                    }
+                    .map<PackDetailV2ActionResult>(FentenoPlanToPrice)
                     .onErrorReturn { tr ->
                         Timber.e("Impossible to load pack detail price :$tr")
                         PackDetailV2ActionResult.PriceActionResult.NotPurchased(null)
@@ -481,7 +477,7 @@ class PackDetailV2ViewModel(
      * Downloads with this screen's packKey and the pack's domainKey.
      */
     private fun downloadPackBinary(pack: Pack): Single<Boolean> =
-        downloadPack(packKey, pack.domainKey).map { result -> result is DownloadPackUseCase.Result.Success }
+        downloadPack(packKey, pack.domainKey).map { result -> result is DownloadPackUseCase.DownloadPackResult.Success }
 
     /**
      * Emits BinaryTransferred only when the transfer completes; an error from the transfer is not

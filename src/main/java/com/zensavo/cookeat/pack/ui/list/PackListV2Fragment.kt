@@ -154,7 +154,7 @@ class PackListV2Fragment : AbsMviFragment<PackListV2UserIntent, PackListV2State,
                     description = packAdapterItem.description,
                     publicationDate = packAdapterItem.publicationDate,
                     mediaUrl = packAdapterItem.mediaUrl,
-                    packState = packAdapterItem.packStatus,
+                    premiumStatus = packAdapterItem.packStatus,
                 ),
                 position
             )
@@ -227,7 +227,7 @@ class PackListV2Fragment : AbsMviFragment<PackListV2UserIntent, PackListV2State,
     }
 
     private fun buildHeaderCountAdapterItem(packList: List<Pack>) = HeaderCountAdapterItem(
-        count = context?.resources?.getQuantityString(
+        headerCountString = context?.resources?.getQuantityString(
             R.plurals.common_pack_list_title_count,
             packList.size,
             packList.size

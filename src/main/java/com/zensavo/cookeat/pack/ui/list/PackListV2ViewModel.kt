@@ -66,8 +66,8 @@ class PackListV2ViewModel(
             packListState = PackListState.Loading,
             productListState = ProductListState.Empty,
             isMultiAppliance = false,
-            emptyPackListRessource = getPackV2Illustration.invoke().emptyPackListResId,
-            closeRessource = getPackV2Illustration.invoke().closeResId
+            emptyIllustrationResId = getPackV2Illustration.invoke().emptyPackListResId,
+            closeResId = getPackV2Illustration.invoke().closeResId
         )
     }
 

@@ -22,7 +22,7 @@ import org.koin.android.ext.android.inject
  * its view.
  */
 class MyFridgeRecipesListFragment : RecipesFragment<MyFridgeRecipesListContract.Presenter>(), GSTrackablePageLoad {
-    override val layoutId: Int = R.layout.fragment_my_fridge_recipes_list
+    override fun getLayoutId(): Int = R.layout.fragment_my_fridge_recipes_list
     private val setIsInSearch: SetIsInSearchUseCase by inject()
     private val generateNewQueryId: GenerateNewQueryIdUseCase by inject()
 
@@ -61,7 +61,7 @@ class MyFridgeRecipesListFragment : RecipesFragment<MyFridgeRecipesListContract.
      */
     override fun onShowSortDialogClicked() {
         showSortDialog(
-                sortTypes = listOf(RecipesSearchSortType.CREATION_DATE, RecipesSearchSortType.MODIFICATION_DATE)
+                exclusiveSearchSortTypesToShow = listOf(RecipesSearchSortType.CREATION_DATE, RecipesSearchSortType.MODIFICATION_DATE)
         )
     }
 

@@ -50,21 +50,20 @@ class NotebookDetailFragment : AbsRecipesListWithEditionFragment(), NotebookDeta
         }
     }
 
-    override val noRecipeLayoutId: Int = R.layout.view_notebook_detail_empty
+    override fun getNoRecipeLayoutId(): Int = R.layout.view_notebook_detail_empty
 
-    override val layoutId: Int = R.layout.fragment_notebook_detail
+    override fun getLayoutId(): Int = R.layout.fragment_notebook_detail
 
-    override fun getToolbarTitle(): TextResource {
+    override val toolbarTitle: TextResource
         // A null notebook name falls back to an empty title.
-        return TextResource.parseStringValue(notebookName,
+        get() = TextResource.parseStringValue(notebookName,
                 TextResource.fromString(""))
-    }
 
     private lateinit var rcvProduct: RecyclerView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
-        setToolbar(toolbar)
+        this.toolbar = toolbar
 
         // The toolbar is handed to the base class before super.onViewCreated, so the base setup
         // already has a toolbar to work with; swapping the order would leave it unset during that
@@ -89,7 +88,7 @@ class NotebookDetailFragment : AbsRecipesListWithEditionFragment(), NotebookDeta
     override fun showRecipes(recipes: List<RecipesRecipe>, recipesCount: Int, page: Int, activeLocking: Boolean, isAdaptation: Boolean) {
         super.showRecipes(recipes, recipesCount, page, activeLocking, isAdaptation)
         // Appends the "add recipe" tile after the loaded recipes
-        addItemToRecyclerView(NotebookDetailAddRecipeAdapterModel(OnAdapterItemClick { selectedObject -> (presenter as? NotebookDetailContract.Presenter)?.onAddRecipeClick() }), itemCount)
+        addItemToRecyclerView(NotebookDetailAddRecipeAdapterModel(OnAdapterItemClick { selectedObject -> (getPresenter() as? NotebookDetailContract.Presenter)?.onAddRecipeClick() }), itemCount)
     }
 
     override fun showRenamingDialog(notebookId: String, callback: NotebookNameDialogHelper.OnNotebookNameCallback) {
@@ -156,7 +155,7 @@ class NotebookDetailFragment : AbsRecipesListWithEditionFragment(), NotebookDeta
     }
 
     override fun onFilterClick(item: FilterItem) {
-        presenter?.onFilterClick(item)
+        getPresenter()?.onFilterClick(item)
     }
 
     private fun showMessage(messageResourceId: Int) {
@@ -175,7 +174,7 @@ class NotebookDetailFragment : AbsRecipesListWithEditionFragment(), NotebookDeta
         noRecipesHeaderView?.findViewById<DottedSquareTile>(R.id.vDottedSquareTile)?.let {
             it.configure(R.string.recipes_notebook_detail_add_recipe, R.drawable.ic_add)
             it.setOnClickListener {
-                (presenter as? NotebookDetailContract.Presenter)?.onAddRecipeClick()
+                (getPresenter() as? NotebookDetailContract.Presenter)?.onAddRecipeClick()
             }
         }
     }

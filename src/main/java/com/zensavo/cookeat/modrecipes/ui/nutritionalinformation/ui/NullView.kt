@@ -9,7 +9,7 @@ import com.zensavo.cookeat.modrecipes.ui.nutritionalinformation.ui.model.Nutriti
  * No-op View whose isActive is never set to true in this class, so it always reports inactive;
  * every display call is ignored.
  */
-private class NullView : NutritionalInformationSheetContract.View {
+internal class NullView : NutritionalInformationSheetContract.View {
 
     /**
      * Only read by isActive(); nothing in this class assigns it.

@@ -58,8 +58,7 @@ class NutritionalInformationSheetFragment :
      * The presenter checks this before calling back, since view calls after detach would touch a
      * fragment that is no longer added.
      */
-    override val isActive: Boolean
-        get() = isAdded
+    override fun isActive(): Boolean = isAdded
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -151,7 +150,7 @@ class NutritionalInformationSheetFragment :
         btHeadKnowMore.visibility = View.GONE
     }
 
-    override fun showHeadScoreImage(@DrawableRes imageResourceId: Int, description: String) {
+    override fun showHeadScoreImage(@DrawableRes imageResourceId: Int, description: String?) {
         ivHeadScore.apply {
             setImageResource(imageResourceId)
             visibility = View.VISIBLE
@@ -229,7 +228,7 @@ class NutritionalInformationSheetFragment :
         vSeparatorHeadMiddle.visibility = View.GONE
     }
 
-    override fun showNutrientsTabs(tabDataList: List<NutritionalInformationSheetNutrientsTabData>) {
+    override fun showNutrientsTabs(tabDataList: MutableList<NutritionalInformationSheetNutrientsTabData>) {
         val tabs = tabDataList.map { it.toAdapterItem() }
         val tabConfigurationStrategy = TabLayoutMediator.TabConfigurationStrategy { tab, position ->
             val titleResourceId = tabs.getOrNull(position)?.titleResourceId

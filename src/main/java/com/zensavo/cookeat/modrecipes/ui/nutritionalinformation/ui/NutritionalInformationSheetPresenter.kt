@@ -155,12 +155,12 @@ class NutritionalInformationSheetPresenter(
             else -> {
                 if (energyPerPartValue != null) {
                     view.showEnergyPerPart(
-                        energyPer = energyPerPartValue,
-                        addCaloriesSuffix = true,
-                        titleResId = R.string.recipes_nutritionalinformation_sheet_middle_energy_per_part,
-                        contentDescriptionResId = R.string.recipes_nutritionalinformation_sheet_middle_energy_per_part_accessibility,
-                        unit = unit,
-                        iconResId = getNutritionalInformationIllustration().energyPerPartResId
+                        energyValue = energyPerPartValue,
+                        highlightValue = true,
+                        quantityLabelResourceId = R.string.recipes_nutritionalinformation_sheet_middle_energy_per_part,
+                        quantityAccessibilityLabelResourceId = R.string.recipes_nutritionalinformation_sheet_middle_energy_per_part_accessibility,
+                        partUnit = unit,
+                        quantityDrawableResId = getNutritionalInformationIllustration().energyPerPartResId
                     )
                 } else {
                     view.hideEnergyPerPart()
@@ -168,11 +168,11 @@ class NutritionalInformationSheetPresenter(
 
                 if (energyPer100gValue != null) {
                     view.showEnergyPer100g(
-                        energyPer = energyPer100gValue,
-                        addCaloriesSuffix = false,
-                        titleResId = R.string.recipes_nutritionalinformation_sheet_middle_energy_per_100g,
-                        contentDescriptionResId = R.string.recipes_nutritionalinformation_sheet_middle_energy_per_100g_accessibility,
-                        iconResId = getNutritionalInformationIllustration().energyPerHundredResId
+                        energyValue = energyPer100gValue,
+                        highlightValue = false,
+                        quantityLabelResourceId = R.string.recipes_nutritionalinformation_sheet_middle_energy_per_100g,
+                        quantityAccessibilityLabelResourceId = R.string.recipes_nutritionalinformation_sheet_middle_energy_per_100g_accessibility,
+                        quantityDrawableResId = getNutritionalInformationIllustration().energyPerHundredResId
                     )
                 } else {
                     view.hideEnergyPer100g()
@@ -188,16 +188,16 @@ class NutritionalInformationSheetPresenter(
         // The tab order is fixed: the per-part tab first, then the per-100g tab. Both tabs are
         // built from the same nutrient list, so they always have the same rows and differ only in
         // the value.
-        val nutrientsTabData = listOf(
+        val nutrientsTabData = mutableListOf(
             NutritionalInformationSheetNutrientsTabData(
                 nutrients = nutrients.map { it.toPerPartData() },
-                titleResId = R.string.recipes_nutritionalinformation_sheet_foot_tab_one_part_unit,
-                subtitleForAccessibility = listOfNotNull(unit?.abbreviation),
-                subtitleForAccessibilityContentDescription = listOfNotNull(unit?.name)
+                titleResourceId = R.string.recipes_nutritionalinformation_sheet_foot_tab_one_part_unit,
+                titleArgs = listOfNotNull(unit?.abbreviation),
+                titleContentDescriptionArgs = listOfNotNull(unit?.name)
             ),
             NutritionalInformationSheetNutrientsTabData(
                 nutrients = nutrients.map { it.toPer100gData() },
-                titleResId = R.string.recipes_nutritionalinformation_sheet_foot_tab_100g
+                titleResourceId = R.string.recipes_nutritionalinformation_sheet_foot_tab_100g
             )
         )
         view.showNutrientsTabs(nutrientsTabData)
@@ -239,9 +239,9 @@ class NutritionalInformationSheetPresenter(
             NutritionalInformationSheetNutrientsTabNutrientData(
                 name = this.name,
                 order = this.order,
-                value = this.weightPerPart,
-                unit = this.unit,
-                hierarchicalNutrients = this.hierarchicalNutrients.map { it.toPerPartData() }
+                weight = this.weightPerPart,
+                weightUnit = this.unit,
+                subNutrients = this.hierarchicalNutrients.map { it.toPerPartData() }
             )
 
     /**
@@ -252,9 +252,9 @@ class NutritionalInformationSheetPresenter(
             NutritionalInformationSheetNutrientsTabNutrientData(
                 name = this.name,
                 order = this.order,
-                value = this.weightPer100g,
-                unit = this.unit,
-                hierarchicalNutrients = this.hierarchicalNutrients.map { it.toPer100gData() }
+                weight = this.weightPer100g,
+                weightUnit = this.unit,
+                subNutrients = this.hierarchicalNutrients.map { it.toPer100gData() }
             )
 
     /**

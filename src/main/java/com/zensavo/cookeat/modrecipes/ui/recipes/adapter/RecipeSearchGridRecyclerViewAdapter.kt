@@ -23,7 +23,7 @@ class RecipeSearchGridRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.Vi
      * The view type is derived from the model's type hash, so two models with the same type share
      * one layout and holder factory.
      */
-    override fun getItemViewType(position: Int): Int = items[position].type.hashCode().absoluteValue
+    override fun getItemViewType(position: Int): Int = items[position].getType().hashCode().absoluteValue
 
     override fun getItemCount(): Int = items.size
 
@@ -164,7 +164,7 @@ class RecipeSearchGridRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.Vi
 
     fun setAllSelectable(selectable: Boolean) {
         items.forEach {
-            it.setSelectable(selectable)
+            it.isSelectable = selectable
         }
         notifyDataSetChanged()
     }
@@ -188,7 +188,7 @@ class RecipeSearchGridRecyclerViewAdapter : RecyclerView.Adapter<RecyclerView.Vi
     private fun checkType(item: AbsAdapterModel) {
         // The first item of each type is kept as the prototype; later items of that type never
         // replace it.
-        val type = item.type.hashCode().absoluteValue
+        val type = item.getType().hashCode().absoluteValue
         if (types[type] == null) {
             types.put(type, item)
         }

@@ -7,7 +7,7 @@ import com.zensavo.cookeat.modrecipes.ui.recipes.adapter.model.RecipesCountAndSe
  * empty.
  */
 internal fun SearchRecipesFragment.addHeaderItem(recipesCount: Int, searchContextTitle: String? = null) {
-    val adapterModel = recipesAdapter.items.firstOrNull()
+    val adapterModel = recipesAdapter.getItems().firstOrNull()
     if (adapterModel != null) {
         // An existing header is updated in place and redrawn at position 0, so repeated calls
         // never stack headers.

@@ -15,7 +15,7 @@ internal fun RecipesRecipe.toPackRecipeTileModelAdapterItem(
     showApplianceLogo: Boolean
 ): PackDetailRecipeTileModel =
     PackDetailRecipeTileModel(
-        recipeTileModel = RecipeModelMapper(this, domainService, showApplianceLogo),
+        recipeTileModel = RecipeModelMapper(domainService, showApplianceLogo),
         topRecipeId = this.groupingId.functionalId,
         variantId = this.fid.functionalId,
         domainKey = this.domain.key

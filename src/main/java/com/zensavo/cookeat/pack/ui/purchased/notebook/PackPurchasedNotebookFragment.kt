@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zensavo.architecture.mvi.view.fragment.AbsMviFragment
 import com.zensavo.cookeat.databinding.FragmentPackPurchasedNotebookBinding
 import com.zensavo.cookeat.modrecipes.ui.navigation.RecipeNavigationDictionary

@@ -21,7 +21,7 @@ fun NutritionalInformationSheetNutrientsTabData.toAdapterItem() =
  * Recurses through sub-nutrients so the whole tree is converted, even though the view holder shows
  * only one level.
  */
-private fun NutritionalInformationSheetNutrientsTabNutrientData.toAdapterItem() =
+private fun NutritionalInformationSheetNutrientsTabNutrientData.toAdapterItem(): NutritionalInformationSheetNutrientsTabAdapterNutrientItem =
         NutritionalInformationSheetNutrientsTabAdapterNutrientItem(
                 name = name,
                 weight = weight,

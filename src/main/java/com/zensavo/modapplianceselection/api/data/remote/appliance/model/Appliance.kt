@@ -42,6 +42,9 @@ open class Appliance : RealmObject() {
     @SerializedName(STATUS)
     var status: RealmList<ApplianceStatus>? = null
 
+    @SerializedName(CONNECTABLE)
+    var connectable: Boolean = false
+
     var timestamp: Long = 0
 
     /** The thumbnail of its cover picture, else of its first picture. */
@@ -62,5 +65,6 @@ open class Appliance : RealmObject() {
         const val MEDIAS = "medias"
         const val CLASSIFICATIONS = "classifications"
         const val STATUS = "localizedStatuses"
+        const val CONNECTABLE = "connectable"
     }
 }

@@ -42,7 +42,7 @@ class ProductFiltersFragment : GenericSearchMultiFiltersFragment(), View.OnClick
         mFlexboxLayout.invalidate()
     }
 
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         val productFilterWidget = if (view is ProductFilterWidget) view else null
 
         if (productFilterWidget != null) {
@@ -80,7 +80,7 @@ class ProductFiltersFragment : GenericSearchMultiFiltersFragment(), View.OnClick
     }
 
     private fun getDomainIconByDomainKey(domainKey: String): Int =
-        domainService.getDomains().first { it.key == domainKey }.getImageOrDefault()
+        domainService.domains.first { it.key == domainKey }.getImageOrDefault()
 
     private fun removeSelectedProductFilter(productFilterWidget: ProductFilterWidget) {
         val filterType = filterType ?: return

@@ -55,7 +55,7 @@ class SearchRecipeTypeFiltersFragment : AbsSearchFiltersFragment(), OnFilterChan
     init {
         // Runs in the initializer, before the fragment is attached, so parentFragment is read
         // while no parent is set yet.
-        searchPresenter = (parentFragment as SearchPresenterView?)?.searchPresenter
+        searchPresenter = (parentFragment as SearchPresenterView?)?.getSearchPresenter()
         // Computed once at construction and never updated, so resetSubFilters always clears
         // against this initial value rather than the type chosen on the previous click.
         selectedRecipeType = filterType?.let { mRecipesSearchApi.getFilterValues(searchBodyType, it)?.firstOrNull() }

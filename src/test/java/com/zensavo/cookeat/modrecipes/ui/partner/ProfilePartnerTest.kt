@@ -1,0 +1,102 @@
+package com.zensavo.cookeat.modrecipes.ui.partner
+
+import android.os.Looper
+import backendstub.BackendStub
+import com.zensavo.autobus.AutoBus
+import com.zensavo.autobus.packet.LocalePacket
+import com.zensavo.autobus.packet.NetworkPacket
+import com.zensavo.autobus.packet.SebEnvPacket
+import com.zensavo.cookeat.modrecipes.api.GetSelectedApplianceUseCase
+import com.zensavo.cookeat.modrecipes.api.beans.Appliance
+import com.zensavo.cookeat.modrecipes.api.partner.PartnerRepositoryImpl
+import com.zensavo.cookeat.modrecipes.api.partner.local.PartnerLocalDataSourceImpl
+import com.zensavo.cookeat.modrecipes.api.partner.model.sharedmodel.Partner
+import com.zensavo.cookeat.modrecipes.api.partner.remote.PartnerRemoteDataSourceImpl
+import com.zensavo.cookeat.modrecipes.api.partner.usecase.GetPartnerRecipesUseCaseImpl
+import com.zensavo.cookeat.modrecipes.api.search.recipes.SearchRecipesRepositoryImpl
+import com.zensavo.cookeat.modrecipes.api.search.recipes.remote.SearchRecipesRemoteDataSourceImpl
+import com.zensavo.cookeat.modrecipes.integration.gateway.PartnerGatewayImpl
+import com.zensavo.cookeat.modrecipes.integration.gateway.RecipesGatewayImpl
+import com.zensavo.cookeat.modrecipes.integration.gateway.SearchRecipesGatewayImpl
+import com.zensavo.cookeat.modrecipes.ui.partner.ui.ProfilePartnerContract
+import com.zensavo.cookeat.modrecipes.ui.partner.ui.ProfilePartnerPresenter
+import com.zensavo.cookeat.modrecipes.ui.partner.ui.adapter.model.ProfilePartnerRecipesAdapterItem
+import com.zensavo.cookeat.modrecipes.ui.partner.ui.illustration.PartnerIllustration
+import com.zensavo.cookeat.modrecipes.ui.partner.ui.usecase.GetPartnerIllustrationUseCase
+import com.zensavo.cookeat.recipes.illustration.profilepartner.PartnerPremiumIllustration
+import com.zensavo.modcore.service.core.domain.GSDomainServiceImpl
+import com.zensavo.modcore.service.core.locale.GSLocaleServiceImpl
+import com.zensavo.modcore.service.feature.FeatureFlagService
+import com.zensavo.modeventcollector.GSEventCollector
+import com.zensavo.modeventcollector.events.GSEvent
+import com.zensavo.modeventcollector.events.GSPageLoadEvent
+import com.zensavo.modrxcache.integration.data.local.RealmCacheSystem
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A partner's profile (job 20): the presenter shows the partner the backend on this machine describes, then its
+ * recipes (none are signed by this partner in the served data, so the empty state).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfilePartnerTest {
+
+    private class View : ProfilePartnerContract.View {
+        var partner: Partner? = null
+        var recipes: List<ProfilePartnerRecipesAdapterItem>? = null
+        var error = false
+        override fun showPartner(partner: Partner) { this.partner = partner }
+        override fun showError(isFatal: Boolean) { error = true }
+        override fun isActive() = true
+        override fun goToRecipeDetail(topRecipeId: String, variantId: String, recipeDomainKey: String) {}
+        override fun openExternalLink(url: String) {}
+        override fun showAddBottomSheet(topRecipeId: String, variantId: String) {}
+        override fun showNotebookBottomSheet(topRecipeId: String, variantId: String) {}
+        override fun showRecipes(recipesList: List<ProfilePartnerRecipesAdapterItem>) { recipes = recipesList }
+        override fun loadMore() {}
+        override fun showNoRecipe() { recipes = emptyList() }
+        override fun setWebsiteIcon(websiteIconDrawableResId: Int) {}
+        override fun setCrossSellingIcon(crossSellingDrawableResId: Int) {}
+    }
+
+    @Test
+    fun thePartnerIsShownWithItsRecipes() {
+        val port = BackendStub.start()
+        val autoBus = AutoBus()
+        val app = RuntimeEnvironment.getApplication()
+        val noAppliance = object : GetSelectedApplianceUseCase { override fun invoke() = emptySet<Appliance>() }
+        val partnerRepository = PartnerRepositoryImpl(PartnerLocalDataSourceImpl(), PartnerRemoteDataSourceImpl(PartnerGatewayImpl(autoBus)),
+            RealmCacheSystem("MODRecipes_ProfilePartner_test"))
+        val getPartnerRecipes = GetPartnerRecipesUseCaseImpl(FeatureFlagService(), GSLocaleServiceImpl(app),
+            SearchRecipesRepositoryImpl(SearchRecipesRemoteDataSourceImpl(SearchRecipesGatewayImpl(autoBus))), noAppliance,
+            RecipesGatewayImpl(autoBus))
+        autoBus.publish(SebEnvPacket("local", "cookeat", "http://127.0.0.1:$port/", "PRO", "test"))
+        autoBus.publish(NetworkPacket(OkHttpClient(), "test"))
+        autoBus.publish(LocalePacket("en", "GB", "COOKEAT_GB", "test"))
+        val view = View()
+        val presenter = ProfilePartnerPresenter(view, "PARTNER_GREENFARM", partnerRepository, GSDomainServiceImpl(),
+            noAppliance, getPartnerRecipes,
+            object : GetPartnerIllustrationUseCase { override fun invoke(): PartnerIllustration = PartnerPremiumIllustration },
+            object : GSEventCollector() {
+                override fun collectEvent(event: GSEvent) {}
+                override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {}
+            })
+
+        presenter.start()
+        val end = System.currentTimeMillis() + 10_000
+        while ((view.partner == null || view.recipes == null) && !view.error && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertFalse(view.error)
+        assertEquals("Green Farm", view.partner!!.name)
+        assertEquals(emptyList<ProfilePartnerRecipesAdapterItem>(), view.recipes)
+    }
+}
