@@ -107,6 +107,10 @@ object BackendStub {
         post("http://127.0.0.1:$port/_stub/reset", "")
     }
 
+    /** The push tokens POST /common-api/notifications/tokens received (their request bodies), oldest first. */
+    @JvmStatic
+    fun pushTokens(): List<JsonObject> = synchronized(UserData) { UserData.pushTokens.map { it.deepCopy() } }
+
     /**
      * What the sign-in page does for a typed e-mail and password: returns the redirect URL with the tokens
      * (gsmoduser://tokens?access_token=...&id_token=...&refresh_token=...).
@@ -132,6 +136,8 @@ object BackendStub {
         route("GET", "/_stub/ping") { json(mapOf("ok" to true)) }
         // media: every picture the data names is a plain placeholder drawn here
         route("GET", "/media/**") { c -> Reply(200, "image/png", Png.solid(c.params[0])) }
+        // statics: the pictures the app builds from a base URL and a key (basic-preparation categories)
+        route("GET", "/statics/**") { c -> Reply(200, "image/png", Png.solid(c.params[0])) }
         route("GET", "/") { html("<html><body><h1>Backend stand-in</h1><p>Serving the app's API on ${base}</p></body></html>") }
         // the web pages the data links to (help, shop, partners, articles, manuals, recipe creation): plain pages
         route("GET", "/**") { c ->

@@ -36,6 +36,11 @@ internal object Content {
         }
         route("DELETE", "/common-api/v3/recipes/PRO/{id}") { c -> if (UserData.deleteOwnRecipe(c.params[0])) empty() else error(404, "not found") }
         route("POST", "/common-api/v3/search/recipes") { c -> json(search(c, c.obj)) }
+        // share links of a content (DynamicLinkRemoteDataSource, read by LinkDeserializer): {"links": [{"link": ..}]}
+        route("GET", "/{type}/{id}/links") { c ->
+            if (c.params[0] != "recipes" || recipe(c.params[1]) == null) error(404, "No ${c.params[0]} ${c.params[1]}")
+            else json(obj("links" to arr(listOf(obj("link" to "${BackendStub.base}recipes/${c.params[1]}")))))
+        }
         route("POST", "/common-api/recipes/facet/yield") { json(obj("facetKey" to "yield.quantity")) }
         route("POST", "/common-api/recipes/acp/ingredients") { c ->
             val q = c.q("q").orEmpty().lowercase()
@@ -118,8 +123,16 @@ internal object Content {
         route("GET", "/common-api/v3/perfectmix/{main}/mix") { c -> perfectMixDetail(c) }
         route("GET", "/common-api/v3/perfectmix/{main}/mixes") { c -> perfectMixResults(c) }
         route("GET", "/common-api/v3/perfectmix/{main}") { c ->
+            // the categories holding the preparation types this main food has mixes for (DcpPerfectMixCategory)
             val types = mixes().filter { it.s("main") == c.params[0] }.map { it.s("preparationType") }.toSet()
-            json(arr(Data.perfectMix["preparationTypes"].objects().filter { it.s("id") in types }))
+            val preparations = Data.perfectMix["preparationTypes"].objects().filter { it.s("id") in types }
+            json(arr(Data.perfectMix["categories"].objects().mapNotNull { cat ->
+                preparations.filter { it.s("category") == cat.s("id") }.takeIf { it.isNotEmpty() }?.let { inCat ->
+                    obj("id" to cat["id"], "name" to cat["name"], "preparationTypes" to arr(inCat.map { p ->
+                        obj("id" to p["id"], "name" to p["name"], "media" to p["media"])
+                    }))
+                }
+            }))
         }
         route("POST", "/common-api/datarefs/marketingFoods/search") { c ->
             val mains = mixes().map { it.s("main") }.toSet()
@@ -208,6 +221,7 @@ internal object Content {
             field.startsWith("domain") -> listOf(c.s("domain"))
             field.startsWith("courses") -> c.strings("courses")
             field.startsWith("occasions") -> c.strings("occasions")
+            field == "basicRecipe" || field == "classifications.key_BASIC_RECIPE" -> c.strings("basicRecipe")
             field.startsWith("classifications") -> c.strings("classifications")
             field == "difficulty" -> listOf(c["difficulty"].asString)
             field.startsWith("durations.totalTime") || field == "totalTime" -> listOf((c["prep"].asInt + c["cook"].asInt + c["rest"].asInt).toString())
@@ -224,6 +238,7 @@ internal object Content {
             field == "yield.unit" -> listOf(c["yield"].asJsonArray[1].asString)
             field == "rating" -> listOf(c["rating"].asString)
             field == "isPremium" || field == "isAdaptation" || field == "isReworked" -> listOf("false")
+            field.startsWith("id.sourceSystem") -> listOf("PRO")
             field.startsWith("id") || field == "identifier" || field == "functionalId" -> listOf(c.s("id"))
             field == "title" -> listOf(c.s("title"))
             else -> null
@@ -258,7 +273,7 @@ internal object Content {
             val keys = fs.map { it.s("key") }
             found = found.filter { c ->
                 if (facet == "rating") (c["rating"].asDouble >= (keys.mapNotNull { it.toDoubleOrNull() }.minOrNull() ?: 0.0))
-                else matches(c, facet, keys, null, null)
+                else matches(c, facet, keys, fs.first()["type"]?.takeIf { !it.isJsonNull }?.asString, null)
             }
         }
         body["nestedFieldFiltersGroup"].objects().forEach { g ->

@@ -49,7 +49,7 @@ internal object UserData {
         }
     }
 
-    private fun now() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS000", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
+    private fun now() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
     private fun coupleId(id: String) = obj("sourceSystem" to "PRO", "functionalId" to id)
 
     fun register() {
@@ -105,11 +105,10 @@ internal object UserData {
             val account = SignIn.account(c) ?: return@route error(401, "not signed in")
             val body = c.obj
             val rating = ratings["${account.s("Id")}|${c.params[0]}"] ?: 0f
-            synchronized(this) {
-                comments.add(comment(newId("COMMENT"), c.params[0], account.s("Id"), account.s("CommunityNickname__c"), body.s("content"), rating, now())
-                    .apply { if (body.has("status")) addProperty("status", body.s("status").ifEmpty { "PUBLISHED" }) })
-            }
-            empty(201)
+            val created = comment(newId("COMMENT"), c.params[0], account.s("Id"), account.s("CommunityNickname__c"), body.s("content"), rating, now())
+                .apply { if (body.has("status")) addProperty("status", body.s("status").ifEmpty { "PUBLISHED" }) }
+            synchronized(this) { comments.add(created) }
+            json(created, 201) // the note editor reads the new comment's identifier.functionalId
         }
         route("PUT", "/common-api/comments/PRO/{id}") { c ->
             val found = synchronized(this) { comments.firstOrNull { it["identifier"].asJsonObject.s("functionalId") == c.params[0] } }
@@ -294,7 +293,11 @@ internal object UserData {
             synchronized(this) { pushTokens.removeIf { it.s("token") == body.s("token") }; pushTokens.add(body) }
             empty(201)
         }
-        route("GET", "/common-api/v3/profiles/me/transactions") { json(JsonArray()) } // the billing stand-in sells nothing
+        // the account's past purchases (transactions.json); an anonymous user has none, and the billing stand-in sells nothing
+        route("GET", "/common-api/v3/profiles/me/transactions") { c ->
+            val email = SignIn.account(c)?.s("PersonEmail")?.lowercase()
+            json(arr(purchases.filter { email != null && it.s("email").lowercase() == email }.map { transaction(it) }))
+        }
         route("GET", "/common-api/v3/profiles/me/remoteAccounts") { c ->
             val account = SignIn.account(c) ?: return@route error(401, "not signed in")
             externalAccounts[account.s("Id")]?.let { json(it) } ?: error(404, "no external account")
@@ -375,4 +378,18 @@ internal object UserData {
 
     fun ownRecipe(id: String): JsonObject? = null // no call of the app creates recipes on the backend
     fun deleteOwnRecipe(id: String) = false
+
+    private val purchases: List<JsonObject> by lazy { Data.read("transactions.json")["purchases"].objects() }
+
+    /** A purchase of transactions.json as a DcpTransactionItem: the digital asset and the catalog packs it opened. */
+    private fun transaction(p: JsonObject): JsonObject {
+        val packs = p.strings("packs").mapNotNull { key -> Data.catalog["packs"].objects().firstOrNull { it.s("key") == key } }
+        fun media(name: String) = obj("_id" to name, "original" to BackendStub.media(name), "thumbnail" to BackendStub.media(name), "type" to "IMAGE")
+        return obj("transaction" to p["transaction"], "purchaseDate" to p["purchaseDate"],
+            "digitalAsset" to obj("key" to p["digitalAsset"], "title" to packs.joinToString(", ") { it.s("name") },
+                "media" to packs.firstOrNull()?.let { media(it.s("media")) }),
+            "resources" to arr(packs.map { pack ->
+                obj("domain" to pack["domain"], "key" to pack["key"], "title" to pack["name"], "type" to "PACK", "media" to media(pack.s("media")))
+            }))
+    }
 }

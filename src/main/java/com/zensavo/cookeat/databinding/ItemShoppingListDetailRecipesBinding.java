@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,12 +27,37 @@ public final class ItemShoppingListDetailRecipesBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvShoppingListDetailRecipesProductChip;
 
+  @NonNull
+  public final AppCompatTextView tvRecipeTitle;
+
+  @NonNull
+  public final AppCompatImageView ivHeader;
+
+  @NonNull
+  public final AppCompatImageButton ibDeleteRecipe;
+
+  @NonNull
+  public final AppCompatImageView ivDeleteRecipeBackground;
+
+  @NonNull
+  public final AppCompatButton btGoToRecipe;
+
   private ItemShoppingListDetailRecipesBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView rvRecipes,
-      @NonNull AppCompatTextView tvShoppingListDetailRecipesProductChip) {
+      @NonNull AppCompatTextView tvShoppingListDetailRecipesProductChip,
+      @NonNull AppCompatTextView tvRecipeTitle,
+      @NonNull AppCompatImageView ivHeader,
+      @NonNull AppCompatImageButton ibDeleteRecipe,
+      @NonNull AppCompatImageView ivDeleteRecipeBackground,
+      @NonNull AppCompatButton btGoToRecipe) {
     this.rootView = rootView;
     this.rvRecipes = rvRecipes;
     this.tvShoppingListDetailRecipesProductChip = tvShoppingListDetailRecipesProductChip;
+    this.tvRecipeTitle = tvRecipeTitle;
+    this.ivHeader = ivHeader;
+    this.ibDeleteRecipe = ibDeleteRecipe;
+    this.ivDeleteRecipeBackground = ivDeleteRecipeBackground;
+    this.btGoToRecipe = btGoToRecipe;
   }
 
   @Override
@@ -69,8 +97,38 @@ public final class ItemShoppingListDetailRecipesBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvRecipeTitle;
+      AppCompatTextView tvRecipeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvRecipeTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.ivHeader;
+      AppCompatImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
+      if (ivHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.ibDeleteRecipe;
+      AppCompatImageButton ibDeleteRecipe = ViewBindings.findChildViewById(rootView, id);
+      if (ibDeleteRecipe == null) {
+        break missingId;
+      }
+
+      id = R.id.ivDeleteRecipeBackground;
+      AppCompatImageView ivDeleteRecipeBackground = ViewBindings.findChildViewById(rootView, id);
+      if (ivDeleteRecipeBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.btGoToRecipe;
+      AppCompatButton btGoToRecipe = ViewBindings.findChildViewById(rootView, id);
+      if (btGoToRecipe == null) {
+        break missingId;
+      }
+
       return new ItemShoppingListDetailRecipesBinding((ConstraintLayout) rootView, rvRecipes,
-          tvShoppingListDetailRecipesProductChip);
+          tvShoppingListDetailRecipesProductChip, tvRecipeTitle, ivHeader, ibDeleteRecipe, ivDeleteRecipeBackground, btGoToRecipe);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zensavo.cookeat.R;
+import com.zensavo.cookeat.dislikedfood.ui.declaration.view.DislikedFoodDeclarationExcludedFoodsView;
 
 public final class ViewOnboardingV2ProfileEditionExcludedFoodsBinding implements ViewBinding {
   @NonNull
@@ -21,10 +22,10 @@ public final class ViewOnboardingV2ProfileEditionExcludedFoodsBinding implements
   public final AppCompatButton btDone;
 
   @NonNull
-  public final View vExcludedFoods;
+  public final DislikedFoodDeclarationExcludedFoodsView vExcludedFoods;
 
   private ViewOnboardingV2ProfileEditionExcludedFoodsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatButton btDone, @NonNull View vExcludedFoods) {
+      @NonNull AppCompatButton btDone, @NonNull DislikedFoodDeclarationExcludedFoodsView vExcludedFoods) {
     this.rootView = rootView;
     this.btDone = btDone;
     this.vExcludedFoods = vExcludedFoods;
@@ -63,7 +64,7 @@ public final class ViewOnboardingV2ProfileEditionExcludedFoodsBinding implements
       }
 
       id = R.id.vExcludedFoods;
-      View vExcludedFoods = ViewBindings.findChildViewById(rootView, id);
+      DislikedFoodDeclarationExcludedFoodsView vExcludedFoods = ViewBindings.findChildViewById(rootView, id);
       if (vExcludedFoods == null) {
         break missingId;
       }

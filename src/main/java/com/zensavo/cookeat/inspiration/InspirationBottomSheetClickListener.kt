@@ -51,7 +51,7 @@ class InspirationBottomSheetClickListener(
             // The recipe is fetched first so the shopping-list screen learns whether it is a
             // personalized adaptation; on failure only a log line is written and no navigation
             // happens.
-            EntryAction.ADD_TO_SHOPPING_LIST.id -> ignoreDisposable(
+            EntryAction.ADD_TO_SHOPPING_LIST.id -> (
                 getRecipe(variantId, null, null)
                     .subscribeBy(
                         onError = { Timber.e("OnBottomSheetClickListener.ADD_TO_SHOPPING_LIST error:$it") },
@@ -69,7 +69,7 @@ class InspirationBottomSheetClickListener(
                             )
                         }
                     )
-            )
+            ).ignoreDisposable()
             // The removal event is collected as soon as the action is chosen, before the user
             // confirms or cancels the dialog.
             EntryAction.REMOVE_FROM_MEAL.id -> {
@@ -107,7 +107,7 @@ class InspirationBottomSheetClickListener(
             .setPositiveButton(R.string.common_mealplanning_list_cell_button_deletion_title) { dialog, _ ->
                 dialog.dismiss()
                 // On failure an error dialog is shown; a success needs no handling here.
-                ignoreDisposable(
+                (
                     removeMeal(planId)
                         .subscribeBy(
                             onError = {
@@ -119,7 +119,7 @@ class InspirationBottomSheetClickListener(
                                 }
                                 .show()
                             }
-                        ))
+                        )).ignoreDisposable()
             }
             .setNegativeButton(R.string.common_mealplanning_list_deletion_alert_cancel_button_title) { dialog, _ ->
                 dialog.dismiss()

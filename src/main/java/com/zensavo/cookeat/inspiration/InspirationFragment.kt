@@ -32,7 +32,7 @@ class InspirationFragment: BlockFragment() {
             insets
         }
         // Spacing decoration keyed on the news block view id.
-        getRecyclerView().addItemDecoration(BlockListItemDecorator(R.id.vInspirationNews))
+        recyclerView.addItemDecoration(BlockListItemDecorator(R.id.vInspirationNews))
     }
     
     

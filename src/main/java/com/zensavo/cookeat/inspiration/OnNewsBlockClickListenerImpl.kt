@@ -23,7 +23,7 @@ import com.zensavo.modnews.ui.youtube.YoutubeUtils
 class OnNewsBlockClickListenerImpl(override val activity: FragmentActivity) : OnNewsBlockClickListener {
 
     init {
-        CktOnNewsEventListener.setOnNewsBlockClickListener(this)
+        CktOnNewsEventListener.onNewsBlockClickListener = this
     }
 
     override fun onNewsRecipeClick(variantId: String, domainKey: String) {

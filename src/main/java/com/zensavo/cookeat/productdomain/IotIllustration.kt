@@ -12,7 +12,7 @@ interface IotIllustration {
      * When success, which appliance image we want to use
      */
     @DrawableRes
-    fun getPairingIotApplianceSuccessResId(brandType: BrandType): Int?
+    fun getPairingIotApplianceSuccessResId(brandType: BrandType?): Int?
 
     /**
      * Which image to use to pair the device

@@ -10,7 +10,7 @@ object NoIotIllustration : IotIllustration {
     /**
      * Returns null for every brand, so callers must handle a missing success image.
      */
-    override fun getPairingIotApplianceSuccessResId(brandType: BrandType): Int? = null
+    override fun getPairingIotApplianceSuccessResId(brandType: BrandType?): Int? = null
 
     override val pairingIotApplianceResId: Int? = null
 

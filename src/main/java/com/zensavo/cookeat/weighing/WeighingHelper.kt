@@ -24,14 +24,14 @@ object WeighingHelper : KoinComponent {
 
     private fun hasKitchenScaleKitchenware(): Single<Boolean> {
         return applianceSelectionApi
-                .userOwnedKitchenware
+                .getUserOwnedKitchenware()
                 .observeOn(Schedulers.io())
                 .map { kitchenware -> kitchenware.firstOrNull { it.isKitchenScale } != null }
     }
 
     private fun hasKitchenScaleAppliance(): Single<Boolean> {
         return applianceSelectionApi
-                .userOwnedAppliances
+                .getUserOwnedAppliances()
                 .observeOn(Schedulers.io())
                 .map { appliances -> appliances.firstOrNull { it.id == "APPLIANCE_146" } != null }
     }

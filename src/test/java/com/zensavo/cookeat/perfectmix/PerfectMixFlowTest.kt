@@ -1,6 +1,7 @@
 package com.zensavo.cookeat.perfectmix
 
 import com.zensavo.architecture.mvi.model.MviLifecycleEvent
+import com.zensavo.cookeat.brand.Cookeat
 import com.zensavo.cookeat.perfectmix.di.perfectMixModule
 import com.zensavo.cookeat.perfectmix.home.mixlist.PerfectMixMixListContract.PerfectMixMixListState.PerfectMixMixListResult
 import com.zensavo.cookeat.perfectmix.home.mixlist.PerfectMixMixListContract.PerfectMixMixListUserIntent
@@ -14,8 +15,12 @@ import com.zensavo.cookeat.perfectmix.model.shared.PerfectMixMixType
 import com.zensavo.cookeat.perfectmix.preparationchoice.PerfectMixPreparationChoiceContract.PerfectMixPreparationChoiceState.PreparationsState
 import com.zensavo.cookeat.perfectmix.preparationchoice.PerfectMixPreparationChoiceContract.PerfectMixPreparationChoiceUserIntent
 import com.zensavo.cookeat.perfectmix.preparationchoice.PerfectMixPreparationChoiceViewModel
+import com.zensavo.cookeat.perfectmix.repository.PerfectMixIngredientsRepository
+import com.zensavo.modcore.service.core.brand.GSBrandConfigurationV2
+import com.zensavo.modcore.service.core.brand.GSBrandService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
@@ -27,6 +32,14 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class PerfectMixFlowTest : PerfectMixTestWorld() {
+
+    @Before
+    fun startAsTheAppDoes() {
+        // as LocalizedDependencyLoader does at the app's start (the details screen shows the brand's label)
+        koin.get<GSBrandService>().configure(GSBrandConfigurationV2(Cookeat()))
+        // the foods come from the stand-in, not from what an earlier test left in the ingredients cache
+        koin.get<PerfectMixIngredientsRepository>().invalidateCache().blockingAwait()
+    }
 
     private fun pickTomatoForASalad() {
         val choice = koin.get<PerfectMixIngredientChoiceViewModel>()

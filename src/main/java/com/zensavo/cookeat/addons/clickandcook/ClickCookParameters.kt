@@ -18,7 +18,7 @@ class ClickCookParameters(
     companion object {
 
         @JvmStatic
-        fun createParameters(step: RecipesStep, applianceGroupId: String): ClickCookParameters {
+        fun createParameters(step: RecipesStep?, applianceGroupId: String?): ClickCookParameters {
             val params = ClickCookParameters()
             val operations = RecipesUtils.getOperationsForApplianceGroup(step, applianceGroupId)
             // Only a missing operation or missing parameters fall back to the defaults

@@ -20,6 +20,5 @@ interface CookeoAppliance : AddonAppliance {
     val isReady: Boolean
     val isInManualMode: Boolean
 
-    fun setCookingState(state: CookeoAppliance.CookingState)
-    fun getCookingState(): CookeoAppliance.CookingState
+    var cookingState: CookeoAppliance.CookingState
 }

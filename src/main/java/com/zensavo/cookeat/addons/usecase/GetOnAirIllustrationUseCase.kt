@@ -4,8 +4,5 @@ import com.zensavo.cookeat.addons.illustration.OnAirIllustration
 
 interface GetOnAirIllustrationUseCase {
 
-    /**
-     * Returns null when no on-air illustration is available.
-     */
-    operator fun invoke(): OnAirIllustration?
+    operator fun invoke(): OnAirIllustration
 }

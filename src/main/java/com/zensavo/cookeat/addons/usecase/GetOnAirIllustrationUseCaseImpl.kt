@@ -5,10 +5,7 @@ import com.zensavo.cookeat.appconfig.AppConfigurationApi
 
 class GetOnAirIllustrationUseCaseImpl(private val appConfigurationApi: AppConfigurationApi) : GetOnAirIllustrationUseCase {
 
-    /**
-     * Passes on the brand's value as is, including null.
-     */
-    override operator fun invoke(): OnAirIllustration? {
+    override operator fun invoke(): OnAirIllustration {
         return appConfigurationApi.brand.onAirIllustration
     }
 }

@@ -15,7 +15,7 @@ class DislikedFoodRecipesGridAdapterModel(
     private val closeClickListener: View.OnClickListener
 ) : AbsAdapterModel(R.layout.view_recipes_grid_disliked_food, true, clickListener) {
 
-    override val type = TYPE
+    override fun getType() = TYPE
 
     override fun initViewHolder(view: View): RecyclerView.ViewHolder = DislikedFoodRecipesGridViewHolder(view)
 

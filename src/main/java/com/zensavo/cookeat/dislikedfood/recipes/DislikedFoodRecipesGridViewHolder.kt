@@ -13,7 +13,7 @@ class DislikedFoodRecipesGridViewHolder(view: View) : RecyclerView.ViewHolder(vi
      * Always shows the empty state with a visible close button; the tile carries no data.
      */
     fun bind(closeButtonClickListener: View.OnClickListener) {
-        widget.state = DislikedFoodTileWidget.State.NoData
+        widget.setState(DislikedFoodTileWidget.State.NoData)
         widget.updateCloseButton(true, closeButtonClickListener)
     }
 }

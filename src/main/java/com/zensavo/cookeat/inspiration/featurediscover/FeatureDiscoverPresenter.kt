@@ -38,7 +38,7 @@ class FeatureDiscoverPresenter(
     /**
      * Unchecked cast: fails with ClassCastException if the configured brand is not a GSBrand.
      */
-    override fun getBrand(): GSBrand = appConfigurationApi.getBrand() as GSBrand
+    override fun getBrand(): GSBrand = appConfigurationApi.brand as GSBrand
 
     /**
      * Subscriptions start in the constructor, so clicks are never missed once the presenter

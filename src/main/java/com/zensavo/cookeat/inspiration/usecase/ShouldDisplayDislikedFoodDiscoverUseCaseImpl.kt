@@ -12,6 +12,6 @@ class ShouldDisplayDislikedFoodDiscoverUseCaseImpl(
      * disliked food is disabled in the app configuration.
      */
     override fun invoke(): Boolean =
-        appConfigurationApi.isDislikedFoodEnabled &&
+        appConfigurationApi.isDislikedFoodEnabled() &&
             eventTriggeringService.isEventTriggered(EventTriggeringService.Event.SHOULD_DISPLAY_DISLIKED_FOOD_DISCOVER)
 }

@@ -69,9 +69,9 @@ class MyProfileProvider(
             dislikedFoodBlockClickListener = dislikedFoodBlockClickListener,
             applianceBlockClickListener = applianceBlockClickListener,
             userInfoBlockClickListener = userInfoBlockClickListener,
-            guestCountBlockClickListener = guestCountBlockClickListener,
+            guestCountBlockValueChangeListener = guestCountBlockClickListener,
             userInfoLogoutConfirmationDialogListener = userInfoLogoutConfirmationDialogListener,
-            illustration = getMyUniverseIllustration(),
+            myUniverseIllustration = getMyUniverseIllustration(),
             hasTransactionsUseCase = hasTransactionsUseCase
         )
 

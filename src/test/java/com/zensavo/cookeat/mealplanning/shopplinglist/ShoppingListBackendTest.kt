@@ -84,8 +84,12 @@ class ShoppingListBackendTest {
             recipeIngredient("3", "1 onion", "PRO-R0001")
         )).blockingGet()
 
-        val aggregated = repository.getAllShoppingLists().blockingGet().single { it.id == list.id }
+        fun aggregated() = repository.getAllShoppingLists().blockingGet().single { it.id == list.id }
             .ingredients.filterIsInstance<ShoppingListIngredient.AggregatedIngredient>()
+        // A failed aggregation call leaves the list flagged for refresh, so a later read retries it
+        val end = System.currentTimeMillis() + 10_000
+        while (aggregated().isEmpty() && System.currentTimeMillis() < end) Thread.sleep(100)
+        val aggregated = aggregated()
 
         val carrots = aggregated.single { it.sources.size == 2 }
         assertEquals(setOf("400 g carrots", "200 g carrots"), carrots.sources.map { it.name }.toSet())

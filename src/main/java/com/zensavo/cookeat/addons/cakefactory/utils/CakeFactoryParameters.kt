@@ -30,7 +30,7 @@ class CakeFactoryParameters(
     companion object {
 
         @JvmStatic
-        fun createCakeFactoryParameters(step: RecipesStep, applianceGroupId: String): CakeFactoryParameters {
+        fun createCakeFactoryParameters(step: RecipesStep?, applianceGroupId: String?): CakeFactoryParameters {
             val params = CakeFactoryParameters()
             val operations = RecipesUtils.getOperationsForApplianceGroup(step, applianceGroupId)
             // Only a missing operation or missing parameters fall back to the defaults

@@ -52,30 +52,30 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 )
                 tileConfigurationBuilder
                     .withTitle(
-                        title = TextResource.fromResourceId(R.string.common_myprofile_cooking_preferences_tile_with_excluded_foods_title),
-                        titleTextColor = R.attr.gs_content_color_main,
-                        titleAppearance = R.style.GS_Widget_Text_Headline
+                        text = TextResource.fromResourceId(R.string.common_myprofile_cooking_preferences_tile_with_excluded_foods_title),
+                        colorAttr = R.attr.gs_content_color_main,
+                        style = R.style.GS_Widget_Text_Headline
                     )
                     .withSubtitleSpanned(
-                        titleSpanned = spannedList,
-                        titleTextColor = R.attr.gs_accent_color_main,
-                        titleAppearance = R.style.GS_Widget_Text_Callout
+                        textSpanned = spannedList,
+                        colorAttr = R.attr.gs_accent_color_main,
+                        style = R.style.GS_Widget_Text_Callout
                     )
-                    .withElevation(ImageLoaderUtils.dpToPx(4f))
+                    .withElevation(ImageLoaderUtils.dpToPx(4f).toFloat())
                     .withBackgroundColor(R.attr.gs_background_color_main)
             }
 
             State.NoData -> {
                 tileConfigurationBuilder
                     .withTitle(
-                        title = TextResource.fromResourceId(R.string.common_myprofile_cooking_preferences_tile_title),
-                        titleTextColor = R.attr.gs_content_color_reverse,
-                        titleAppearance = R.style.GS_Widget_Text_Callout
+                        text = TextResource.fromResourceId(R.string.common_myprofile_cooking_preferences_tile_title),
+                        colorAttr = R.attr.gs_content_color_reverse,
+                        style = R.style.GS_Widget_Text_Callout
                     )
                     .withSubtitle(
-                        title = TextResource.fromResourceId(R.string.common_myprofile_cooking_preferences_tile_subtitle),
-                        titleTextColor = R.attr.gs_content_color_reverse,
-                        titleAppearance = R.style.GS_Widget_Text_Headline
+                        text = TextResource.fromResourceId(R.string.common_myprofile_cooking_preferences_tile_subtitle),
+                        colorAttr = R.attr.gs_content_color_reverse,
+                        style = R.style.GS_Widget_Text_Headline
                     )
                     .withImage(getDislikedFoodIllustration.invoke().dislikedFoodResId, R.attr.gs_content_color_reverse)
                     .withBackgroundColor(R.attr.gs_accent_color_main)

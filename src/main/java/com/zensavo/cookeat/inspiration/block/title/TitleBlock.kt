@@ -32,9 +32,8 @@ class TitleBlock(
 
     private fun loadUserName(): Maybe<String> {
         return if (userApi.isUserAuthenticated()) {
-            userApi.profile
-                .map { it.nickname }
-                .toMaybe()
+            userApi.getProfile()
+                .flatMapMaybe { profile -> profile.nickname?.let { Maybe.just(it) } ?: Maybe.empty() }
         } else {
             // An empty result makes load() use the default title without a name.
             Maybe.empty<String>()

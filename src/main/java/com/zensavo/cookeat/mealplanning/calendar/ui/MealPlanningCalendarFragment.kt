@@ -98,7 +98,7 @@ class MealPlanningCalendarFragment :
      * Recycler view adapter
      */
     private val listAdapter: MultiViewRecyclerViewAdapter = MultiViewRecyclerViewAdapter(
-        itemClick = {
+        onMealPlanningClicked = {
             viewModel.dispatchUserIntent(
                 MealPlanningCalendarUserIntent.ClickOnMealPlanningListItem(
                     recipeVariantId = it.recipeVariantId,
@@ -107,12 +107,12 @@ class MealPlanningCalendarFragment :
                 )
             )
         },
-        itemMoreButtonClick = {
+        onMoreClicked = {
             viewModel.dispatchUserIntent(
                 MealPlanningCalendarUserIntent.ClickOnMoreButton(
                     mealPlanningId = it.mealPlanningId,
-                    variantId = it.recipeVariantId,
-                    initialPlannedDate = it.plannedDate,
+                    recipeVariantId = it.recipeVariantId,
+                    plannedDate = it.plannedDate,
                     isPersonalizedAdaptation = it.isPersonalizedAdaptation
                 )
             )
@@ -252,6 +252,7 @@ class MealPlanningCalendarFragment :
                     )
                 }
             }
+            is MealPlanningCalendarEvent.ShowSelectedDay -> updateShoppingListButtonVisibility(event.recipeCalendarDot, event.date)
         }
     }
 
@@ -294,7 +295,7 @@ class MealPlanningCalendarFragment :
                 MealPlanningCalendarUserIntent.ModifyMealClicked(
                     mealPlanningId = planId,
                     recipeVariantId = variantId,
-                    initialPlannedDate = initialPlannedDate,
+                    plannedDate = initialPlannedDate,
                     isPersonalizedAdaptation = isPersonalizedAdaptation
                 )
             )
@@ -322,13 +323,13 @@ class MealPlanningCalendarFragment :
         isPersonalizedAdaptation: Boolean
     ) {
         BottomSheetNavigationManager(
-            activity = activity as FragmentActivity,
+            parentActivity = activity as FragmentActivity,
             variantId = variantId,
             planId = planId,
             initialPlannedDate = initialPlannedDate,
             isPersonalizedAdaptation = isPersonalizedAdaptation,
-            bottomSheetConfiguration = entries as BottomSheetEntryConfiguration,
-            listener = this
+            entries = entries as BottomSheetEntryConfiguration,
+            onBottomSheetClickListener = this
         ).showBottomSheet()
     }
 

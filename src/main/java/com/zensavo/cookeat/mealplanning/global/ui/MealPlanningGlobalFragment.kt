@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zensavo.architecture.mvi.view.fragment.AbsMviFragment
@@ -255,9 +255,9 @@ class MealPlanningGlobalFragment :
     // The casts assume the fragment is attached to a FragmentActivity and that the entries list is
     // a BottomSheetEntryConfiguration; either failing throws ClassCastException.
     BottomSheetNavigationManager(
-      activity = (activity as FragmentActivity),
+      parentActivity = (activity as FragmentActivity),
       variantId = variantId,
-      configuration = entries as BottomSheetEntryConfiguration,
+      entries = entries as BottomSheetEntryConfiguration,
       onBottomSheetClickListener = this@MealPlanningGlobalFragment
     ).showBottomSheet()
   }

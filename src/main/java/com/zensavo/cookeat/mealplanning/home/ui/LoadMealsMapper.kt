@@ -47,7 +47,7 @@ internal class LoadMealsMapper(
             MealPlanningHomeViewModel.MealPlanningHomeActionResult.LoadMeals.Loaded(
                 mealPlanningOfToday,
                 isMultiAppliance,
-                viewModel.date,
+                viewModel.getDate(),
                 countLaterMealPlanning
             )
         }

@@ -183,7 +183,7 @@ class MealPlanningHomeFragment : AbsMviFragment<MealPlanningHomeUserIntent, Meal
                 // The fourth argument, 1, and the error callback are passed straight to
                 // UserNavigator. Only a RESULT_OK outcome reloads the meals; a filtered-out result
                 // completes with no action.
-                userNavigator.startRcuSignInActivityForResultObservable(activity, true, getString(R.string.common_settings_loginsignup_title),
+                userNavigator.startRcuSignInActivityForResultObservable(requireActivity(), true, getString(R.string.common_settings_loginsignup_title),
                     1,
                     showErrorDialog())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -3,6 +3,7 @@ package com.zensavo.cookeat.mealplanning.home.ui;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import com.zensavo.cookeat.R;
@@ -19,7 +20,7 @@ public class MealPlanningHomeFragmentDirections {
 
   @NonNull
   public static ActionMealPlanningHomeToMealPlanningGlobalFragment actionMealPlanningHomeToMealPlanningGlobalFragment(
-      @NonNull String plannedDate) {
+      @Nullable String plannedDate) {
     return new ActionMealPlanningHomeToMealPlanningGlobalFragment(plannedDate);
   }
 

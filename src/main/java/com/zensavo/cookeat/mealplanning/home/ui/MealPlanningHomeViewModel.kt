@@ -51,7 +51,7 @@ class MealPlanningHomeViewModel(
     override fun createInitialState(): MealPlanningHomeState =
         MealPlanningHomeState(
             MealPlanningHomeState.HeaderState(
-                R.string.common_mealplanning_planification_title, appConfigurationApi.brand.getShoppingListV2HeaderResId()
+                R.string.common_mealplanning_planification_title, appConfigurationApi.brand.shoppingListV2HeaderResId
             ),
             MealPlanningHomeState.MealPlanningListState.Loading, MealPlanningHomeState.ShoppingListState.Loading
         )
@@ -141,7 +141,7 @@ class MealPlanningHomeViewModel(
                 getAllShoppingList()
                     .map { shoppingLists ->
                         return@map shoppingLists
-                            .sortedByDescending { it.updateDate }
+                            .sortedByDescending { it.creationDate }
                             .run {
                                 // The flag is true when the meal-planning service is disabled or
                                 // the user is signed in, so it is false only when the service is
@@ -311,12 +311,12 @@ class MealPlanningHomeViewModel(
 
             is MealPlanningHomePartialState.ShoppingList.Loaded ->
                 MealPlanningHomeState(
-                    currentState.headerState, currentState.mealPlanningListState, MealPlanningHomeState.ShoppingListState.Success(partialState.data, isCreating = false)
+                    currentState.headerState, currentState.mealPlanningListSate, MealPlanningHomeState.ShoppingListState.Success(partialState.data, focusLastShoppingList = false)
                 )
 
             is MealPlanningHomePartialState.ShoppingList.Empty ->
                 MealPlanningHomeState(
-                    currentState.headerState, currentState.mealPlanningListState, MealPlanningHomeState.ShoppingListState.Empty(partialState.isUserConnectedOrMealServiceDisabled)
+                    currentState.headerState, currentState.mealPlanningListSate, MealPlanningHomeState.ShoppingListState.Empty(partialState.isUserConnectedOrMealServiceDisabled)
                 )
         }
 

@@ -58,7 +58,7 @@ class MealPlanningListFragment :
      * click callbacks only translate the item into user intents for the view model.
      */
     private val listAdapter = MultiViewRecyclerViewAdapter(
-        onItemClick = { adapterItem ->
+        onMealPlanningClicked = { adapterItem ->
             viewModel.dispatchUserIntent(
                 MealPlanningListUserIntent.ClickOnMealPlanningItem(
                     recipeVariantId = adapterItem.recipeVariantId,
@@ -67,12 +67,12 @@ class MealPlanningListFragment :
                 )
             )
         },
-        onMoreClick = { adapterItem ->
+        onMoreClicked = { adapterItem ->
             viewModel.dispatchUserIntent(
                 MealPlanningListUserIntent.ClickOnMoreButton(
                     mealPlanningId = adapterItem.mealPlanningId,
-                    variantId = adapterItem.recipeVariantId,
-                    initialPlannedDate = adapterItem.plannedDate,
+                    recipeVariantId = adapterItem.recipeVariantId,
+                    plannedDate = adapterItem.plannedDate,
                     isPersonalizedAdaptation = adapterItem.isPersonalizedAdaptation
                 )
             )
@@ -130,9 +130,9 @@ class MealPlanningListFragment :
                         ivMealPlanningListEmpty.visibility = if (isMealPlanningEmpty) View.VISIBLE else View.GONE
                         tvMealPlanningListEmpty.visibility = if (isMealPlanningEmpty) View.VISIBLE else View.GONE
                         onMealPlanningResultListener?.onMealPlanningResult(
-                            isMealPlanningEmpty = !isMealPlanningEmpty,
-                            mealPlanning = list.firstMealPlanning,
-                            toolbarTitleValue = null
+                            isVisible = !isMealPlanningEmpty,
+                            firstMealPlanning = list.firstMealPlanning,
+                            selectedDay = null
                         )
                         // The loader is hidden last, after the content and the listener callback
                         // are updated.
@@ -171,11 +171,11 @@ class MealPlanningListFragment :
             is MealPlanningListContract.MealPlanningListEvent.GoToModifyRecipe -> {
                 (activity as? AppCompatActivity)?.let { activity ->
                     planRecipeService.showModifyMeal(
-                        activity = activity,
-                        mealPlanId = event.mealPlanningId,
-                        variantId = event.recipeVariantId,
+                        parentActivity = activity,
+                        mealPlanningId = event.mealPlanningId,
+                        recipeVariantId = event.recipeVariantId,
                         initialPlannedDate = event.plannedDate,
-                        isPersonalized = event.isPersonalizedAdaptation
+                        isPersonalizedAdaptation = event.isPersonalizedAdaptation
                     )
                 }
             }
@@ -238,13 +238,13 @@ class MealPlanningListFragment :
         // The bottom sheet reports the chosen action back through onActionClicked on this
         // fragment.
         BottomSheetNavigationManager(
-            context = activity as FragmentActivity,
-            topRecipeId = variantId,
+            parentActivity = activity as FragmentActivity,
+            variantId = variantId,
             planId = planId,
             initialPlannedDate = initialPlannedDate,
             isPersonalizedAdaptation = isPersonalizedAdaptation,
-            entryList = entries as BottomSheetEntryConfiguration,
-            privateOnBottomSheetClickListener = this
+            entries = entries as BottomSheetEntryConfiguration,
+            onBottomSheetClickListener = this
         ).showBottomSheet()
     }
 
@@ -258,7 +258,7 @@ class MealPlanningListFragment :
         // first-seen key order; the output is therefore in date order, not in the order the raw
         // date strings would sort.
         recipes
-            .filter { isPlannedTodayOrLater(it) }
+            .filter { it.isPlannedTodayOrLater() }
             .sortedBy { it.plannedDate.toLocalDate() }
             .groupBy { it.plannedDate }.forEach { (date, list) ->
                 add(MealPlanningAdapterHeader(date))

@@ -27,22 +27,14 @@ class CktPlanRecipeService(private val recipesUserInformationService: RecipesUse
     private fun openAddBottomSheet(activity: AppCompatActivity, recipeVariantId: String, isPersonalizedAdaptation: Boolean)
     {
         val addData = PlanData.Add(recipeVariantId, isPersonalizedAdaptation)
-        // show is an extension on AppCompatActivity declared in the fragment's companion, so it is
-        // only in scope inside this with block.
-        with(MealPlanningPlanBottomSheetFragment)
-        {
-            activity.show(addData)
-        }
+        MealPlanningPlanBottomSheetFragment.show(activity, addData)
     }
 
     private fun openModifyBottomSheet(activity: AppCompatActivity, mealPlanningId: String, recipeVariantId: String,
                                       initialPlannedDate: String, isPersonalizedAdaptation: Boolean)
     {
         val modifyData = PlanData.Modify(mealPlanningId, recipeVariantId, isPersonalizedAdaptation, initialPlannedDate)
-        with(MealPlanningPlanBottomSheetFragment)
-        {
-            activity.show(modifyData)
-        }
+        MealPlanningPlanBottomSheetFragment.show(activity, modifyData)
     }
 
     private fun checkUserAuthentication(activity: AppCompatActivity, doOnUserAuthenticated: () -> Unit)

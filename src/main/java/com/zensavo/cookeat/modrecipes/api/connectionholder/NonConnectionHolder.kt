@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
  * Holder for appliances that cannot connect: every state reads false and every action does nothing
  * or completes at once.
  */
-class NonConnectionHolder : ConnectionHolder {
+open class NonConnectionHolder : ConnectionHolder {
     override val isApplianceConnected: Boolean
         get() = false
 

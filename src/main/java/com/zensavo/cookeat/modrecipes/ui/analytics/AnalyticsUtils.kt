@@ -52,7 +52,7 @@ object AnalyticsUtils : KoinComponent {
                         searchContext: String) {
         // UGC filters count as active only when the feature flag is on, so the same body can be
         // sent or dropped depending on the flag.
-        val hasFilters = searchBody.hasActiveFilters(isUgcFeatureEnabled(featureFlagService))
+        val hasFilters = searchBody.hasActiveFilters(featureFlagService.isUgcFeatureEnabled())
         // check at least keywords or filters exists
         if (!hasFilters && TextUtils.isEmpty(query)) {
             // With no keywords and no active filters nothing is collected, not even a delayed
@@ -99,12 +99,12 @@ object AnalyticsUtils : KoinComponent {
         for (filter in searchBody.facetFilters) {
             // select type
             val isExclusion = filterTypeExclusion == filter.type
-            val facetName = filter.facet
+            val facetName = filter.facet.orEmpty()
             // get appropriate filterMap (determined with type)
             var values = if (isExclusion) allExclusionFiltersForAnalytic[facetName] else allInclusionFiltersForAnalytic[facetName]
             // reset value if null (first case for one filter type linked to this reference)
             if (values == null) values = ArrayList()
-            var key = filter.key
+            var key = filter.key.orEmpty()
             // Apply regex for key linked to display
             val matcher = pattern.matcher(key)
             // Only the first ¤¤...¤¤ segment is used; for a key like "¤¤Gluten free¤¤x" the value
@@ -189,9 +189,9 @@ object AnalyticsUtils : KoinComponent {
     fun sendDeleteRecipeFromNotebookEvent(recipesIds: Set<String>, notebookId: String) {
         val recipeId = recipesIds.toTypedArray()
         val deleteRecipeFromNotebookEvent = NotebookDeleteRecipeEvent()
-        deleteRecipeFromNotebookEvent.notebookId = notebookId
+        deleteRecipeFromNotebookEvent.setNotebookId(notebookId)
         // The set is serialized as a JSON array in its iteration order.
-        deleteRecipeFromNotebookEvent.recipeList = sJsonSerializer.toJson(recipeId)
+        deleteRecipeFromNotebookEvent.setRecipeList(sJsonSerializer.toJson(recipeId))
         eventCollector.collectEvent(deleteRecipeFromNotebookEvent)
     }
 
@@ -206,13 +206,13 @@ object AnalyticsUtils : KoinComponent {
     @JvmStatic
     fun sendFavoriteRecipeOnNotebookEvent(noteBookIds: Array<String>, recipeId: String) {
         val favoriteRecipeEvent = NotebookFavoriteRecipeEvent()
-        favoriteRecipeEvent.notebookList = sJsonSerializer.toJson(noteBookIds)
-        favoriteRecipeEvent.recipeId = recipeId
+        favoriteRecipeEvent.setNotebookList(sJsonSerializer.toJson(noteBookIds))
+        favoriteRecipeEvent.setRecipeId(recipeId)
         // Query id and position are attached only while a search is in progress; otherwise they
         // stay at the event's defaults.
         if (isInSearch()) {
-            favoriteRecipeEvent.searchQueryId = getCurrentQueryId()
-            favoriteRecipeEvent.recipeSearchPosition = getRecipeSearchPosition()
+            favoriteRecipeEvent.setSearchQueryId(getCurrentQueryId())
+            favoriteRecipeEvent.setRecipeSearchPosition(getRecipeSearchPosition())
         }
         eventCollector.collectEvent(favoriteRecipeEvent)
     }
@@ -229,8 +229,8 @@ object AnalyticsUtils : KoinComponent {
     fun sendUnfavoriteRecipeFromNotebookEvent(noteBookIds: Array<String>, recipeId: String) {
         val unfavoriteRecipeEvent = NotebookUnFavoriteRecipeEvent()
         // Unlike the favorite event, no search context is added here.
-        unfavoriteRecipeEvent.notebookList = sJsonSerializer.toJson(noteBookIds)
-        unfavoriteRecipeEvent.recipeId = recipeId
+        unfavoriteRecipeEvent.setNotebookList(sJsonSerializer.toJson(noteBookIds))
+        unfavoriteRecipeEvent.setRecipeId(recipeId)
         eventCollector.collectEvent(unfavoriteRecipeEvent)
     }
 

@@ -35,6 +35,7 @@ import com.zensavo.cookeat.modrecipes.ui.usecase.SetRecipeSearchPositionUseCase
 import com.zensavo.cookeat.modrecipes.ui.usecase.SetRecipeSearchPositionUseCaseImpl
 import com.zensavo.modcore.service.core.domain.GSDomainService
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
@@ -45,9 +46,9 @@ import org.koin.dsl.module
 val useCaseModule = module {
     // Both arguments are resolved by parameter type. A missing binding for either one only fails
     // when this factory is first requested, not at module load.
-    factory<SearchRecipeUseCase> { SearchRecipeUseCaseImpl(gsFoodService = get(), personalizedAdaptationUseCase = get()) }
-    factory<GetRecipeResultCountUseCase> { GetRecipeResultCountUseCaseImpl(searchAnalyticsRepository = get()) }
-    factory<GetKitchenwareFacetsUseCase> { GetKitchenwareFacetsUseCaseImpl(autoSuggestRepository = get()) }
+    factory<SearchRecipeUseCase> { SearchRecipeUseCaseDefinition(this, it) }
+    factory<GetRecipeResultCountUseCase> { GetRecipeResultCountUseCaseDefinition(this, it) }
+    factory<GetKitchenwareFacetsUseCase> { GetKitchenwareFacetsUseCaseDefinition(this, it) }
     factory<ShouldDisplayPersonalizedAdaptationPresentationUseCase> {
         // The explicit type argument tells Koin which binding to look up for this positional
         // constructor argument.
@@ -66,9 +67,29 @@ val useCaseModule = module {
     // repository is bound as a single instance. With a factory binding, a value written through
     // one would not be read back through another.
     factory<GetCurrentQueryIdUseCase> { GetCurrentQueryIdUseCaseImpl(get<SearchAnalyticsRepository>()) }
-    factory<GenerateNewQueryIdUseCase> { GenerateNewQueryIdUseCaseImpl(searchAnalyticsRepository = get()) }
-    factory<SetIsInSearchUseCase> { SetIsInSearchUseCaseImpl(searchAnalyticsRepository = get()) }
-    factory<IsInSearchUseCase> { IsInSearchUseCaseImpl(searchAnalyticsRepository = get()) }
-    factory<GetRecipeSearchPositionUseCase> { GetRecipeSearchPositionUseCaseImpl(searchAnalyticsRepository = get()) }
-    factory<SetRecipeSearchPositionUseCase> { SetRecipeSearchPositionUseCaseImpl(searchAnalyticsRepository = get()) }
+    factory<GenerateNewQueryIdUseCase> { GenerateNewQueryIdUseCaseDefinition(this, it) }
+    factory<SetIsInSearchUseCase> { SetIsInSearchUseCaseDefinition(this, it) }
+    factory<IsInSearchUseCase> { IsInSearchUseCaseDefinition(this, it) }
+    factory<GetRecipeSearchPositionUseCase> { GetRecipeSearchPositionUseCaseDefinition(this, it) }
+    factory<SetRecipeSearchPositionUseCase> { SetRecipeSearchPositionUseCaseDefinition(this, it) }
 }
+
+private val notebookListModule = module { NotebookListModule(this) }
+
+private val personalizedAdaptationModule = module { PersonalizedAdaptationModuleDeclaration(this) }
+
+private val blocksModule = module { BlocksModule(this) }
+
+private val profilePartnerModule = module { ProfilePartnerModuleDeclaration(this) }
+
+private val nutritionalInformationSheetModule = module { NutritionalInformationSheetModule(this) }
+
+/**
+ * Every Koin module of the recipes UI, loaded by RecipesInitializer.
+ */
+val recipesUiModule: List<Module> = notebookListModule +
+    useCaseModule +
+    personalizedAdaptationModule +
+    blocksModule +
+    profilePartnerModule +
+    nutritionalInformationSheetModule

@@ -56,9 +56,8 @@ open class RecipesPresenter<T : RecipesContract.Presenter>(
         return featureFlagService.isUgcFeatureEnabled()
     }
 
-    override fun getSearchBodyType(): RecipesSearchApi.SearchBodyType {
-        return RecipesSearchApi.SearchBodyType.RECIPES
-    }
+    override val searchBodyType: RecipesSearchApi.SearchBodyType
+        get() = RecipesSearchApi.SearchBodyType.RECIPES
 
     open val searchTextForRecipeLoading: String = EMPTY_QUERY_STRING
     open val isMyCreations: Boolean = false
@@ -67,14 +66,14 @@ open class RecipesPresenter<T : RecipesContract.Presenter>(
 
     override fun start() {
 
-        if (!view.isActive) {
+        if (!view.isActive()) {
             return
         }
 
         view.showLoadingRecipesState(LoadingWidget.STATE.LOADING)
 
         // Set before any load so the search API knows which body type this screen uses.
-        recipesSearchApi.currentSearchBodyTypeUsed = getSearchBodyType()
+        recipesSearchApi.currentSearchBodyTypeUsed = searchBodyType
 
 
         // Don't reload when the view already shows content
@@ -85,8 +84,8 @@ open class RecipesPresenter<T : RecipesContract.Presenter>(
             view.showLoadingRecipesState(LoadingWidget.STATE.VALID)
             // When content is already shown no reload happens, but the stored login state is
             // brought up to date with the current one.
-            if (isUserAuthenticatedWhenRecipesLoaded != recipesUserInformationServiceService.isUserAuthenticated) {
-                isUserAuthenticatedWhenRecipesLoaded = recipesUserInformationServiceService.isUserAuthenticated
+            if (isUserAuthenticatedWhenRecipesLoaded != recipesUserInformationServiceService.isUserAuthenticated()) {
+                isUserAuthenticatedWhenRecipesLoaded = recipesUserInformationServiceService.isUserAuthenticated()
             }
         }
         // Runs on every start, including when nothing is reloaded, so the autocomplete domains
@@ -101,7 +100,7 @@ open class RecipesPresenter<T : RecipesContract.Presenter>(
         // Search text and appliance domains are read when the call is made; results are dropped if
         // the view is inactive or the response has no ingredient values.
         searchIngredientsRepository.searchIngredientAutoComplete(searchText = searchTextForRecipeLoading,
-                filteredDomains = acpFilteredDomains)
+                domains = acpFilteredDomains)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
@@ -110,7 +109,7 @@ open class RecipesPresenter<T : RecipesContract.Presenter>(
                         },
                         onSuccess = {
                             val ingredient = it.fieldFilters?.ingredientFieldValues
-                            if (view.isActive && ingredient != null) {
+                            if (view.isActive() && ingredient != null) {
                                 view.showIngredientAutoComplete(ArrayList(ingredient.values))
                             }
 
@@ -118,19 +117,19 @@ open class RecipesPresenter<T : RecipesContract.Presenter>(
     }
 
     override fun showNotebookBottomSheet(topRecipeId: String, variantId: String) {
-        if (view.isActive) {
+        if (view.isActive()) {
             view.showNotebookBottomSheet(topRecipeId, variantId)
         }
     }
 
     override fun showAddBottomSheet(topRecipeId: String, variantId: String, isPersonalizedAdaptation: Boolean) {
-        if (view.isActive) {
+        if (view.isActive()) {
             view.showAddBottomSheet(topRecipeId, variantId, isPersonalizedAdaptation)
         }
     }
 
     override fun onUgcTileClick() {
-        if (recipesUserInformationServiceService.isUserAuthenticated) {
+        if (recipesUserInformationServiceService.isUserAuthenticated()) {
             // Logged-in users open the UGC view with the configured URL, which may be empty;
             // others are sent to authentication first.
             getCreateRecipeUrl().subscribeBy(
@@ -146,7 +145,7 @@ open class RecipesPresenter<T : RecipesContract.Presenter>(
 
     override fun showUgcAfterLogin() {
         // Unlike onUgcTileClick, nothing is shown when the user is still not authenticated.
-        if (recipesUserInformationServiceService.isUserAuthenticated) {
+        if (recipesUserInformationServiceService.isUserAuthenticated()) {
             getCreateRecipeUrl().subscribeBy(
                     onError = { Timber.e(it) },
                     onSuccess = {
@@ -161,10 +160,10 @@ open class RecipesPresenter<T : RecipesContract.Presenter>(
             view.resetState()
         }
 
-        val searchBody = recipesSearchApi.getSearchBody(getSearchBodyType())
+        val searchBody = recipesSearchApi.getSearchBody(searchBodyType)
         // Only a first-page load with typed text or selected ingredients counts as a keyword
-        // search and asks the use case to save a query id; paging through the same results never
-        // saves it again.
+        // search and asks the use case to put the matching food-cooking guide first; paging
+        // through the same results never adds it again.
         val isKeywordSearch = pageIndex == 0 && (searchTextForRecipeLoading.isNotEmpty()
                 || searchBody.ingredientsSelected.isNotEmpty())
 
@@ -173,13 +172,13 @@ open class RecipesPresenter<T : RecipesContract.Presenter>(
         lastPage = pageIndex
 
         (searchRecipeUseCase.invoke(
-                index = pageIndex,
-                itemsPerPage = DEFAULT_PAGE_SIZE,
+                pageNumber = pageIndex,
+                pageSize = DEFAULT_PAGE_SIZE,
                 searchText = searchTextForRecipeLoading,
                 isMyCreations = isMyCreations,
-                isPersonalizedAdaptation = isPersonalizedAdaptations,
+                isPersonalizedAdaptations = isPersonalizedAdaptations,
                 searchBody = searchBody,
-                saveQueryId = isKeywordSearch) zipWith getCreateRecipeUrl())
+                withFoodCooking = isKeywordSearch).zipWith(getCreateRecipeUrl()))
                 .retry(3, { pageIndex == FIRST_PAGE })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -207,28 +206,28 @@ open class RecipesPresenter<T : RecipesContract.Presenter>(
     }
 
     override fun getActiveSort(): RecipesSearchSortType {
-        return recipesSearchApi.getSearchBody(getSearchBodyType()).getActiveSort()
+        return recipesSearchApi.getSearchBody(searchBodyType).getActiveSort()
     }
 
     override fun getActiveFiltersCount(): Int {
-        return recipesSearchApi.getSearchBody(getSearchBodyType()).getActiveFiltersCount(this.isUgcEnabled(),
+        return recipesSearchApi.getSearchBody(searchBodyType).getActiveFiltersCount(this.isUgcEnabled(),
                 getAvailableApplianceGroupId(),
                 getAvailableFilterType.invoke().toTypedArray())
     }
 
     override fun setSortType(recipesSearchSortType: RecipesSearchSortType) {
-        val recipesSearchBody = SearchBodyBuilder.searchFromBody(recipesSearchApi.getSearchBody(getSearchBodyType()))
+        val recipesSearchBody = SearchBodyBuilder.searchFromBody(recipesSearchApi.getSearchBody(searchBodyType))
                 .withSort(recipesSearchSortType)
                 .build()
-        recipesSearchApi.setSearchBody(getSearchBodyType(), recipesSearchBody)
+        recipesSearchApi.setSearchBody(searchBodyType, recipesSearchBody)
     }
 
     override fun saveSelectedSort() {
-        recipesSearchApi.saveSortType(getSearchBodyType())
+        recipesSearchApi.saveSortType(searchBodyType)
     }
 
-    override fun getSavedSelectedSort(): RecipesSearchSortType {
-        return recipesSearchApi.getSearchBody(getSearchBodyType()).sortType
+    override fun getSavedSelectedSort(): RecipesSearchSortType? {
+        return recipesSearchApi.getSearchBody(searchBodyType).sortType
     }
 
 
@@ -251,7 +250,7 @@ open class RecipesPresenter<T : RecipesContract.Presenter>(
         // the view is gone.
         onNewRecipesResult(isResultEmpty)
 
-        if (!view.isActive) {
+        if (!view.isActive()) {
             return
         }
 
@@ -260,7 +259,7 @@ open class RecipesPresenter<T : RecipesContract.Presenter>(
         } else {
             // Records the login state that matches the list now shown; the inverse is passed on as
             // the fourth argument to showRecipes.
-            this.isUserAuthenticatedWhenRecipesLoaded = recipesUserInformationServiceService.isUserAuthenticated
+            this.isUserAuthenticatedWhenRecipesLoaded = recipesUserInformationServiceService.isUserAuthenticated()
             view.showRecipes(recipes, totalElements, pageNumber, !this.isUserAuthenticatedWhenRecipesLoaded, false)
         }
     }
@@ -279,7 +278,7 @@ open class RecipesPresenter<T : RecipesContract.Presenter>(
 
     private fun displayRecipeNoResult(pageIndex: Int, throwable: Throwable) {
         Timber.e("Fail to load Recipes:$throwable")
-        if (!view.isActive) {
+        if (!view.isActive()) {
             return
         }
         view.showLoadingRecipesState(LoadingWidget.STATE.ERROR)
@@ -301,14 +300,14 @@ open class RecipesPresenter<T : RecipesContract.Presenter>(
     private fun getCreateRecipeUrl(): Single<String> {
         // An absent create-recipe URL becomes an empty string, so the zip in loadRecipes still
         // emits; initUgcView treats the empty string as "no tile".
-        return featureFlagService.getUgcFeature().createRecipeUrl.toSingle("")
+        return featureFlagService.getUgcFeature().getCreateRecipeUrl().toSingle("")
     }
 
     private fun initUgcView(url: String, page: Int) {
         // The tile is set up only on the first page, with UGC enabled, a non-empty URL and no
         // brand-recipe filter selected.
         if (isUgcEnabled() && url != "" && page == FIRST_PAGE &&
-                !recipesSearchApi.isBrandRecipeFilterSelected(getSearchBodyType())) {
+                !recipesSearchApi.isBrandRecipeFilterSelected(searchBodyType)) {
             view.initUgcView(url)
         }
     }

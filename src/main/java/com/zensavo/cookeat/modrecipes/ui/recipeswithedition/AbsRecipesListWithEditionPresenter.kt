@@ -100,7 +100,7 @@ abstract class AbsRecipesListWithEditionPresenter(
                 // A single entry is triggered directly without showing the bottom sheet
                 onActionClick(editMenuEntries[0].id)
             else ->
-                if (view.isActive) {
+                if (view.isActive()) {
                     view.showBottomSheetDialogFragment(editMenuEntries, this)
                 }
         }
@@ -111,7 +111,7 @@ abstract class AbsRecipesListWithEditionPresenter(
     }
 
     override fun onRefreshEditMenuRequest() {
-        if (view.isActive) {
+        if (view.isActive()) {
             // The menu button is enabled only when at least one entry exists, either from a
             // subclass or deletion with content.
             val isEnabled: Boolean = !getEditMenuEntries().isEmpty()
@@ -165,7 +165,7 @@ abstract class AbsRecipesListWithEditionPresenter(
     abstract fun getAdditionalEntries(): List<ActionsBottomSheetFragment.Entry>
 
     private fun recipesDeletionClick() {
-        if (!view.isActive) {
+        if (!view.isActive()) {
             return
         }
 

@@ -18,7 +18,7 @@ import com.zensavo.modchartev2.CharteUtils
 import com.zensavo.modcore.ui.TextResource
 
 @Suppress("TooManyFunctions")
-class TileWidget @JvmOverloads constructor(
+open class TileWidget @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

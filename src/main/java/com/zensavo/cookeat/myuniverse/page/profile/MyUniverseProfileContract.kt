@@ -13,7 +13,7 @@ interface MyUniverseProfileContract {
         /**
          * Indicates if the given view is active or not.
          */
-        val isActive: Boolean
+        fun isActive(): Boolean
 
         /**
          * Navigate to the Disliked Food Declaration screen.

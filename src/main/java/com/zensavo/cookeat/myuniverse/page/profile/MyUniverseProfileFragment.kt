@@ -121,7 +121,7 @@ class MyUniverseProfileFragment : BlockFragment(), MyUniverseProfileContract.Vie
     override fun goToRcuSignInActivity(postSuccessRedirection: () -> Unit) {
         val title = getString(R.string.common_settings_loginsignup_title)
         userNavigator.startRcuSignInActivityForResultObservable(
-            activity,
+            requireActivity(),
             true,
             title,
             1,
@@ -187,11 +187,11 @@ class MyUniverseProfileFragment : BlockFragment(), MyUniverseProfileContract.Vie
             ),
             NavigationParameter(
                 "EXTRA_IS_APP_PREMIUM",
-                presenter.isAppPremium()
+                presenter.isAppPremium
             ),
             NavigationParameter(
                 "EXTRA_COMPOSE_THEME_ID",
-                presenter.getComposeThemeId()
+                presenter.composeThemeId
             ),
             NavigationParameter("EXTRA_DISABLE_KEYBOARD_CUSTOMIZATION", true)
         )
@@ -209,8 +209,8 @@ class MyUniverseProfileFragment : BlockFragment(), MyUniverseProfileContract.Vie
         presenter.onDislikedFoodBlockClick(isSelectionEmpty)
     }
 
-    override fun onApplianceDetailClick(userApplianceId: String) {
-        presenter.onApplianceDetailClick(userApplianceId)
+    override fun onApplianceDetailClick(userApplianceId: String?) {
+        userApplianceId?.let { presenter.onApplianceDetailClick(it) }
     }
 
     override fun onAddApplianceClick() {
@@ -293,7 +293,7 @@ class MyUniverseProfileFragment : BlockFragment(), MyUniverseProfileContract.Vie
             BlockLayoutManagerType.Linear
         }
 
-        setLayoutManagerType(layoutManagerType)
+        this.layoutManagerType = layoutManagerType
     }
 
     private fun userInfoLogoutConfirmationDialogListener(): UserInfoLogoutConfirmationDialogListener {

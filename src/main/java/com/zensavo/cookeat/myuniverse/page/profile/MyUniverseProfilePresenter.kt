@@ -46,7 +46,7 @@ class MyUniverseProfilePresenter(
      * a sign-in or logout completion) does nothing instead of touching a detached screen.
      */
     private val view: MyUniverseProfileContract.View
-        get() = if (_view.isActive) {
+        get() = if (_view.isActive()) {
             _view
         } else {
             NullView()
@@ -149,7 +149,7 @@ class MyUniverseProfilePresenter(
         /**
          * Reports inactive so any code that checks it treats this view as gone.
          */
-        override val isActive: Boolean = false
+        override fun isActive(): Boolean = false
 
         override fun goToDislikedFoodDeclaration() {}
 

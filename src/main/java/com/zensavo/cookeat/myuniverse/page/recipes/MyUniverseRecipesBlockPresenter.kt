@@ -244,7 +244,7 @@ internal class MyUniverseRecipesBlockPresenter(
      * view contract must also be added here.
      */
     private class NullView : MyUniverseRecipesBlockContract.View {
-        override val isActive: Boolean = false
+        override fun isActive(): Boolean = false
         override fun showAddBottomSheet(topRecipeId: String, variantId: String, isPersonalizedAdaptation: Boolean) {}
         override fun showNotebookBottomSheet(topRecipeId: String, variantId: String) {}
         override fun showPersonalizedAdaptationCreationSuccessDialog() {}

@@ -71,7 +71,7 @@ class OnBoardingV2ProfileEditionFragment :
 
         viewBinding?.apply {
             btSkip.setOnClickListenerWithThrottle(
-                onClick = {
+                action = {
                     viewModel.dispatchIntent(OnBoardingV2ProfileEditionUserIntent.SkipClicked)
                 }
             )

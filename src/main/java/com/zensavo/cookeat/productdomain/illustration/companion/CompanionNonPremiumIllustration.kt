@@ -18,7 +18,7 @@ object CompanionNonPremiumIllustration : CompanionIllustration() {
     /**
      * The success image depends on the brand; TFAL and TEFAL share one drawable.
      */
-    override fun getPairingIotApplianceSuccessResId(brandType: BrandType) =
+    override fun getPairingIotApplianceSuccessResId(brandType: BrandType?) =
         when (brandType) {
             BrandType.MOULINEX -> R.drawable.pairing_iot_appliance_success_companion_moulinex
             BrandType.TFAL,

@@ -19,7 +19,7 @@ object CompanionPremiumIllustration : CompanionIllustration() {
      * Returns the same premium drawable for every brand, null included, so this variant never
      * yields null here.
      */
-    override fun getPairingIotApplianceSuccessResId(brandType: BrandType) =
+    override fun getPairingIotApplianceSuccessResId(brandType: BrandType?) =
         R.drawable.pairing_iot_appliance_success_companion_premium
 
     override val pairingIotFindPairingCodeResId get() =

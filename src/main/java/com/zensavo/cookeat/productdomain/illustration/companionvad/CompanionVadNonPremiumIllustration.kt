@@ -18,7 +18,7 @@ object CompanionVadNonPremiumIllustration : CompanionVadIllustration() {
     /**
      * TFAL and TEFAL share one success drawable.
      */
-    override fun getPairingIotApplianceSuccessResId(brandType: BrandType) =
+    override fun getPairingIotApplianceSuccessResId(brandType: BrandType?) =
         when (brandType) {
             BrandType.MOULINEX -> R.drawable.pairing_iot_appliance_success_companion_moulinex
             BrandType.TFAL,

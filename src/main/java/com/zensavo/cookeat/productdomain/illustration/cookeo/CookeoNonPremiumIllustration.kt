@@ -11,7 +11,7 @@ object CookeoNonPremiumIllustration : CookeoIllustration() {
   override val pairingIotApplianceErrorResId: Int
     get() = R.drawable.pairing_iot_appliance_error_cookeo
 
-  override fun getPairingIotApplianceSuccessResId(brandType: BrandType): Int? {
+  override fun getPairingIotApplianceSuccessResId(brandType: BrandType?): Int? {
 
     // Exhaustive when over a nullable enum: adding a BrandType constant fails compilation here
     // until it is placed in a branch.

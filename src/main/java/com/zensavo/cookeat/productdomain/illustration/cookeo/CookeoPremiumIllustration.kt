@@ -11,7 +11,7 @@ object CookeoPremiumIllustration : CookeoIllustration() {
   override val pairingIotApplianceErrorResId: Int
     get() = R.drawable.pairing_iot_appliance_error_cookeo_premium
 
-  override fun getPairingIotApplianceSuccessResId(brandType: BrandType): Int? {
+  override fun getPairingIotApplianceSuccessResId(brandType: BrandType?): Int? {
     // Ignores brandType: every brand gets the single premium success image.
     return R.drawable.pairing_iot_appliance_success_cookeo_premium
   }

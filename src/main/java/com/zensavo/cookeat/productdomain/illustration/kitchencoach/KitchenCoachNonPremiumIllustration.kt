@@ -19,7 +19,7 @@ object KitchenCoachNonPremiumIllustration : KitchenCoachIllustration() {
     /**
      * The brand type is ignored, so every brand gets the same success image.
      */
-    override fun getPairingIotApplianceSuccessResId(brandType: BrandType): Int? =
+    override fun getPairingIotApplianceSuccessResId(brandType: BrandType?): Int? =
         R.drawable.img_pairing_iot_kitchencoach_success
 
     override val pairingIotFindPairingCodeResId: Int? =

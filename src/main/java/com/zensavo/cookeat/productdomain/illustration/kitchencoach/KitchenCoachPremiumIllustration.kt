@@ -19,7 +19,7 @@ object KitchenCoachPremiumIllustration : KitchenCoachIllustration() {
     /**
      * The brand type is ignored; every brand gets the premium success image.
      */
-    override fun getPairingIotApplianceSuccessResId(brandType: BrandType): Int? =
+    override fun getPairingIotApplianceSuccessResId(brandType: BrandType?): Int? =
         R.drawable.img_pairing_iot_kitchencoach_success_premium
 
     override val pairingIotFindPairingCodeResId: Int? =

@@ -21,7 +21,7 @@ object SnackBarManager {
         // Uses the root view of the content frame so both snackbars attach to the whole window.
         val rootView = parentActivity.findViewById<View>(android.R.id.content).rootView
         if (isErrorType) {
-            ErrorSnackBar(view =  rootView, parent = parentActivity)
+            ErrorSnackBar(view =  rootView, activity = parentActivity)
                 .apply {
                     // The icon is added and the snackbar moved to the top before show() is called.
                     addIconOnRight()

@@ -116,7 +116,7 @@ class NotebookDetailActivity : BaseActivity() {
                             localeService.lang,
                             localeService.market,
                             RecipesSearchSortType.ALPHABETICALLY,
-                            isUgcFeatureEnabled(featureFlagService),
+                            featureFlagService.isUgcFeatureEnabled(),
                             getSelectedAppliance())
                     .build()
 
@@ -131,13 +131,13 @@ class NotebookDetailActivity : BaseActivity() {
                     recipesSearchApi = recipesSearchApi,
                     featureFlagService = featureFlagService,
                     searchIngredientsRepository = searchIngredientsRepository,
-                    recipesUserInformationService = recipesUserInformationServiceService,
+                    recipesUserInformationServiceService = recipesUserInformationServiceService,
                     searchRecipe = searchRecipe,
                     getAvailableFilterType = getAvailableFilterType,
                     eventCollector = eventCollector,
                     notebookApi = notebookApi,
                     notebookFunctionalId = notebookIdentifier,
-                    isDefaultMyLikesCollection = isDefaultMyLikesCollection,
+                    isNotebookDefaultType = isDefaultMyLikesCollection,
                     getProductFilter = getProductFilter,
                     getApplianceGroupsFilters = getApplianceGroupsFilters,
                     isInSearch = isInSearch,

@@ -69,8 +69,8 @@ class NotebookListPresenter(private val _view: NotebookListContract.View,
                                 else -> orderBy.thenBy { it.name }
                             }
 
-                            val items = toItemViews(notebooks.sortedWith(comparator)).toMutableList()
-                            items += NotebookListItem.AddNew
+                            val items: MutableList<NotebookListItem> = notebooks.sortedWith(comparator).toItemViews().toMutableList()
+                            items.add(NotebookListItem.AddNew)
 
                             view.showNotebooks(items)
                         }

@@ -62,23 +62,21 @@ class SearchRecipesPresenter(view: RecipesContract.View<SearchRecipesContract.Pr
     private val contextualizedSearchFilters: List<RecipesFieldFilter> = if (isContextualizedSearch) {
         // Copies are taken so later edits to the live search body do not change this snapshot,
         // which the matching check compares against.
-        recipesSearchApi.getSearchBody(getSearchBodyType()).fieldFilters.map { it.copy() }
+        recipesSearchApi.getSearchBody(searchBodyType).fieldFilters.map { it.copy() }
     } else {
         emptyList()
     }
     private val compositeDisposable = CompositeDisposable()
 
-    override fun getSearchBodyType(): RecipesSearchApi.SearchBodyType {
-        return _searchBodyType
-    }
+    override val searchBodyType: RecipesSearchApi.SearchBodyType
+        get() = _searchBodyType
 
     // Always reads the RECIPES body, whatever body type this presenter was built with.
     private val recipeSearchBody: RecipesSearchBody
         get() = recipesSearchApi.getSearchBody(RecipesSearchApi.SearchBodyType.RECIPES)
 
-    override fun getSearchTextForRecipeLoading(): String {
-        return query
-    }
+    override val searchTextForRecipeLoading: String
+        get() = query
 
     // Falls back to the generic search title once the context is dropped, even if a context title
     // was given.
@@ -104,7 +102,7 @@ class SearchRecipesPresenter(view: RecipesContract.View<SearchRecipesContract.Pr
     }
 
     override fun hasActiveQuery(): Boolean {
-        return getSearchTextForRecipeLoading().isNotEmpty()
+        return searchTextForRecipeLoading.isNotEmpty()
     }
 
     // Clears pending history writes without disposing the container, so it can be reused after
@@ -115,7 +113,7 @@ class SearchRecipesPresenter(view: RecipesContract.View<SearchRecipesContract.Pr
 
     // Notifications for other body types are ignored.
     override fun onSearchBodyChanged(type: RecipesSearchApi.SearchBodyType, recipesSearchBody: RecipesSearchBody) {
-        if (type == getSearchBodyType()) {
+        if (type == searchBodyType) {
             // Once the user removes or narrows any filter from the context, the context is dropped
             // for good; the flag is never set back to true.
             if (isContextualizedSearch && !areCurrentFiltersMatchingWithContextualizedFilters()) {
@@ -129,7 +127,7 @@ class SearchRecipesPresenter(view: RecipesContract.View<SearchRecipesContract.Pr
 
     // A result change only refreshes the last loaded page instead of restarting from page 0.
     override fun onSearchResultChanged(type: RecipesSearchApi.SearchBodyType) {
-        if (type == getSearchBodyType()) {
+        if (type == searchBodyType) {
             reloadRecipesLastPage()
         }
     }
@@ -176,7 +174,7 @@ class SearchRecipesPresenter(view: RecipesContract.View<SearchRecipesContract.Pr
     // values include all snapshot values. Extra current filters or values still count as matching;
     // an empty snapshot always matches.
     private fun areCurrentFiltersMatchingWithContextualizedFilters(): Boolean {
-        val fieldFilters = recipesSearchApi.getSearchBody(getSearchBodyType()).fieldFilters
+        val fieldFilters = recipesSearchApi.getSearchBody(searchBodyType).fieldFilters
         contextualizedSearchFilters.forEach { contextualFieldFilter ->
             val associatedCurrentFieldFilter = fieldFilters.firstOrNull { fieldFilter ->
                 fieldFilter.field == contextualFieldFilter.field

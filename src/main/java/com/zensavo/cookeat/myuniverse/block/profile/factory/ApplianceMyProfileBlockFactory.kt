@@ -6,9 +6,9 @@ class ApplianceMyProfileBlockFactory : MyProfileBlockFactory<ApplianceBlock> {
     /**
      * Builds the appliance block; it spans two columns on tablet and one on phone.
      */
-    override fun build(blockId: Int, environment: Environment) = ApplianceBlock(
-        blockId = blockId,
-        blockSpan = if (environment.isTablet) 2 else 1,
+    override fun build(blockId: Int, environment: MyProfileBlockFactory.Environment) = ApplianceBlock(
+        uniqueId = blockId,
+        span = if (environment.isTablet) 2 else 1,
         applianceSelectionApi = environment.applianceSelectionApi,
         getAvailableDomainsToSelectApplianceUseCase = environment.getAvailableDomainsToSelectApplianceUseCase,
         applianceBlockClickListener = environment.applianceBlockClickListener,

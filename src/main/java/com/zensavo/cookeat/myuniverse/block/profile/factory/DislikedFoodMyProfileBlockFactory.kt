@@ -7,9 +7,9 @@ class DislikedFoodMyProfileBlockFactory : MyProfileBlockFactory<DislikedFoodBloc
      * Builds the disliked-food block, spanning two columns on tablet, wiring both excluded-food
      * and marketing-food sources, from catalogue and profile.
      */
-    override fun build(blockId: Int, environment: Environment) = DislikedFoodBlock(
-        blockId = blockId,
-        blockSpan = if (environment.isTablet) 2 else 1,
+    override fun build(blockId: Int, environment: MyProfileBlockFactory.Environment) = DislikedFoodBlock(
+        uniqueId = blockId,
+        span = if (environment.isTablet) 2 else 1,
         appConfigurationApi = environment.appConfigurationApi,
         getExcludedFoodUseCase = environment.getExcludedFoodUseCase,
         getMarketingFoodUseCase = environment.getMarketingFoodUseCase,

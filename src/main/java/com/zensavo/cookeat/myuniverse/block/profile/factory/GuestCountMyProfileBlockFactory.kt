@@ -8,11 +8,11 @@ class GuestCountMyProfileBlockFactory : MyProfileBlockFactory<GuestCountBlock> {
      * Builds the guest-count block; the span is two on tablet, one otherwise, and user preferences
      * come from the shared helper object.
      */
-    override fun build(blockId: Int, environment: Environment) = GuestCountBlock(
-        blockId = blockId,
-        blockSpan = if (environment.isTablet) 2 else 1,
+    override fun build(blockId: Int, environment: MyProfileBlockFactory.Environment) = GuestCountBlock(
+        uniqueId = blockId,
+        span = if (environment.isTablet) 2 else 1,
         userApi = environment.userApi,
-        userHelper = UserPreferencesHelper,
-        guestCountBlockValueChangeListener = environment.guestCountBlockValueChangeListener
+        userPreferencesHelper = UserPreferencesHelper,
+        onValueChangeListener = environment.guestCountBlockValueChangeListener
     )
 }

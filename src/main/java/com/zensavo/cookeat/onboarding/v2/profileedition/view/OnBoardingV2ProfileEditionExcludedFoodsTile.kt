@@ -34,7 +34,7 @@ class OnBoardingV2ProfileEditionExcludedFoodsTile : CardView {
         val colorStateList = ContextCompat.getColorStateList(context, color)
         colorStateList?.let { setCardBackgroundColor(it) }
 
-        radius = Utils.dpToPx(8f)
+        radius = Utils.dpToPx(8f).toFloat()
         elevation = 0f
     }
 

@@ -25,7 +25,7 @@ class RecommendationDetailInformationUi(
             .inflate(R.layout.view_inspiration_recommendation_detail_information, parent, false)
         return RecommendationDetailInformationViewHolder(
             title = title,
-            view = view
+            itemView = view
         )
     }
 

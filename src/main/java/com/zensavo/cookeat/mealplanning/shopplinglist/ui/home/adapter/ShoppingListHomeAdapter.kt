@@ -35,7 +35,7 @@ class ShoppingListHomeAdapter(
         val adapterItem = items.getOrNull(position) ?: return
         val item = adapterItem.item
         (holder as ShoppingListHomeViewHolder).bind(
-            item = item,
+            shoppingList = item,
             isSelected = adapterItem.isSelected,
             clickListener = clickListener
         )

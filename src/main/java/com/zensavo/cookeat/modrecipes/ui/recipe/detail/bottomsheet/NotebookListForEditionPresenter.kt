@@ -39,7 +39,7 @@ internal class NotebookListForEditionPresenter(
         AnalyticsUtils.sendFavoriteRecipeOnNotebookEvent(arrayOf(item.functionalId), variantId)
         // The subscription is never disposed; the request runs to the end even after the screen
         // closes.
-        ignoreDisposable(notebookApi
+        (notebookApi
                 .addRecipeToNotebook(item.functionalId, topRecipeId)
                 .doOnComplete {
                     // Runs before the switch to the main thread, and only when the add completes
@@ -50,18 +50,18 @@ internal class NotebookListForEditionPresenter(
                 .subscribeBy(
                         onError = { throwable -> view.onAddRecipeToNotebookFailure(throwable) },
                         onComplete = { view.onAddRecipeToNotebookSuccess(item.functionalId, item.title ?: "", item.isDefaultType) }
-                ))
+                )).ignoreDisposable()
     }
 
     override fun deleteRecipeInNotebook(item: NotebookListItem.NotebookTile, topRecipeId: String, variantId: String) {
         // Only this single recipe is removed from the chosen notebook.
         AnalyticsUtils.sendUnfavoriteRecipeFromNotebookEvent(arrayOf(item.functionalId), variantId)
-        ignoreDisposable(notebookApi
+        (notebookApi
                 .deleteRecipesFromNotebook(item.functionalId, setOf(topRecipeId))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                         onError = { throwable -> view.onDeleteRecipeFromNotebookFailure(throwable) },
                         onComplete = { view.onDeleteRecipeFromNotebookSuccess() }
-                ))
+                )).ignoreDisposable()
     }
 }

@@ -45,6 +45,9 @@ open class Appliance : RealmObject() {
     @SerializedName(CONNECTABLE)
     var connectable: Boolean = false
 
+    @SerializedName(THING_TYPE)
+    var thingType: String? = null
+
     var timestamp: Long = 0
 
     /** The thumbnail of its cover picture, else of its first picture. */
@@ -66,5 +69,6 @@ open class Appliance : RealmObject() {
         const val CLASSIFICATIONS = "classifications"
         const val STATUS = "localizedStatuses"
         const val CONNECTABLE = "connectable"
+        const val THING_TYPE = "thingType"
     }
 }

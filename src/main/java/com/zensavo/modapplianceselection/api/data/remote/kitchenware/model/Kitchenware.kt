@@ -50,6 +50,10 @@ open class Kitchenware : RealmObject() {
     val applianceGroupId: String?
         get() = availabilities?.firstOrNull()?.compatibilities?.firstOrNull()?.applianceGroup
 
+    /** True for a kitchen scale (its nature is KITCHEN_SCALE). */
+    val isKitchenScale: Boolean
+        get() = nature == NATURE_KITCHEN_SCALE
+
     /** True when one of its compatibilities is of this type. */
     fun isType(type: EnumKitchenwareType): Boolean =
         availabilities?.any { availability -> availability.compatibilities?.any { it.type == type.toString() } == true } == true
@@ -65,6 +69,7 @@ open class Kitchenware : RealmObject() {
         const val NATURE = "nature"
         const val AVAILABILITIES = "availabilities"
         const val TRANSLATED_NAME = "translatedName"
+        const val NATURE_KITCHEN_SCALE = "KITCHEN_SCALE"
     }
 }
 

@@ -105,14 +105,14 @@ class ShoppingListDetailRecipesFragment : Fragment(), ShoppingListDetailRecipesC
     }
 
     override fun showLoadingState() {
-        binding?.lwShoppingList?.state = LoadingWidget.STATE.LOADING
+        binding?.lwShoppingList?.setState(LoadingWidget.STATE.LOADING)
     }
 
     override fun showRecipes(recipes: List<ShoppingListDetailRecipesAdapterData>) {
         // Items are set before the widget switches to VALID, so the list is filled when loading
         // ends.
         adapter.setItems(recipes)
-        binding?.lwShoppingList?.state = LoadingWidget.STATE.VALID
+        binding?.lwShoppingList?.setState(LoadingWidget.STATE.VALID)
     }
 
     override fun showSortDialog(sortItems: List<ShoppingListDetailRecipesContract.View.SortItem>) {

@@ -80,7 +80,7 @@ internal class ShoppingListDetailManualIngredientsView @JvmOverloads constructor
         shouldInitiallyFocusAddItem: Boolean
     ) {
         // Read on every update so the sort order follows the current TalkBack state.
-        val isTalkBackActivated = context.isTalkBackActivated
+        val isTalkBackActivated = context.isTalkBackActivated()
         adapter.setItems(ingredients, shouldInitiallyFocusAddItem, isTalkBackActivated)
 
         // The loader is hidden only once items arrive; an error leaves it as it was.

@@ -75,14 +75,14 @@ class ShoppingListHomeViewHolder(
                 allIngredients.filterIsInstance<ShoppingListIngredient.RecipeIngredient>()
             }.size + allIngredients.filterIsInstance<ShoppingListIngredient.ManualIngredient>().size
 
-        val recipeCount = shoppingList.recipesCount
+        val recipeCount = shoppingList.getRecipesCount()
 
         tvSubtitle.text = buildSubtitle(ingredientCount = ingredientCount, recipeCount = recipeCount)
 
         // Elevation is reset to 0 for unselected items for the same recycling reason as the
         // background.
         cvShoppingListItem.cardElevation =
-            if (isSelected && isTablet) Utils.dpToPx(4f) else Utils.dpToPx(0f)
+            (if (isSelected && isTablet) Utils.dpToPx(4f) else Utils.dpToPx(0f)).toFloat()
 
         cvShoppingListItem.setOnClickListenerWithThrottle {
             clickListener.onShoppingListTileClick(shoppingList.id)

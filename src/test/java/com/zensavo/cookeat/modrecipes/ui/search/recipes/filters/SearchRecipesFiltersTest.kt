@@ -1,0 +1,100 @@
+package com.zensavo.cookeat.modrecipes.ui.search.recipes.filters
+
+import android.os.Looper
+import backendstub.BackendStub
+import com.zensavo.autobus.AutoBus
+import com.zensavo.autobus.packet.LocalePacket
+import com.zensavo.autobus.packet.NetworkPacket
+import com.zensavo.autobus.packet.SebEnvPacket
+import com.zensavo.cookeat.modrecipes.api.GetSelectedApplianceUseCase
+import com.zensavo.cookeat.modrecipes.api.GetSelectedKitchenwareUseCase
+import com.zensavo.cookeat.modrecipes.api.beans.Appliance
+import com.zensavo.cookeat.modrecipes.api.beans.Kitchenware
+import com.zensavo.cookeat.modrecipes.api.search.analytics.SearchAnalyticsRepositoryImpl
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.RecipesSearchBody
+import com.zensavo.cookeat.modrecipes.api.search.body.RecipesSearchApi
+import com.zensavo.cookeat.modrecipes.api.search.body.model.FilterType
+import com.zensavo.cookeat.modrecipes.api.search.recipes.SearchRecipesRepositoryImpl
+import com.zensavo.cookeat.modrecipes.api.search.recipes.remote.SearchRecipesRemoteDataSourceImpl
+import com.zensavo.cookeat.modrecipes.api.yieldvalue.YieldValueRepositoryImpl
+import com.zensavo.cookeat.modrecipes.api.yieldvalue.local.YieldValueLocalDataSourceImpl
+import com.zensavo.cookeat.modrecipes.integration.gateway.RecipesGatewayImpl
+import com.zensavo.cookeat.modrecipes.integration.gateway.SearchRecipesGatewayImpl
+import com.zensavo.cookeat.modrecipes.ui.search.recipes.filters.ui.SearchRecipesFiltersContract
+import com.zensavo.cookeat.modrecipes.ui.search.recipes.filters.ui.SearchRecipesFiltersPresenter
+import com.zensavo.cookeat.modrecipes.ui.search.recipes.filters.ui.gateway.SearchRecipesFiltersGateway
+import com.zensavo.cookeat.modrecipes.ui.usecase.GenerateNewQueryIdUseCaseImpl
+import com.zensavo.cookeat.modrecipes.ui.usecase.GetRecipeResultCountUseCaseImpl
+import com.zensavo.cookeat.modrecipes.ui.usecase.SearchRecipeUseCaseImpl
+import com.zensavo.modcore.service.core.locale.GSLocaleServiceImpl
+import com.zensavo.modcore.service.feature.FeatureFlagService
+import io.reactivex.Single
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Filtering the search (job 14): the filter screen's presenter counts the recipes the backend on this machine finds
+ * for the search body, and counts again when a filter is added.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SearchRecipesFiltersTest {
+
+    private class View : SearchRecipesFiltersContract.View {
+        var count: Int? = null
+        override fun setPresenter(presenter: SearchRecipesFiltersContract.Presenter) {}
+        override fun isActive() = true
+        override fun onResume() {}
+        override fun showRecipesSearchResult(foundRecipesCount: Int) { count = foundRecipesCount }
+        override fun showFilters() {}
+        override fun updateResetButtonState(isEnabled: Boolean) {}
+    }
+
+    private fun countAfter(view: View, action: () -> Unit): Int {
+        view.count = null
+        action()
+        val end = System.currentTimeMillis() + 10_000
+        while (view.count == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return view.count!!
+    }
+
+    @Test
+    fun addingAFilterNarrowsTheRecipeCount() {
+        val port = BackendStub.start()
+        val autoBus = AutoBus()
+        val app = RuntimeEnvironment.getApplication()
+        val noAppliance = object : GetSelectedApplianceUseCase { override fun invoke() = emptySet<Appliance>() }
+        val featureFlagService = FeatureFlagService()
+        val locale = GSLocaleServiceImpl(app)
+        val searchApi = RecipesSearchApi(YieldValueRepositoryImpl(YieldValueLocalDataSourceImpl()), noAppliance, featureFlagService,
+            locale, RecipesGatewayImpl(autoBus)).apply { setSearchBody(RecipesSearchApi.SearchBodyType.RECIPES, RecipesSearchBody()) }
+        val repository = SearchRecipesRepositoryImpl(SearchRecipesRemoteDataSourceImpl(SearchRecipesGatewayImpl(autoBus)))
+        autoBus.publish(SebEnvPacket("local", "cookeat", "http://127.0.0.1:$port/", "PRO", "test"))
+        autoBus.publish(NetworkPacket(OkHttpClient(), "test"))
+        autoBus.publish(LocalePacket("en", "GB", "COOKEAT_GB", "test"))
+        val view = View()
+        val presenter = SearchRecipesFiltersPresenter(view, noAppliance,
+            object : GetSelectedKitchenwareUseCase { override fun invoke() = emptySet<Kitchenware>() },
+            locale, featureFlagService, searchApi, RecipesSearchApi.SearchBodyType.RECIPES, repository,
+            object : SearchRecipesFiltersGateway {
+                override fun getApplianceGroupsFilters() = Single.just(emptyList<SearchRecipesFiltersGateway.ApplianceGroupFilter>())
+                override fun isExcludedFoodFilterEnabled() = false
+            },
+            GetRecipeResultCountUseCaseImpl(SearchRecipeUseCaseImpl(repository)),
+            GenerateNewQueryIdUseCaseImpl(SearchAnalyticsRepositoryImpl()))
+
+        val all = countAfter(view) { presenter.start() }
+        val hard = countAfter(view) { presenter.addFilterField(FilterType.DIFFICULTY, "2"); presenter.refreshRecipeResultCount() }
+
+        assertTrue("all=$all", all > 1)
+        assertEquals(1, hard)
+    }
+}
