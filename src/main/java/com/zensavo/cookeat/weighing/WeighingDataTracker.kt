@@ -10,11 +10,11 @@ class WeighingDataTracker(private val eventCollector: GSEventCollector, private 
                                        foodLabel: String?, fromScale: Boolean,
                                        queryId: String, recipeSearchPosition: Int) {
         val event = WeighingMeasureValidationEvent(queryId, recipeSearchPosition)
-        event.paramNameMeasure = measure.toString()
+        event.setParamNameMeasure(measure.toString())
 
         // A target of zero or less is left out of the event.
         if (targetMeasure > 0) {
-            event.paramNameTargetMeasure = targetMeasure.toString()
+            event.setParamNameTargetMeasure(targetMeasure.toString())
         }
 
         // Optional values are set only when present, so null fields stay at the event's defaults.
@@ -23,15 +23,15 @@ class WeighingDataTracker(private val eventCollector: GSEventCollector, private 
         }
 
         if (unitId != null) {
-            event.paramNameUnit = unitId
+            event.setParamNameUnit(unitId)
         }
 
         if (mVariantId != null) {
-            event.paramNameRecipeId = mVariantId
+            event.setParamNameRecipeId(mVariantId)
         }
 
-        event.paramValueMode = if (fromScale) WeighingMeasureValidationEvent.EventParamValueMode.FROM_SCALE
-        else WeighingMeasureValidationEvent.EventParamValueMode.FROM_APP
+        event.setParamValueMode(if (fromScale) WeighingMeasureValidationEvent.EventParamValueMode.FROM_SCALE
+        else WeighingMeasureValidationEvent.EventParamValueMode.FROM_APP)
 
         eventCollector.collectEvent(event)
     }

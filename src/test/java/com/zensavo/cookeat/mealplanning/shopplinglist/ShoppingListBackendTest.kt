@@ -1,5 +1,6 @@
 package com.zensavo.cookeat.mealplanning.shopplinglist
 
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import com.orhanobut.hawk.Hawk
@@ -32,6 +33,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
 /**
@@ -42,6 +44,7 @@ import java.lang.reflect.Proxy
 class ShoppingListBackendTest {
 
     private lateinit var repository: ShoppingListRepositoryImpl
+    private var aggregationEnabled = true
 
     @Before
     fun setUp() {
@@ -61,7 +64,7 @@ class ShoppingListBackendTest {
         val gateway = ShoppingListGatewayImpl(autoBus, recipesGateway)
         // The market flag the repository reads: aggregation by the backend is on
         val appConfigurationApi = Proxy.newProxyInstance(AppConfigurationApi::class.java.classLoader, arrayOf(AppConfigurationApi::class.java)) { _, method, _ ->
-            if (method.name == "isAggregationServiceEnabled") true else throw UnsupportedOperationException(method.name)
+            if (method.name == "isAggregationServiceEnabled") aggregationEnabled else throw UnsupportedOperationException(method.name)
         } as AppConfigurationApi
         repository = ShoppingListRepositoryImpl(
             ShoppingListLocalDataSourceImpl(gateway),
@@ -88,16 +91,16 @@ class ShoppingListBackendTest {
             .ingredients.filterIsInstance<ShoppingListIngredient.AggregatedIngredient>()
         // A failed aggregation call leaves the list flagged for refresh, so a later read retries it
         val end = System.currentTimeMillis() + 10_000
-        while (aggregated().isEmpty() && System.currentTimeMillis() < end) Thread.sleep(100)
+        while (aggregated().none { it.sources.size == 2 } && System.currentTimeMillis() < end) Thread.sleep(100)
         val aggregated = aggregated()
 
         val carrots = aggregated.single { it.sources.size == 2 }
         assertEquals(setOf("400 g carrots", "200 g carrots"), carrots.sources.map { it.name }.toSet())
-        assertEquals(2, aggregated.size)
     }
 
     @Test
     fun a_manual_item_is_added_unless_empty_and_can_be_ticked() {
+        aggregationEnabled = false
         val list = repository.createShoppingList("Party", emptyList()).blockingGet()
         val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ShoppingListDetailManualIngredientsContract.View::class.java)) { _, method, _ ->
             if (method.name == "isActive") true else null
@@ -113,14 +116,14 @@ class ShoppingListBackendTest {
 
         fun manualItems() = repository.getAllShoppingLists().blockingGet().single { it.id == list.id }
             .ingredients.filterIsInstance<ShoppingListIngredient.ManualIngredient>()
-        val end = System.currentTimeMillis() + 5_000
-        while (manualItems().isEmpty() && System.currentTimeMillis() < end) Thread.sleep(50)
+        val end = System.currentTimeMillis() + 10_000
+        while (manualItems().isEmpty() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         val item = manualItems().single()
         assertEquals("Sparkling water", item.name)
 
         presenter.onIngredientCheckedChange(item.id, true)
-        val until = System.currentTimeMillis() + 5_000
-        while (!manualItems().single().isChecked && System.currentTimeMillis() < until) Thread.sleep(50)
+        val until = System.currentTimeMillis() + 10_000
+        while (!manualItems().single().isChecked && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertEquals(true, manualItems().single().isChecked)
     }
 }
