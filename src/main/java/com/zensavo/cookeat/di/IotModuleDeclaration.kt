@@ -32,7 +32,7 @@ internal class IotModuleDeclaration : Function1<Module, Unit> {
         // declared in another module.
         module.factory<ObserveIotState> {
             ObserveIotState(
-                    iotRxManager = get()
+                    iotManager = get()
             )
         }
 
@@ -40,7 +40,7 @@ internal class IotModuleDeclaration : Function1<Module, Unit> {
         // userApi definition elsewhere.
         module.factory<IotApplianceService> {
             CktIotApplianceService(
-                    context = androidApplication(),
+                    application = androidApplication(),
                     iotHelper = get(),
                     userApi = get()
             )

@@ -121,7 +121,7 @@ class CktIotHelper : KoinComponent, HelpInterface, IotPairingResultListener {
         // fetched here.
         val pairingConfigurationSingle =
                 userApi.invalidateCache()
-                        .andThen(userApi.profile)
+                        .andThen(userApi.getProfile())
                         .flatMap {
                             val product =
                                     it.household?.products?.find { candidate -> candidate.appliance == appliance.id }
@@ -168,7 +168,7 @@ class CktIotHelper : KoinComponent, HelpInterface, IotPairingResultListener {
                         Observable.combineLatest(
                                 userApi.gateway.accessToken,
                                 userApi.gateway.openIdToken,
-                                userApi.profile.map { it.accountId }.toObservable(),
+                                userApi.getProfile().map { it.accountId }.toObservable(),
                                 Function3 { accessToken: String, openIdToken: String, accountId: String? ->
                                     AuthenticationTokens(accessToken, openIdToken, accountId ?: "")
                                 }
@@ -193,7 +193,7 @@ class CktIotHelper : KoinComponent, HelpInterface, IotPairingResultListener {
             appliance: Appliance,
             product: Product?)
             : Single<PairingConfigurationWithWebView> {
-        return userApi.profile
+        return userApi.getProfile()
                 .map { it.accountId }
                 .map { accountId ->
                     val helper = PairingConfigurationHelper()
@@ -282,7 +282,7 @@ class CktIotHelper : KoinComponent, HelpInterface, IotPairingResultListener {
         when (typeContent) {
             HelpTypeContent.FIND_PAIRING_CODE -> {
                 // The appliance id is passed under the "appliance_id" parameter key.
-                navigationManager.goTo(activity, CookeatNavigationDictionary.IotPairingFindCodePath.TAG, arrayOf(NavigationParameter("appliance_id",
+                navigationManager.goTo(activity, CookeatNavigationDictionary.IotPairingFindCodePath.TAG, *arrayOf(NavigationParameter("appliance_id",
                         applianceId)))
             }
             // other case are disabled

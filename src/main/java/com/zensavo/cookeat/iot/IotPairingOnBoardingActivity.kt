@@ -9,7 +9,7 @@ import com.zensavo.cookeat.appconfig.AppConfigurationApi
 import com.zensavo.cookeat.appliance.ProductCreatedEvent
 import com.zensavo.cookeat.appliance.ProductCreationFailed
 import com.zensavo.cookeat.appliance.ProductCreationService
-import com.zensavo.cookeat.appliance.connectionType
+import com.zensavo.cookeat.appliance.getConnectionType
 import com.zensavo.cookeat.databinding.ActivityIotPairingOnBoardingBinding
 import com.zensavo.cookeat.iot.logincitement.IotLogIncitementFragment
 import com.zensavo.cookeat.iot.logincitement.IotLogIncitementPresenter
@@ -107,7 +107,7 @@ class IotPairingOnBoardingActivity : CookeatThemeActivity() {
                         Timber.w("Abort pairing on boarding because the appliance is already paired")
                         finish()
                     } else {
-                        loadContent(applianceId, userApi.isUserAuthenticated)
+                        loadContent(applianceId, userApi.isUserAuthenticated())
                     }
                 }
             )
@@ -206,7 +206,7 @@ class IotPairingOnBoardingActivity : CookeatThemeActivity() {
             .firstOrError()
             .zipWith(applianceSelectionApi.getApplianceById(applianceId))
             .map { (createdProduct, product) ->
-                val isIotAppliance = product.connectionType == ConnectionType.IOT
+                val isIotAppliance = product.getConnectionType() == ConnectionType.IOT
                 // Pairing needs both a thing type and a functional ID on the created product. If
                 // either is null or empty, pairing is not possible.
                 val mayPairAppliance =

@@ -109,7 +109,7 @@ class AirFryerRecipeHolder(addonId: Long, addonManager: AddonManager, recipe: Re
                         // A cooking step with zero or negative duration still resets the dashboard
                         // and posts COOKING, but creates no countdown.
                         if (duration > 0) {
-                            createCountDownTimer(duration)
+                            createCountDownTimer(duration.toLong())
                         }
                     }
                     RecipesStepType.KnownType.PREPARATION -> {

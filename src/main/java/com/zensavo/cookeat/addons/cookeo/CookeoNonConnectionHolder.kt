@@ -9,9 +9,8 @@ import com.zensavo.cookeat.modrecipes.api.connectionholder.NonConnectionHolder
  */
 class CookeoNonConnectionHolder: NonConnectionHolder(), CookeoConnectionHolder {
 
-    override fun isConnectionReady(): Boolean {
-        return false
-    }
+    override val isConnectionReady: Boolean
+        get() = false
 
     override fun sendAndStartRecipe(recipe: RecipesRecipe) {
         // Nop
@@ -21,7 +20,7 @@ class CookeoNonConnectionHolder: NonConnectionHolder(), CookeoConnectionHolder {
      * Reports the stop as done even though nothing is sent, so callers continue as if the recipe
      * had stopped.
      */
-    override fun stopRecipe(recipe: RecipesRecipe?): Boolean {
+    override fun stopRecipe(recipe: RecipesRecipe): Boolean {
         return true
     }
 

@@ -195,7 +195,7 @@ class CookeoRecipeHolder(addonId: Long, addonManager: AddonManager, recipe: Reci
 
         // A step without a type name has no program, so the state goes back to ACTIVE and no timer
         // is created.
-        if (step.getType()?.getName() == null) {
+        if (step.type?.name == null) {
             EventBus.getDefault().postSticky(RecipeEvent(ACTIVE))
             return
         }

@@ -185,7 +185,7 @@ class CookInOneRecipeHolder(
     private fun setOnAirForStep(step: RecipesStep) {
         val stepType = step.type
         if (addon != null && stepType != null) {
-            when (stepType.getKnownType()) {
+            when (stepType.knownType) {
                 RecipesStepType.KnownType.PREPARATION -> {
                     EventBus.getDefault().postSticky(RecipeEvent(RecipeEvent.RecipeState.ACTIVE))
                     dashboardContainer.setStepPreparation()
@@ -193,7 +193,7 @@ class CookInOneRecipeHolder(
                 RecipesStepType.KnownType.COOKING -> setOnAirForStepCooking(step)
                 // UNKNOWN step types are only logged. The dashboard and recipe state are left as
                 // they were.
-                RecipesStepType.KnownType.UNKNOWN -> Timber.w("Received recipe step with unexpected step type: %s", stepType.getKnownType())
+                RecipesStepType.KnownType.UNKNOWN -> Timber.w("Received recipe step with unexpected step type: %s", stepType.knownType)
                 else -> {
                 }
             }
@@ -207,7 +207,7 @@ class CookInOneRecipeHolder(
         // Int, and no timer is created when it is zero or less.
         val duration = RecipesUtils.getCookingDuration(step, addon?.applianceGroupId ?: "").toInt()
         if (duration > 0) {
-            createCountDownTimer(duration)
+            createCountDownTimer(duration.toLong())
         }
     }
 
@@ -255,7 +255,7 @@ class CookInOneRecipeHolder(
         val currentAddon = addon
         val stepType = step.type
 
-        return if (currentAddon != null && stepType != null && stepType.getKnownType() == RecipesStepType.KnownType.COOKING) {
+        return if (currentAddon != null && stepType != null && stepType.knownType == RecipesStepType.KnownType.COOKING) {
             // Here the cooking duration is rounded to the nearest value, whereas
             // setOnAirForStepCooking truncates it. The two paths can differ by one unit.
             RecipesUtils.getCookingDuration(step, currentAddon.applianceGroupId).roundToLong()

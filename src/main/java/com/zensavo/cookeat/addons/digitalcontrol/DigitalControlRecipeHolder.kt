@@ -121,7 +121,7 @@ class DigitalControlRecipeHolder(
                 // created when it is zero or less.
                 val cookingDurationSeconds = RecipesUtils.getCookingDuration(step, addon!!.applianceGroupId).toInt()
                 if (cookingDurationSeconds > 0) {
-                    createCountDownTimer(cookingDurationSeconds)
+                    createCountDownTimer(cookingDurationSeconds.toLong())
                 }
             }
             RecipesStepType.KnownType.PREPARATION -> {
@@ -130,6 +130,8 @@ class DigitalControlRecipeHolder(
             }
             RecipesStepType.KnownType.UNKNOWN -> {
                 Timber.w("Received recipe step with unexpected step type: %s", stepType.knownType)
+            }
+            else -> {
             }
         }
     }
@@ -175,7 +177,7 @@ class DigitalControlRecipeHolder(
     override fun getInitialTimerDuration(step: RecipesStep): Long {
         // Same step-type and duration rules as the cooking branch of setOnAirForStep, but rounded
         // to the nearest long instead of truncated.
-        return if (addon != null && step.type != null && step.type.knownType === RecipesStepType.KnownType.COOKING) {
+        return if (addon != null && step.type?.knownType === RecipesStepType.KnownType.COOKING) {
             RecipesUtils.getCookingDuration(step, addon!!.applianceGroupId).roundToLong()
         } else {
             super.getInitialTimerDuration(step)

@@ -7,8 +7,10 @@ import com.zensavo.cookeat.R
 import com.zensavo.cookeat.addons.fivesecondchopper.dashboard.FscDashboardContainer
 import com.zensavo.cookeat.addons.fivesecondchopper.dashboard.FscRecipeHolder
 import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesRecipe
+import com.zensavo.cookeat.modrecipes.api.connectionholder.ConnectionHolder
 import com.zensavo.cookeat.modrecipes.api.connectionholder.NonConnectionHolder
 import com.zensavo.cookeat.modrecipes.ui.recipe.sbs.addon.AbsAddon
+import com.zensavo.cookeat.modrecipes.ui.recipe.sbs.addon.AbsRecipeHolder
 import com.zensavo.cookeat.modrecipes.ui.recipe.sbs.addon.AddonAppliance
 import com.zensavo.cookeat.modrecipes.ui.recipe.sbs.addon.AddonManager
 import com.zensavo.cookeat.modrecipes.ui.recipe.sbs.dashboard.AbsDashboardContainer
@@ -26,8 +28,8 @@ class FscAddon(
      * Built before the init block runs, so recipeHolder.id is ready when the dashboard container
      * is created from it below.
      */
-    val recipeHolder: FscRecipeHolder = FscRecipeHolder(id, recipe, addonManager)
-    val connectionHolder: NonConnectionHolder = NonConnectionHolder()
+    private val recipeHolder: FscRecipeHolder = FscRecipeHolder(id, recipe, addonManager)
+    private val connectionHolder: ConnectionHolder = NonConnectionHolder()
 
     init {
         mAddonAppliance = addonApplianceInterfaced
@@ -43,6 +45,10 @@ class FscAddon(
     override fun createAddon(recipe: RecipesRecipe, addonManager: AddonManager): AbsAddon {
         return FscAddon(null, recipe, addonManager)
     }
+
+    override fun getConnectionHolder() = connectionHolder
+
+    override fun getRecipeHolder(): AbsRecipeHolder = recipeHolder
 
     override fun getDashboardContainer(): AbsDashboardContainer {
         return mDashboardContainer

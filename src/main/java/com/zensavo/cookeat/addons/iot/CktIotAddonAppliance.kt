@@ -30,11 +30,12 @@ open class CktIotAddonAppliance(
     var status: CookingStatus.Status? = null
 
     /**
-     * Starts UNPAIRED, so isReady() is false until the state is updated to CONNECTED.
+     * Starts UNPAIRED, so isReady is false until the state is updated to CONNECTED.
      */
     var state: IotEvent.IotState = IotEvent.IotState.UNPAIRED
 
-    fun isInManualMode(): Boolean {
+    val isInManualMode: Boolean
+        get() {
         // A null mode counts as not manual.
         return mode?.let { it == CookingStatus.Mode.MANUAL } ?: false
     }
@@ -42,7 +43,8 @@ open class CktIotAddonAppliance(
     /**
      * Open so subclasses can add conditions beyond the connection state.
      */
-    open fun isReady(): Boolean {
+    open val isReady: Boolean
+        get() {
         return state == IotEvent.IotState.CONNECTED
     }
 }

@@ -91,7 +91,7 @@ class KitchenCoachAddon(addonAppliance: AddonAppliance?,
     /**
      * Step-specific appliance text comes from the recipe holder for the given step index.
      */
-    override fun getApplianceInformation(context: Context, stepIndex: Int): SpannableStringBuilder {
+    override fun getApplianceInformation(context: Context, stepIndex: Int): SpannableStringBuilder? {
         return recipeHolder.getApplicationInformation(context, stepIndex)
     }
 

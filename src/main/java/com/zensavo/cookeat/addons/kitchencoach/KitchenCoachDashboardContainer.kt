@@ -153,7 +153,7 @@ class KitchenCoachDashboardContainer(
         mState = AbsDashboardContainer.STATE.PREPARATION
 
         dashboardContext?.run {
-            setSilentStepAlert(onAirIllustration.getCommonIllustration().preparationResId, String.format(getString(R.string.common_dashboardcontainer_preparation_step_description), applianceCategoryName), true, false)
+            setSilentStepAlert(onAirIllustration.commonIllustration.preparationResId, String.format(getString(R.string.common_dashboardcontainer_preparation_step_description), applianceCategoryName), true, false)
         }
     }
 

@@ -36,8 +36,7 @@ class KitchenCoachRecipeHolder constructor(addonId: Long, addonManager: AddonMan
     }
 
     private val weighingManager: WeighingManager by lazy { getKoin().rootScope.get<WeighingManager>() }
-    override val domain: String
-        get() = DOMAIN
+    override fun getDomain(): String = DOMAIN
 
     override fun setRecipe(recipe: RecipesRecipe?) {
         // The base recipe is set before the weighing manager loads it, keeping both on the same
@@ -142,10 +141,10 @@ class KitchenCoachRecipeHolder constructor(addonId: Long, addonManager: AddonMan
     override fun getInitialTimerDuration(step: RecipesStep): Long {
         // Go for COOKING duration if addon and type are set
         val addon = addon
-        val type = step.getType()
+        val type = step.type
         // Only a COOKING step with an addon attached uses the appliance-specific cooking duration;
         // every other case falls back to the base duration.
-        if (addon != null && type?.getKnownType() == RecipesStepType.KnownType.COOKING) {
+        if (addon != null && type?.knownType == RecipesStepType.KnownType.COOKING) {
             return RecipesUtils.getCookingDuration(step, addon.getApplianceGroupId(), true).roundToLong()
         }
 
@@ -163,12 +162,12 @@ class KitchenCoachRecipeHolder constructor(addonId: Long, addonManager: AddonMan
     }
 
     private fun setOnAirForStep(step: RecipesStep) {
-        val type = step.getType()
+        val type = step.type
 
         val addon = this.addon
         // With no addon or an untyped step nothing is posted and the dashboard is left as is.
         if (addon != null && type != null) {
-            when (type.getKnownType()) {
+            when (type.knownType) {
                 RecipesStepType.KnownType.PREPARATION -> {
                     EventBus.getDefault().postSticky(RecipeEvent(RecipeEvent.RecipeState.ACTIVE))
 
@@ -193,11 +192,13 @@ class KitchenCoachRecipeHolder constructor(addonId: Long, addonManager: AddonMan
                     // stays in the COOKING state posted above without any timer events.
                     if (duration > 0) {
                         // Only start a timer if the "COOKING" phase has a duration
-                        createCountDownTimer(duration)
+                        createCountDownTimer(duration.toLong())
                     }
                 }
 
-                RecipesStepType.KnownType.UNKNOWN -> Timber.w("Received recipe step with unexpected step type: %s", type.getKnownType())
+                RecipesStepType.KnownType.UNKNOWN -> Timber.w("Received recipe step with unexpected step type: %s", type.knownType)
+                else -> {
+                }
             }
         }
     }
@@ -233,7 +234,7 @@ class KitchenCoachRecipeHolder constructor(addonId: Long, addonManager: AddonMan
         // early out for invalid state
         params ?: return builder
 
-        val program = params.getProgramName()
+        val program = params.programName
         // A blank program name appends no mode line, so only the duration, speed and temperature
         // line may appear.
         if (program.isBlank()) {
@@ -247,9 +248,9 @@ class KitchenCoachRecipeHolder constructor(addonId: Long, addonManager: AddonMan
         // early out for invalid state
         params ?: return builder
 
-        val speed = params.getSpeed()
-        val duration = params.getDuration()
-        val temperature = params.getTemperature()
+        val speed = params.speed
+        val duration = params.duration
+        val temperature = params.temperature
 
         var addedItem = false
 

@@ -130,7 +130,7 @@ internal class SteamUpRecipeHolder(addonId: Long, addonManager: AddonManager, re
                 // starting a countdown; the toInt call truncates any fraction, so 0.9 counts as
                 // zero.
                 if (duration.toInt() > 0) {
-                    createCountDownTimer(duration.toInt())
+                    createCountDownTimer(duration.toLong())
                 }
             }
             KnownType.PREPARATION -> {
@@ -139,6 +139,8 @@ internal class SteamUpRecipeHolder(addonId: Long, addonManager: AddonManager, re
             }
             // Unknown types are only logged, and the dashboard keeps its earlier state.
             KnownType.UNKNOWN -> Timber.w("Received recipe step with unexpected step type: %s", stepTypeKnownType)
+            else -> {
+            }
         }
     }
 
@@ -207,12 +209,11 @@ internal class SteamUpRecipeHolder(addonId: Long, addonManager: AddonManager, re
         setOnAirForStep(step)
     }
 
-    public override val domain: String
-        get() = DOMAIN
+    public override fun getDomain(): String = DOMAIN
 
     companion object {
         /**
-         * The domain string reported by this holder through the domain property.
+         * The domain string reported by this holder through getDomain().
          */
         const val DOMAIN = "PRO_STE"
     }

@@ -40,7 +40,7 @@ class IotLogIncitementPresenter(
     }
 
     override fun start() {
-        val brand = appConfigurationApi.getBrand()
+        val brand = appConfigurationApi.brand
         view.setBrandLogo(brand.getImageResId())
         setUpApplianceName()
     }
@@ -62,7 +62,7 @@ class IotLogIncitementPresenter(
                         domain
                     )
                     view.displayInstruction(
-                        appConfigurationApi.getBrand().getLabel(),
+                        appConfigurationApi.brand.getLabel(),
                         addonFromApplianceId?.getApplianceCategoryNameResId()
                     )
                 }

@@ -45,7 +45,7 @@ class IotPairingIncitementPresenter(
     override fun start() {
         eventCollector.collectPageLoad(GSPageLoadEvent("IOT_ASSOCIATION", "Association_Welcome"))
         setupApplianceName()
-        view.setBrandLogo(appConfigurationApi.getBrand().imageResId)
+        view.setBrandLogo(appConfigurationApi.brand.imageResId)
         view.updateFooterElementsVisibility(doNotAskAgainAvailability, false)
     }
 
@@ -62,7 +62,7 @@ class IotPairingIncitementPresenter(
                     val addon = addonApplianceManager.getAddonFromApplianceId(applianceId, domainId)
                     val applianceCategoryNameResId = addon?.applianceCategoryNameResId
 
-                    view.displayInstruction(appConfigurationApi.getBrand().label, applianceCategoryNameResId)
+                    view.displayInstruction(appConfigurationApi.brand.label, applianceCategoryNameResId)
                     view.displayTitle(applianceCategoryNameResId)
                     view.displayPairingButtonLabel(applianceCategoryNameResId)
                 }

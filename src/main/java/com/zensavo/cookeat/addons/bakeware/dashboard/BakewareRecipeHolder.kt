@@ -140,7 +140,7 @@ class BakewareRecipeHolder(
                 // starts no timer.
                 val duration = RecipesUtils.getCookingDuration(step, addon?.applianceGroupId).toInt()
                 if (duration > 0) {
-                    createCountDownTimer(duration)
+                    createCountDownTimer(duration.toLong())
                 }
             }
             else -> {
@@ -154,7 +154,7 @@ class BakewareRecipeHolder(
         val applianceGroupId = addon?.applianceGroupId ?: ""
         val duration = RecipesUtils.getCookingDuration(step, applianceGroupId).toInt()
         if (duration > 0) {
-            createCountDownTimer(duration)
+            createCountDownTimer(duration.toLong())
         }
     }
 

@@ -52,7 +52,7 @@ class BlenderAddon(addonApplianceInterfaced: AddonAppliance?,
 
     override fun getAppliance(): AddonAppliance = mAddonAppliance
 
-    override fun getApplianceInformation(context: Context, stepIndex: Int): SpannableStringBuilder {
+    override fun getApplianceInformation(context: Context, stepIndex: Int): SpannableStringBuilder? {
         return recipeHolder.getApplicationInformation(context, stepIndex)
     }
 

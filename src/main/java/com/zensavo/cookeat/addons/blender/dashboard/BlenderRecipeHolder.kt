@@ -29,7 +29,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.inject
 
 class BlenderRecipeHolder(addonId: Long,
-                          addonManager: AddonManager<*>, recipe: RecipesRecipe?) : AbsRecipeHolder(
+                          addonManager: AddonManager, recipe: RecipesRecipe?) : AbsRecipeHolder(
     GSTimerManager.getInstance(),
     addonId,
     addonManager,
@@ -209,7 +209,7 @@ class BlenderRecipeHolder(addonId: Long,
                 // starts no countdown.
                 val durationInS = RecipesUtils.getCookingDuration(step, addon?.applianceGroupId).toInt()
                 if (durationInS > 0) {
-                    createCountDownTimer(durationInS)
+                    createCountDownTimer(durationInS.toLong())
                 }
             }
             RecipesStepType.KnownType.PREPARATION -> {

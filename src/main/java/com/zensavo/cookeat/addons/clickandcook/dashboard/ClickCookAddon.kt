@@ -54,7 +54,7 @@ class ClickCookAddon(
         return mAddonAppliance
     }
 
-    override fun getApplianceInformation(context: Context, stepIndex: Int): SpannableStringBuilder {
+    override fun getApplianceInformation(context: Context, stepIndex: Int): SpannableStringBuilder? {
         // Appliance information for a step comes from the recipe holder, not from an appliance
         // connection.
         return recipeHolder.getApplicationInformation(context, stepIndex)

@@ -29,7 +29,7 @@ import org.koin.core.inject
 class ClickCookRecipeHolder(
     addonId: Long,
     addonManager: AddonManager,
-    recipe: RecipesRecipe
+    recipe: RecipesRecipe?
 ) : AbsRecipeHolder(GSTimerManager.getInstance(), addonId, addonManager, recipe), KoinComponent {
 
     private val weighingManager: WeighingManager by inject()
@@ -158,8 +158,7 @@ class ClickCookRecipeHolder(
         weighingManager.loadRecipe(recipe)
     }
 
-    override val domain: String
-        get() = DOMAIN
+    override fun getDomain(): String = DOMAIN
 
     /**
      * The COOKING state is posted sticky so subscribers registering after the timer starts still
@@ -220,7 +219,7 @@ class ClickCookRecipeHolder(
                 // A cooking step with zero or negative cooking duration posts COOKING but starts
                 // no countdown.
                 if (duration > 0) {
-                    createCountDownTimer(duration)
+                    createCountDownTimer(duration.toLong())
                 }
             }
             RecipesStepType.KnownType.PREPARATION -> {

@@ -20,7 +20,6 @@ class CookeoIotAddonAppliance(addonAppliance: AddonAppliance, topics: List<Strin
     /**
      * Returns null when the technical program name matches no known program.
      */
-    fun getReadableProgram(): CookeoConstants.Program? {
-        return CookeoConstants.Program.getProgramFromTechnicalName(program)
-    }
+    val readableProgram: CookeoConstants.Program?
+        get() = CookeoConstants.Program.getProgramFromTechnicalName(program)
 }

@@ -20,7 +20,7 @@ class CookeoIotConnectionHolder(
     addonId: Long, iotAppliance: CookeoIotAddonAppliance,
     iotApplianceService: IotApplianceService, iotPairingService: IotPairingService
 ) : AbsIotConnectionHolder(addonId, iotAppliance, iotApplianceService, iotPairingService), CookeoConnectionHolder {
-    override fun isConnectionReady() = iotAddonAppliance.isReady
+    override val isConnectionReady get() = iotAddonAppliance.isReady
 
     override fun sendAndStartRecipe(recipe: RecipesRecipe) {
     }
@@ -43,7 +43,7 @@ class CookeoIotConnectionHolder(
         var cookingState = cookingStatus.currentStep?.type.toCookingState()
         if (cookingState == CookingState.UNKNOWN) {
             // Fall back on the running program when the step type gives no state
-            cookingState = when ((iotAddonAppliance as? CookeoIotAddonAppliance)?.getReadableProgram()) {
+            cookingState = when ((iotAddonAppliance as? CookeoIotAddonAppliance)?.readableProgram) {
                 COOKING_LOW_PRESSURE -> CookingState.COOKING
                 COOKING_LOW_PRESSURE_IOT -> CookingState.COOKING
                 COOKING_LOW_PRESSURE_MINI -> CookingState.COOKING

@@ -147,14 +147,15 @@ abstract class AbsIotConnectionHolder(
                 ))
     }
 
-    override fun isApplianceConnected(): Boolean {
+    override val isApplianceConnected: Boolean
+        get() {
         // The result reflects the last IotEvent posted from any holder, because the sticky event
         // is looked up by class alone.
         val stickyEvent = EventBus.getDefault().getStickyEvent(IotEvent::class.java)
         return stickyEvent?.iotState == IotEvent.IotState.CONNECTED
     }
 
-    override fun getAppliancePairingState(): Single<AppliancePairingState> = iotApplianceService.isApplianceMatchingWithApplianceIdPaired(iotAddonAppliance.applianceId)
+    override val appliancePairingState: Single<AppliancePairingState> get() = iotApplianceService.isApplianceMatchingWithApplianceIdPaired(iotAddonAppliance.applianceId)
             .map {
                 if (it) {
                     AppliancePairingState.ALREADY_PAIRED
@@ -344,13 +345,11 @@ abstract class AbsIotConnectionHolder(
         EventBus.getDefault().postSticky(IotEvent(newState, addonId))
     }
 
-    override fun isApplianceCooking(): Boolean {
-        return false
-    }
+    override val isApplianceCooking: Boolean
+        get() = false
 
-    override fun isApplianceTransferring(): Boolean {
-        return false
-    }
+    override val isApplianceTransferring: Boolean
+        get() = false
 
     protected open fun onNewCookingStatus(cookingStatus: CookingStatus) {
         // Nothing to be done by default

@@ -206,7 +206,7 @@ class PotsPansRecipeHolder(addonId: Long,
                 // A step with no cooking duration starts no countdown, though the state is still
                 // set to cooking.
                 if (duration > 0) {
-                    createCountDownTimer(duration)
+                    createCountDownTimer(duration.toLong())
                 }
             }
             RecipesStepType.KnownType.PREPARATION -> {

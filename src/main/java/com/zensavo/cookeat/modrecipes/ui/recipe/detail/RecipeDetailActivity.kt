@@ -314,10 +314,10 @@ open class RecipeDetailActivity : BaseActivity(), RecipeDetailFragment.YieldList
 
     //region Implementation of YieldListener
 
-    override fun onYieldSelected(variantId: String) {
+    override fun onYieldSelected(variantId: String?) {
         // Updating the stored id makes the next saved state, and getCurrentRecipeVariantId callers
         // via the presenter, follow the selected yield.
-        this@RecipeDetailActivity.variantId = variantId
+        this@RecipeDetailActivity.variantId = variantId ?: return
     }
 
     //endregion
@@ -351,12 +351,12 @@ open class RecipeDetailActivity : BaseActivity(), RecipeDetailFragment.YieldList
             startActivity(intent)
         }
 
-        block.nutritionalInformationActionListener =
+        block.setNutritionalInformationActionListener(
             object : NutritionalInformationWidget.NutritionalInformationActionListener {
                 override fun goToNutritionalInformationDetail(sheetData: NutritionalInformationSheetData) {
                     onNutritionalInfoWidgetClicked(sheetData)
                 }
-            }
+            })
     }
 
     //endregion

@@ -198,7 +198,7 @@ public class RecipeDetailPresenter implements RecipeDetailContract.Presenter, Re
                           @NonNull String topRecipeId,
                           @NonNull String recipeVariantId,
                           @NonNull String domain,
-                          @NonNull RecipesConstants.Status recipeStatus,
+                          @Nullable RecipesConstants.Status recipeStatus,
                           @Nullable String parentRecipeVariantId,
                           boolean isTablet,
                           boolean isFromNotebook,

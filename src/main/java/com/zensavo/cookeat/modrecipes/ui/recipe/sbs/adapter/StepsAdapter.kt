@@ -161,7 +161,7 @@ class StepsAdapter(private val recipeDetailResourcePicker: RecipeDetailResourceP
                     viewHolder.bindData(model)
                 }
             }
-        }.exhaustive
+        }?.exhaustive
     }
 
     /**

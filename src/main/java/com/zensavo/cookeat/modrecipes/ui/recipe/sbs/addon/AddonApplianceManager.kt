@@ -24,7 +24,7 @@ class AddonApplianceManager(private val addonManager: AddonManager) {
      */
     fun getAddonFromApplianceId(applianceId: String, domain: String): AbsAddon? {
         return synchronized(addonManager.addons) {
-            addonManager.addons.firstOrNull { domain == it.domain && applianceId == it.mAddonAppliance.getApplianceId() }
+            addonManager.addons.firstOrNull { domain == it.domain && applianceId == it.mAddonAppliance.applianceId }
         }
     }
 }

@@ -50,7 +50,7 @@ class DashboardFragment : DialogFragment(), DashboardContainersClickInterface, O
      * Starts as DISCONNECTED, so getBleEvent never returns the initial null before the first
      * sticky BLE event arrives.
      */
-    private var mLastBleEvent: BleEvent? = BleEvent(BleEvent.BleState.DISCONNECTED)
+    private var mLastBleEvent: BleEvent = BleEvent(BleEvent.BleState.DISCONNECTED)
 
     private val mGetSelectedApplianceUseCase by inject<GetSelectedApplianceUseCase>(GetSelectedApplianceUseCase::class.java)
     private val mEventCollector by inject<GSEventCollector>(GSEventCollector::class.java)
@@ -206,7 +206,7 @@ class DashboardFragment : DialogFragment(), DashboardContainersClickInterface, O
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onIotEvent(iotEvent: IotEvent) {
-        val dashboardView = mPagerAdapter?.getDashboardViewFromAddonId(iotEvent.getAddonId())
+        val dashboardView = mPagerAdapter?.getDashboardViewFromAddonId(iotEvent.addonId)
         val viewPager = mViewPager
         if (dashboardView != null && viewPager != null) {
             // Deferred to the pager's message queue, so the state change is applied after any
@@ -224,7 +224,7 @@ class DashboardFragment : DialogFragment(), DashboardContainersClickInterface, O
                 val dashboardView = pagerAdapter.getDashboardViewFromAddonId(alertEvent.mAddonId)
                 dashboardView?.showAlertState(alertEvent.state)
             } else {
-                for (dashboardView in pagerAdapter.getDashboardViews()) {
+                for (dashboardView in pagerAdapter.dashboardViews) {
                     dashboardView.showAlertState(alertEvent.state)
                 }
             }
@@ -244,7 +244,7 @@ class DashboardFragment : DialogFragment(), DashboardContainersClickInterface, O
             // If the detail screen already shows this variant, it only scrolls to the current step
             // instead of opening a new screen.
             if (activity is RecipeDetailActivity) {
-                val currentRecipeVariantId = activity.currentRecipeVariantId
+                val currentRecipeVariantId = activity.getCurrentRecipeVariantId()
                 if (!TextUtils.isEmpty(currentRecipeVariantId) &&
                     currentRecipeVariantId.equals(recipeHolder.recipe.functionalId, ignoreCase = true)) {
                     activity.scrollToCurrentStep()
@@ -277,7 +277,7 @@ class DashboardFragment : DialogFragment(), DashboardContainersClickInterface, O
         }
     }
 
-    override fun getBleEvent(): BleEvent? {
+    override fun getBleEvent(): BleEvent {
         return mLastBleEvent
     }
 
