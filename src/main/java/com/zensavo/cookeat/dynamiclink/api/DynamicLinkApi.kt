@@ -25,7 +25,7 @@ class DynamicLinkApi private constructor(moduleConfig: GSModuleConfig) {
 
     fun resetAndConfigure(newConfig: GSModuleConfig) {
         val gson = GsonBuilder()
-            .registerTypeAdapter(object : TypeToken<List<Link>>() {}.type, LinkDeserializer())
+            .registerTypeAdapter(TypeToken.getParameterized(List::class.java, Link::class.java).type, LinkDeserializer())
             .create()
         val service = Retrofit.Builder()
             .baseUrl(newConfig.baseUrl)

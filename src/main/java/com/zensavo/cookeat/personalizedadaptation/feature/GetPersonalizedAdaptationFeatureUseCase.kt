@@ -6,5 +6,5 @@ interface GetPersonalizedAdaptationFeatureUseCase {
     /**
      * The implementation always returns a feature, never null.
      */
-    fun invoke(): PersonalizedAdaptationFeature?
+    operator fun invoke(): PersonalizedAdaptationFeature
 }

@@ -17,7 +17,7 @@ class GetPersonalizedAdaptationFeatureUseCaseImpl(
      * Builds a new feature on every call from the current UGC base URL, passing the use cases on
      * rather than their results.
      */
-    override fun invoke(): PersonalizedAdaptationFeature? =
+    override fun invoke(): PersonalizedAdaptationFeature =
         PersonalizedAdaptationFeature(
             appConfigurationApi.getUgcFeature().ugcBaseUrl,
             isPersonalizedAdaptationEnabled,

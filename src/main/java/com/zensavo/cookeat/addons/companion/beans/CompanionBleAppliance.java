@@ -242,6 +242,10 @@ public class CompanionBleAppliance extends GSBleAppliance implements CompanionAp
 
     // endregion
 
+    public Selection getSelection() {
+        return mSelection;
+    }
+
     @Override
     public CompanionMotorSpeed getMotorSpeed() {
         return mMotorSpeed;
