@@ -14,21 +14,11 @@ import org.koin.dsl.module
 val myUniverseModule = module {
     // This presenter and the two below take a runtime parameter, so they must be injected with
     // parametersOf.
-    factory<MyUniverseContract.Presenter>(
-            definition = MyUniversePresenterDefinition
-    )
-    factory<PersonalizedAdaptationRecipesBlockService>(
-            definition = PersonalizedAdaptationRecipesBlockServiceDefinition
-    )
-    factory<MyUniverseRecipesBlockContract.Presenter>(
-            definition = MyUniverseRecipesBlockPresenterDefinition
-    )
-    factory<MyUniverseProfileContract.Presenter>(
-            definition = MyUniverseProfilePresenterDefinition
-    )
+    factory<MyUniverseContract.Presenter> { MyUniversePresenterDefinition(this, it) }
+    factory<PersonalizedAdaptationRecipesBlockService> { PersonalizedAdaptationRecipesBlockServiceDefinition(this, it) }
+    factory<MyUniverseRecipesBlockContract.Presenter> { MyUniverseRecipesBlockPresenterDefinition(this, it) }
+    factory<MyUniverseProfileContract.Presenter> { MyUniverseProfilePresenterDefinition(this, it) }
     // Registering the same type twice in loaded modules would clash or override, depending on the
     // Koin configuration.
-    factory<GetMyUniverseIllustrationUseCase>(
-            definition = GetMyUniverseIllustrationUseCaseDefinition
-    )
+    factory<GetMyUniverseIllustrationUseCase> { GetMyUniverseIllustrationUseCaseDefinition(this, it) }
 }

@@ -14,8 +14,8 @@ internal object NewsArticleViewModelDefinition : (Scope, DefinitionParameters) -
         // The article id must be passed as the first definition parameter, and as a String, or
         // resolution fails at runtime.
         return NewsArticleViewModel(
-            articleId = params.component1<String>(),
-            getUserNewsListUseCase = scope.get<GetUserNewsListUseCase>()
+            newsId = params.component1<String>(),
+            getUserNewsList = scope.get<GetUserNewsListUseCase>()
         )
     }
 }

@@ -157,8 +157,8 @@ class RecipesInitHelper(
     }
 
     fun initNavigationTags() {
-        recipesApi.setNavigationTagForDashboardShowMeRedirection(CookeatNavigationDictionary.InspirationPath.TAG)
-        recipesApi.setNavigationTagForRemoteControlRedirection(CookeatNavigationDictionary.RemoteControlPath.TAG)
-        recipesApi.setNavigationTagForStartIotPairingRedirection(CookeatNavigationDictionary.IotPairingIncitementPath.TAG)
+        recipesApi.navigationTagForDashboardShowMeRedirection = CookeatNavigationDictionary.InspirationPath.TAG
+        recipesApi.navigationTagForRemoteControlRedirection = CookeatNavigationDictionary.RemoteControlPath.TAG
+        recipesApi.navigationTagForStartIotPairingRedirection = CookeatNavigationDictionary.IotPairingIncitementPath.TAG
     }
 }

@@ -57,7 +57,7 @@ class NewsArticleViewModel(newsId: String, getUserNewsList: GetUserNewsListUseCa
                 onError = { throwable ->
                     Timber.e(throwable)
                     _uiState.value =
-                        UiState.Error(throwable = Throwable("Can't fetch the News."))
+                        UiState.Error(exception = Throwable("Can't fetch the News."))
                 },
                 onSuccess = { result ->
                     result.find { it.id == newsId }?.let {

@@ -18,10 +18,10 @@ class PublishApplianceSelectionPacketUseCaseImpl(private val autoBus: IAutoBus<B
         autoBus.publish(
                 ApplianceSelectionPacket(
                         areDraftAppliancesAvailable,
-                        MODApplianceMapper.applianceLocalToModule(marketDefaultAppliances),
+                        MODApplianceMapper.applianceLocalToModule(marketDefaultAppliances).toMutableMap(),
                         false,
                         listOf<OwnedApplianceRemote>(),
-                        activeProductDomains = productDomains,
-                        senderDescriptor = AppConfigurationApi::class.java.simpleName))
+                        productDomains = productDomains,
+                        packetSource = AppConfigurationApi::class.java.simpleName))
     }
 }

@@ -46,7 +46,7 @@ class DislikedFoodDeclarationFragment : Fragment(R.layout.fragment_disliked_food
      * sets viewBinding; otherwise it receives a null selected-excluded-foods observable.
      * onViewCreated calls presenter.start() only after the binding exists.
      */
-    private val presenter: DislikedFoodDeclarationContract.Presenter by inject { parametersOf(this, viewBinding?.vExcludedFoods?.getSelectedExcludedFoodsObservable()) }
+    private val presenter: DislikedFoodDeclarationContract.Presenter by inject { parametersOf(this, viewBinding?.vExcludedFoods?.selectedExcludedFoodsObservable) }
     private val scopeProvider: ScopeProvider by lazy { AndroidLifecycleScopeProvider.from(this) }
     private val marketingFoodAdapter: DislikedFoodDeclarationMarketingFoodAdapter = DislikedFoodDeclarationMarketingFoodAdapter()
 
@@ -128,7 +128,7 @@ class DislikedFoodDeclarationFragment : Fragment(R.layout.fragment_disliked_food
         get() = isAdded
 
     private fun listenToState() {
-        presenter.getStateObservable()
+        presenter.stateObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = Timber::e,
@@ -154,7 +154,7 @@ class DislikedFoodDeclarationFragment : Fragment(R.layout.fragment_disliked_food
     }
 
     private fun listenToRemoveAllInfoClicks() {
-        viewBinding?.vExcludedFoods?.getRemoveAllInfoClickObservable()
+        viewBinding?.vExcludedFoods?.removeAllInfoClickObservable
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeBy(
                 onError = Timber::e,
@@ -163,7 +163,7 @@ class DislikedFoodDeclarationFragment : Fragment(R.layout.fragment_disliked_food
     }
 
     private fun listenToRecipesCount() {
-        presenter.getRecipesCountObservable()
+        presenter.recipesCountObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = Timber::e,
@@ -187,8 +187,8 @@ class DislikedFoodDeclarationFragment : Fragment(R.layout.fragment_disliked_food
         // produced a selection, so the header and marketing list keep their layout defaults until
         // then.
         Observable.combineLatest(
-            viewBinding?.vExcludedFoods?.getSelectedExcludedFoodsObservable(),
-            presenter.getSelectedMarketingFoodsObservable()
+            viewBinding?.vExcludedFoods?.selectedExcludedFoodsObservable,
+            presenter.selectedMarketingFoodsObservable
         ) { selectedExcludedFoods, selectedMarketingFoods ->
             selectedExcludedFoods to selectedMarketingFoods
         }.observeOn(AndroidSchedulers.mainThread())
@@ -226,8 +226,8 @@ class DislikedFoodDeclarationFragment : Fragment(R.layout.fragment_disliked_food
             ?.clicks()
             ?.shareAndDefaultThrottle()
             ?.withLatestFrom(
-                viewBinding?.vExcludedFoods?.getSelectedExcludedFoodsObservable(),
-                presenter.getSelectedMarketingFoodsObservable()
+                viewBinding?.vExcludedFoods?.selectedExcludedFoodsObservable,
+                presenter.selectedMarketingFoodsObservable
             ) { _, selectedExcludedFoods, selectedMarketingFoods ->
                 selectedExcludedFoods to selectedMarketingFoods
             }?.observeOn(AndroidSchedulers.mainThread())

@@ -33,7 +33,7 @@ class NewsBlock(
     override fun load(): Observable<BlockState> {
         // Appliance entries with a null applianceId are dropped before news is requested; when no
         // ids remain, the empty list is still sent.
-        return applianceSelectionApi.userAppliances
+        return applianceSelectionApi.getUserAppliances()
             .flatMap { applianceIds ->
                 newsApi.getNewsForApplianceIds(
                     applianceIds.mapNotNull { it.applianceId }
@@ -80,7 +80,7 @@ class NewsBlock(
                     else -> {
                         // Other keys open as an article only when their key allows detail display;
                         // any other key, or a null type, does nothing on click.
-                        if (selectedNews.type?.key?.isShowableInDetails == true)
+                        if (selectedNews.type?.key?.isShowableInDetails() == true)
                             selectedNews.processTypeArticle()
                     }
                 }
@@ -137,12 +137,12 @@ private fun List<News>.toNewsBlock(): List<NewsBlockItemsBean> = mutableListOf<N
                             newsItem.title,
                             NewsUtils.getImageUrlFromNewsObject(newsItem)
                         )
-                        .setRecipeId(recipe?.id)
-                        .setRecipeDomain(recipe?.domain)
-                        .setPackId(pack?.id)
-                        .setBody(newsItem.body)
-                        .setExternalLink(newsItem.externalLink)
-                        .setId(newsItem.id)
+                        .setRecipeId_2(recipe?.id)
+                        .setRecipeDomain_2(recipe?.domain)
+                        .setPackId_2(pack?.id)
+                        .setBody_2(newsItem.body)
+                        .setExternalLink_2(newsItem.externalLink)
+                        .setId_2(newsItem.id)
                         .apply {
                             // The video flag is set only when true, so it stays at the builder's
                             // default otherwise.

@@ -117,7 +117,7 @@ class RecipeBlock(
     }
 
     internal fun handleClicksOnRecipes(item: AbsAdapterModel) {
-        if ("RECIPE" == item.type) {
+        if ("RECIPE" == item.getType()) {
             goToRecipe(item)
 
             // The position is looked up by equality in the last stored list; indexOf yields -1
@@ -132,7 +132,7 @@ class RecipeBlock(
     }
 
     internal fun handleClicksOnRecipeCreation(item: AbsAdapterModel) {
-        if ("CREATE_RECIPE" == item.type) {
+        if ("CREATE_RECIPE" == item.getType()) {
             goToRecipeCreation()
             sendOnTileUgcClickEventToEventCollector()
         }

@@ -111,17 +111,17 @@ class MyUniverseRecipesBlockFragment :
             BlockPresenter()
                 .withBlocks(
                     MyUniverseRecipesBlockProvider(
-                        inspirationTileWidth = inspirationTileWidth,
+                        tileWidth = inspirationTileWidth,
                         service = service,
-                        onClickListener = this,
+                        personalizedAdaptationOnClickListener = this,
                         getMyCreationRecipesUseCase = getMyCreationRecipesUseCase,
-                        myCreationOnClickListener = this,
+                        myCreationRecipesClickListener = this,
                         featureFlagService = featureFlagService,
                         isTablet = Utils.isTablet(requireContext()),
                         screenWidth = requireActivity().screenDimension().width(),
                         notebookApi = notebookApi,
-                        notebookOnClickListener = this,
-                        purchaseOnClickListener = this,
+                        notebookClickListener = this,
+                        purchaseClickListener = this,
                         getPackTypeTransactions = getPackTypeTransactions,
                         getMyUniverseIllustration = getMyUniverseIllustration
                     )
@@ -213,11 +213,11 @@ class MyUniverseRecipesBlockFragment :
         // This cast throws when the fragment is not attached, because the activity is null then.
         val activity = activity as FragmentActivity
         BottomSheetNavigationManager(
-            activity = activity,
-            recipeDomainId = topRecipeId,
-            recipeDomainKey = variantId,
-            isMyCreation = isPersonalizedAdaptation,
-            bottomSheetConfiguration = entryConfiguration,
+            parentActivity = activity,
+            variantId = variantId,
+            topRecipeId = topRecipeId,
+            isPersonalizedAdaptation = isPersonalizedAdaptation,
+            entries = entryConfiguration,
             onBottomSheetClickListener = this
         ).showBottomSheet()
     }

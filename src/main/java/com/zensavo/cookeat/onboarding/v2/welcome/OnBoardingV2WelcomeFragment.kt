@@ -104,7 +104,7 @@ class OnBoardingV2WelcomeFragment :
                 binding.btStart.setState(LoadingButton.State.Loading)
             } else {
                 binding.btStart.setState(
-                    LoadingButton.State.Text(text = TextResource.fromResourceId(R.string.common_onboardingv2_welcome_start_button), true)
+                    LoadingButton.State.Text(textResource = TextResource.fromResourceId(R.string.common_onboardingv2_welcome_start_button), true)
                 )
             }
             if (state.isLogInPartVisible) {
@@ -128,9 +128,9 @@ class OnBoardingV2WelcomeFragment :
                 // The sign-in subscription goes into compositeDisposable, which onDestroyView
                 // clears, so a result arriving after the view is gone is dropped instead of
                 // reaching the view model.
-                addToDisposable(
+                compositeDisposable.add(
                     userNavigator.startRcuSignInActivityForResultObservable(
-                        activity,
+                        requireActivity(),
                         true,
                         getString(R.string.common_settings_loginsignup_title),
                         1,
@@ -144,7 +144,7 @@ class OnBoardingV2WelcomeFragment :
                             viewModel.dispatchUserIntent(
                                 OnBoardingV2WelcomeContract.OnBoardingV2WelcomeUserIntent.UserAuthenticated
                             )
-                        }), compositeDisposable
+                        })
                 )
             }
         }

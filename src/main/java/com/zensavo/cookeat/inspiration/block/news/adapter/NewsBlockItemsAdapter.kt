@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zensavo.cookeat.databinding.ItemListNewsBlockBinding
-import com.zensavo.cookeat.utils.ViewUtils
+import com.zensavo.cookeat.utils.setItemViewWidthProportional
 import com.zensavo.modpairingiotcore.extension.isTablet
 
 internal class NewsBlockItemsAdapter(
@@ -27,7 +27,7 @@ internal class NewsBlockItemsAdapter(
         val itemView = ItemListNewsBlockBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Width is a fraction of the parent: on a 1000px parent, 700px on phone and 320px on
         // tablet.
-        ViewUtils.setItemViewWidthProportional(itemView.root, parent, if (parent.context.isTablet()) VIEW_PROPORTION_RATIO_TABLET else VIEW_PROPORTION_RATIO_PHONE, VIEW_MAX_WIDTH)
+        itemView.root.setItemViewWidthProportional(parent, if (parent.context.isTablet()) VIEW_PROPORTION_RATIO_TABLET else VIEW_PROPORTION_RATIO_PHONE, VIEW_MAX_WIDTH)
         // Clicks resolve the item from the current list at click time, so a holder never keeps a
         // stale bean.
         return NewsBlockItemsViewHolder(itemView) { position -> onNewsItemCLicked(news[position]) }

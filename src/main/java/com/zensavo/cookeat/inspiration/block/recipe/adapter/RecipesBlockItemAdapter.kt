@@ -76,7 +76,7 @@ class RecipesBlockItemAdapter(
         val item = items[position]
         // The adapter's current listener is pushed into each model at bind time, so models built
         // with a null listener still report clicks.
-        item.setClickListener(onItemClickListener)
+        item.clickListener = onItemClickListener
 
         // The casts rely on getItemViewType pairing each holder class with its model type; holders
         // of any other class are left unbound.

@@ -29,7 +29,7 @@ class RecipeBlockService(private val getSelectedApplianceUseCase: GetSelectedApp
     fun load(minRatingFilter: Int, maxMonthFilter: Int, isUGC: Boolean): Single<List<AbsAdapterModel>> {
         // Fetches one page of 50 so enough recipes remain after the minimum-count check; only the
         // first 10 become tiles.
-        return searchRecipesRepository.searchRecipesList(pageNumber = 0, recipesPerPage = 50, parentCategoryId = null, showAggregations = false, showSimilars = false, recipesSearchBody = createSearchBody(minRatingFilter, maxMonthFilter, isUGC))
+        return searchRecipesRepository.searchRecipesList(pageNumber = 0, pageSize = 50, searchText = null, isMyCreations = false, isPersonalizedAdaptations = false, searchBody = createSearchBody(minRatingFilter, maxMonthFilter, isUGC))
                 // The block is only shown when at least 4 recipes are found
                 .filter { it.size >= 4 }
                 .toSingle()
@@ -48,7 +48,7 @@ class RecipeBlockService(private val getSelectedApplianceUseCase: GetSelectedApp
 
         // Anonymous users get the builder's privacy filter replaced by one accepting only public
         // recipes.
-        if (!recipesUserInformationService.isUserAuthenticated) {
+        if (!recipesUserInformationService.isUserAuthenticated()) {
             // The existing privacy filter is removed first so it does not sit next to the added
             // public-only one.
             recipesSearchBody = SearchBodyBuilder.searchFromBody(recipesSearchBody).removeFilter(FilterType.PRIVACY_LEVEL).build()
@@ -73,7 +73,7 @@ class RecipeBlockService(private val getSelectedApplianceUseCase: GetSelectedApp
     }
 
     private fun getRecipesModeFromRecipesRecipes(recipesRecipe: RecipesRecipe): AbsAdapterModel {
-        return RecipesBlockItemsBean(R.layout.view_recipe_tile, recipesRecipe = recipesRecipe)
+        return RecipesBlockItemsBean(R.layout.view_recipe_tile, clickListener = null, recipe = recipesRecipe)
     }
 
     /**
@@ -81,6 +81,6 @@ class RecipeBlockService(private val getSelectedApplianceUseCase: GetSelectedApp
      * Maybe.
      */
     fun getUrlToCreateRecipe(): Maybe<String> {
-        return featureFlagService.getUgcFeature().createRecipeUrl
+        return featureFlagService.getUgcFeature().getCreateRecipeUrl()
     }
 }

@@ -38,7 +38,7 @@ class NotebookBlock(
                 }.map { notebookToShow ->
                     notebookToShow.toItemViews()
                 }.map { itemViews ->
-                    itemViews.toMutableList().apply {
+                    itemViews.toMutableList<NotebookListItem>().apply {
                         // AddNew only shows while there is room, so 3 notebooks give 3 tiles plus
                         // AddNew plus SeeAll, and 4 notebooks give 4 plus SeeAll.
                         if (itemViews.size < maxNotebookToShow) {

@@ -19,7 +19,7 @@ class PersonalizedAdaptationRecipesBlock(
 ) : Block {
 
     override fun load(): Observable<BlockState> {
-        return if (isPersonalizedAdaptationEnabled(featureFlagService)) {
+        return if (featureFlagService.isPersonalizedAdaptationEnabled()) {
             service.load()
                 .map { recipes ->
                     // Add find recipe card and see all card

@@ -25,7 +25,7 @@ class PurchaseBlock(
     override fun load(): Observable<BlockState> {
         return getPackTypeTransactions()
             .map { purchases -> purchases.sortedByDescending { it.purchaseDate }.take(maxPurchaseItemToShow) }
-            .map(::toItemViews)
+            .map { it.toItemViews() }
             .map(::addSeeAllIfNotEmpty)
             .map { purchaseItemList ->
                 if (purchaseItemList.isEmpty()) BlockState.Empty()

@@ -17,7 +17,7 @@ internal class PackBlockSeeAllViewHolder(itemView: View) : RecyclerView.ViewHold
         with(ivArrow) {
             // Turning the image half a turn makes the arrow point the reading direction in
             // right-to-left layouts.
-            rotation = if (itemView.context.isRtlMode) 180f else 0f
+            rotation = if (itemView.context.isRtlMode()) 180f else 0f
         }
     }
 

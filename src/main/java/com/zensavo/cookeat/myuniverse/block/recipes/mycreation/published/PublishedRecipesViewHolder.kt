@@ -22,12 +22,9 @@ class PublishedRecipesViewHolder(view: View) : RecyclerView.ViewHolder(view), Ko
 
     fun bind(item: Data, clickListener: OnClickListener) {
         val recipe = item.recipe
-        val model = RecipeModelMapper(
-            recipe,
+        val model = recipe.RecipeModelMapper(
             domainService,
-            getSelectedApplianceUseCase().size > 1,
-            showTime = false,
-            showImmersiveTag = false
+            getSelectedApplianceUseCase().size > 1
         )
         vRecipeTile.setRecipe(model)
         // Listeners are replaced on each bind, so a recycled holder reports the recipe it now

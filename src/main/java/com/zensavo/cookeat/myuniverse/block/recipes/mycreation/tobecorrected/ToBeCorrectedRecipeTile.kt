@@ -61,11 +61,11 @@ class ToBeCorrectedRecipeTile @JvmOverloads constructor(
         ivRecipeImage.setImageResource(R.drawable.placeholder)
 
         // With no extractable URL the placeholder stays and no load is started.
-        extractImageUrl(recipe)?.let {
+        recipe.extractImageUrl()?.let {
             GSImageLoaderManager.getInstance().loadImage(
                 imageView = ivRecipeImage,
-                imageUrl = it,
-                resolutionType = Resolution.ResolutionType.HALF
+                mediaUrl = it,
+                resolutionDesired = Resolution.ResolutionType.HALF
             )
         }
     }

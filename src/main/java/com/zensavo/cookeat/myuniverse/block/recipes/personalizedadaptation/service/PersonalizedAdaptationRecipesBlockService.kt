@@ -37,21 +37,21 @@ class PersonalizedAdaptationRecipesBlockService(
     /**
      * Each subscription runs a fresh search. An empty result gives an empty list, not an error.
      */
-    fun load(): Single<List<PersonalizedAdaptationRecipesData>> =
+    fun load(): Single<MutableList<PersonalizedAdaptationRecipesData>> =
         searchRecipesRepository
             .searchRecipesList(
                 pageNumber = PAGE_NUMBER,
                 pageSize = PAGE_SIZE,
                 searchText = SEARCH_TEXT,
-                fromArrowStart = false,
-                excludeFacets = true,
+                isMyCreations = false,
+                isPersonalizedAdaptations = true,
                 searchBody = searchBody
             )
             .map { recipes ->
                 recipes
                     .take(RECIPES_COUNT_MAX)
                     .map { PersonalizedAdaptationRecipesData.Recipe(it) }
-                    .toMutableList()
+                    .toMutableList<PersonalizedAdaptationRecipesData>()
             }
 
     /**
@@ -61,11 +61,11 @@ class PersonalizedAdaptationRecipesBlockService(
      */
     private val searchBody: RecipesSearchBody
         get() = SearchBodyBuilder.searchRecipesPublishedWithoutFoodCooking(
-            locale = localeService.lang,
+            lang = localeService.lang,
             market = localeService.market,
             sortType = RecipesSearchSortType.MODIFICATION_DATE,
-            enableUGC = featureFlagService.isUgcFeatureEnabled(),
-            appliance = getSelectedApplianceUseCase(),
+            withUgcEnabled = featureFlagService.isUgcFeatureEnabled(),
+            appliances = getSelectedApplianceUseCase(),
             recipesGateway = recipesGateway
         ).addFilterValue(FilterType.STATUS, RecipesConstants.Status.PERSONAL.value)
             .build()

@@ -19,7 +19,7 @@ class NotebookBlockNewViewHolder(
 
     fun bind(clickListener: OnClickListener) {
         vDottedSquareTile.configure(
-            textResource = R.string.common_myuniverse_myrecipes_notebook_create_notebook,
+            titleResource = R.string.common_myuniverse_myrecipes_notebook_create_notebook,
             iconResource = R.drawable.ic_add_recipe,
         )
 

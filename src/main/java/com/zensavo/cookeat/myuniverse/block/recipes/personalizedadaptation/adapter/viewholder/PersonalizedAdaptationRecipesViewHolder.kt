@@ -30,12 +30,9 @@ class PersonalizedAdaptationRecipesViewHolder(view: View) : RecyclerView.ViewHol
 
     fun bind(item: Data, clickListener: OnPersonalizedAdaptationRecipeTileClickListener) {
         val recipe = item.recipe
-        val recipeTileModel = RecipeModelMapper(
-            recipe = recipe,
+        val recipeTileModel = recipe.RecipeModelMapper(
             domainService = domainService,
-            isMultiAppliance = getSelectedApplianceUseCase.invoke().size > 1,
-            isNew = false,
-            isEasy = false
+            showApplianceLogo = getSelectedApplianceUseCase.invoke().size > 1
         )
         recipeTile.setRecipe(
             recipeTileModel,
