@@ -2,10 +2,14 @@ package com.zensavo.cookeat.di
 
 import com.zensavo.cookeat.di.dislikedfood.getExcludedFoodDataSourceModule
 import com.zensavo.cookeat.di.dislikedfood.getExcludedFoodModule
+import com.zensavo.cookeat.inspiration.block.pack.di.getInspirationPackModule
+import com.zensavo.cookeat.marketingcloud.di.marketingCloudModule
 import com.zensavo.cookeat.mealplanning.di.mealPlanningModule
 import com.zensavo.cookeat.monetization.fenteno.di.fentenoModule
 import com.zensavo.cookeat.monetization.subscriptions.di.premiumSubscriptionModule
 import com.zensavo.cookeat.monetization.transaction.di.transactionModule
+import com.zensavo.cookeat.pack.di.packV2Modules
+import com.zensavo.cookeat.perfectmix.di.perfectMixModule
 import com.zensavo.cookeat.productdomain.di.productDomainModule
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -47,6 +51,9 @@ val cookeatModules: List<Module> = listOf(
     getExcludedFoodDataSourceModule,
     productDomainModule,
     transactionModule,
-    mealPlanningModule
+    mealPlanningModule,
+    perfectMixModule,
+    marketingCloudModule,
+    getInspirationPackModule()
 ) + commentModule + cookeatModModule + cookeatNetworkModule + cookeatRecipesModules +
-    fentenoModule + premiumSubscriptionModule
+    fentenoModule + premiumSubscriptionModule + packV2Modules
