@@ -26,7 +26,6 @@ public class CktTimerBroadcastReceiver extends GSTimerBroadcastReceiver {
 
     public CktTimerBroadcastReceiver() {
         super();
-        mAddonRecipeManager = KoinJavaComponent.get(AddonRecipeManager.class);
     }
 
     @Override
@@ -34,6 +33,7 @@ public class CktTimerBroadcastReceiver extends GSTimerBroadcastReceiver {
         // The parent receiver handles the timer broadcast first; the addon restore below only adds
         // to it.
         super.onReceive(context, intent);
+        mAddonRecipeManager = KoinJavaComponent.get(AddonRecipeManager.class);
 
         Bundle bundle = intent.getExtras();
 

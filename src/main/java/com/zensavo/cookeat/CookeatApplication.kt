@@ -45,7 +45,9 @@ import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.KoinApplication
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.ext.getFullName
 import timber.log.Timber
 
@@ -102,7 +104,10 @@ class CookeatApplication : MultiDexApplication() {
 
         // Koin has to be started before any of the lazy `inject()` properties above is first read,
         // and every step after this point reads them, so nothing that touches an injected field
-        // may move above this call.
+        // may move above this call. A process hosts one application, but a test host makes a new
+        // one per test in the same process: a Koin left started by the previous one is stopped
+        // first, as Koin can only be started once.
+        GlobalContext.getOrNull()?.let { stopKoin() }
         startKoin {
             androidLogger()
             androidContext(applicationContext)
@@ -126,7 +131,7 @@ class CookeatApplication : MultiDexApplication() {
 
         // The domain list comes from the brand's appliance illustration setting and is spread into
         // vararg form for configure.
-        val domains = getDomainList(appConfigurationApi.brand.getApplianceIllustration()).toTypedArray()
+        val domains = getDomainList(appConfigurationApi.brand.applianceIllustration).toTypedArray()
         domainService.configure(*domains)
 
         registerActivityLifecycleCallbacks(CookeatActivityLifecycle())

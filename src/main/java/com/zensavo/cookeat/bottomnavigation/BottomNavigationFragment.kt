@@ -445,8 +445,8 @@ class BottomNavigationFragment : Fragment(), BottomNavigationClickListener {
 
         // Falls back to the first startup addon when none has started; with neither, no event is
         // sent.
-        var addonAbs = addonManager.firstStarted
-        val startUpAddonList: List<AbsAddon> = addonManager.startUpAddons
+        var addonAbs = addonManager.getFirstStarted()
+        val startUpAddonList: List<AbsAddon> = addonManager.getStartUpAddons()
 
         if (addonAbs == null) {
             if (startUpAddonList.isEmpty()) {
@@ -459,7 +459,7 @@ class BottomNavigationFragment : Fragment(), BottomNavigationClickListener {
         // Read from the sticky cache because this runs on a click, not from an event handler.
         val event: BleEvent? = EventBus.getDefault().getStickyEvent(BleEvent::class.java)
         val onAirEvent = OnAirEvent()
-        onAirEvent.actionState = actionState
+        onAirEvent.setActionState(actionState)
 
         // Only BLE appliances report CONNECTED or DISCONNECTED, and only READY counts as
         // connected. With no sticky BleEvent yet, it is treated as NOT_FOUND, so DISCONNECTED.
@@ -473,13 +473,13 @@ class BottomNavigationFragment : Fragment(), BottomNavigationClickListener {
                 }
 
             if (bleState == BleEvent.BleState.READY) {
-                onAirEvent.connectionState = OnAirEvent.ConnectionStateValue.CONNECTED
+                onAirEvent.setConnectionState(OnAirEvent.ConnectionStateValue.CONNECTED)
             } else {
-                onAirEvent.connectionState = OnAirEvent.ConnectionStateValue.DISCONNECTED
+                onAirEvent.setConnectionState(OnAirEvent.ConnectionStateValue.DISCONNECTED)
             }
 
         } else {
-            onAirEvent.connectionState = OnAirEvent.ConnectionStateValue.NOT_CONNECTED
+            onAirEvent.setConnectionState(OnAirEvent.ConnectionStateValue.NOT_CONNECTED)
         }
         eventCollector.collectEvent(onAirEvent)
     }

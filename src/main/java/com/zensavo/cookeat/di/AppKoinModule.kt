@@ -117,21 +117,16 @@ fun refreshDataOnLanguageChange() = module {
 }
 
 fun onBoardingV2Module() = module {
-    factory { ShouldDisplayOnBoardingV2UseCase(get()) }
-    factory { GetOnBoardingV2IllustrationUseCase(get()) }
-    // The cast makes Koin register this definition under OnBoardingV2Contract.Presenter, so
-    // callers must inject the contract type; asking for OnBoardingV2Presenter directly will not
-    // resolve.
-    factory { OnBoardingV2Presenter(get(), get(), get(), get(), get(), get(), get()) as OnBoardingV2Contract.Presenter }
-    factory { GetOnBoardingV2TextUseCase(get()) }
+    factory<ShouldDisplayOnBoardingV2UseCase>(definition = ShouldDisplayOnBoardingV2UseCaseDefinition)
+    factory<GetOnBoardingV2IllustrationUseCase>(definition = GetOnBoardingV2IllustrationUseCaseDefinition)
+    // Registered under OnBoardingV2Contract.Presenter, so callers must inject the contract type;
+    // asking for OnBoardingV2Presenter directly will not resolve.
+    factory<OnBoardingV2Contract.Presenter>(definition = OnBoardingV2PresenterDefinition)
+    factory<GetOnBoardingV2TextUseCase>(definition = GetOnBoardingV2TextUseCaseDefinition)
     // viewModel definitions are scoped to the owning screen's lifecycle, unlike the factories
     // here.
-    viewModel<OnBoardingV2WelcomeViewModel> {
-        OnBoardingV2WelcomeViewModel(
-            get(), get(), get()
-        )
-    }
-    viewModel<SlideWelcomeViewModel> { SlideWelcomeViewModel((get())) }
+    viewModel<OnBoardingV2WelcomeViewModel>(definition = OnBoardingV2WelcomeViewModelDefinition)
+    viewModel<SlideWelcomeViewModel>(definition = SlideWelcomeViewModelDefinition)
     factory {
         // As above, the cast binds this presenter only under
         // OnBoardingV2FeaturesContract.Presenter, and each of the seven get() calls is resolved by
@@ -158,9 +153,9 @@ fun onBoardingV2Module() = module {
             get()
         )
     }
-    factory { OnBoardingV2ProfileEditionReducer(get(), get()) }
-    factory { OnBoardingV2FeaturesTilesConfigurator(get(), get()) }
-    viewModel { NewsArticleViewModel(get()) }
+    factory<OnBoardingV2ProfileEditionReducer>(definition = OnBoardingV2ProfileEditionReducerDefinition)
+    factory<OnBoardingV2FeaturesTilesConfigurator>(definition = OnBoardingV2FeaturesTilesConfiguratorDefinition)
+    viewModel<NewsArticleViewModel>(definition = NewsArticleViewModelDefinition)
 }
 
 /**
@@ -169,10 +164,10 @@ fun onBoardingV2Module() = module {
  */
 internal val searchHomeV2Module = module {
 
-    factory<GetPacksUseCase> { GetPacksUseCaseFactory.create() }
-    factory<GetExpressSearchThemesUseCase> { GetExpressSearchThemesUseCaseFactory.create() }
-    factory<IsFoodCookingAvailableUseCase> { IsFoodCookingAvailableUseCaseFactory.create() }
-    factory<IsCulinaryTechniquesAvailableUseCase> { IsCulinaryTechniquesAvailableUseCaseFactory.create() }
+    factory<GetPacksUseCase>(definition = GetPacksUseCaseFactory)
+    factory<GetExpressSearchThemesUseCase>(definition = GetExpressSearchThemesUseCaseFactory)
+    factory<IsFoodCookingAvailableUseCase>(definition = IsFoodCookingAvailableUseCaseFactory)
+    factory<IsCulinaryTechniquesAvailableUseCase>(definition = IsCulinaryTechniquesAvailableUseCaseFactory)
     factory<GetLastThreeSearchHistoryUseCase> { GetLastThreeSearchHistoryUseCaseImpl(searchHistoryRepository = get()) }
     // Each constructor argument is resolved from the graph, so the repository, domain service and
     // selected-appliance use case must be declared in some loaded module or resolution fails when
@@ -180,8 +175,8 @@ internal val searchHomeV2Module = module {
     factory<GetLastFiveRecipeHistoryUseCase> {
         GetLastFiveRecipeHistoryUseCaseImpl(
             recipeHistoryRepository = get(),
-            gsDomainService = get(),
-            getSelectedApplianceUseCase = get()
+            domainService = get(),
+            getSelectedAppliance = get()
         )
     }
     factory<CleanSearchHistoryUseCase> { CleanSearchHistoryUseCaseImpl(searchHistoryRepository = get()) }
@@ -189,8 +184,8 @@ internal val searchHomeV2Module = module {
     factory<ShouldDisplayPerfectMixTileUseCase> { ShouldDisplayPerfectMixTileUseCaseImpl(dcpRemoteConfigurationWrapper = get(), applianceSelectionApi = get()) }
     // Registered with the viewModel DSL so the instance is tied to the Android ViewModel lifecycle
     // and survives configuration changes, unlike the plain factories above.
-    viewModel<SearchHomeV2ViewModel> { SearchHomeV2ViewModelFactory.create() }
-    viewModel<SearchFocusViewModel> { SearchFocusViewModelFactory.create() }
+    viewModel<SearchHomeV2ViewModel>(definition = SearchHomeV2ViewModelFactory)
+    viewModel<SearchFocusViewModel>(definition = SearchFocusViewModelFactory)
 }
 
 /**
@@ -216,7 +211,7 @@ val userFeedbackModule = module {
     // Single so every injection shares one manager instance and whatever state it holds.
     single<UserFeedbackManager> {
         UserFeedbackManager(
-            get<UserFeedbackConfigurator>().triggers,
+            get<UserFeedbackConfigurator>().getTriggers(),
             get<RemoteConfigDataSource>(),
             get<UserFeedbackRepository>()
         )

@@ -7,5 +7,5 @@ import org.koin.core.definition.Definition
  * Requires appDependencyLoader and addonManager registered before this is first resolved.
  */
 internal val CookeatApplicationLifecycleDefinition: Definition<CookeatApplicationLifecycle> = {
-    CookeatApplicationLifecycle(appDependencyLoader = get(), addonManager = get())
+    CookeatApplicationLifecycle(dependencyLoader = get(), addonManager = get())
 }

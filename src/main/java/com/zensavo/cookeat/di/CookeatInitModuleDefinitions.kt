@@ -1,5 +1,6 @@
 package com.zensavo.cookeat.di
 
+import com.zensavo.cookeat.debug.DebugApi
 import com.zensavo.cookeat.dependencyloader.AppDependencyLoader
 import com.zensavo.cookeat.dependencyloader.InitDependencyLoader
 import com.zensavo.cookeat.dependencyloader.LocalizedDependencyLoader
@@ -37,22 +38,22 @@ internal class CookeatInitModuleDefinitions : (Module) -> Unit {
                     add(
                             FirstStartupMigration(
                                     androidContext(),
-                                    coldStartHelper = get()
+                                    startupService = get()
                             )
                     )
                     add(
                             ResetAppConfigurationServiceAfterUpdate(
-                                    appConfigurationHelper = get()
+                                    appConfigurationApi = get()
                             )
                     )
                     add(
                             FetchAppliancesAfterUpdate(
-                                    applianceCacheSharedPref = get()
+                                    cacheSharedPref = get()
                             )
                     )
                     add(
                             ResetModConfigurationAfterUpdate(
-                                    appConfigurationHelper = get()
+                                    appConfigurationApi = get()
                             )
                     )
                     add(
@@ -68,7 +69,7 @@ internal class CookeatInitModuleDefinitions : (Module) -> Unit {
                     add(
                             V18Update(
                                     countEventDataSource = get(),
-                                    updateFirebaseDislikedFoodCountUseCase = get()
+                                    updateFirebaseDislikedFoodCountFromProfile = get()
                             )
                     )
                     add(
@@ -79,8 +80,8 @@ internal class CookeatInitModuleDefinitions : (Module) -> Unit {
                     add(
                             V21Update(
                                     countEventDataSource = get(),
-                                    consentApi = get(),
-                                    dcpRemoteConfig = get()
+                                    legalRepository = get(),
+                                    configurationWrapper = get()
                             )
                     )
                 }
@@ -94,15 +95,15 @@ internal class CookeatInitModuleDefinitions : (Module) -> Unit {
                 // A single instance whose migrationService is resolved once, at creation, so this
                 // loader keeps that one MigrationService even though the definition above is a
                 // factory.
-                AppDependencyLoader(appConfigHelper = get(), remoteConfigDataSource = get(), initHelper = get(),
+                AppDependencyLoader(appConfigurationApi = get(), remoteConfigDataSource = get(), initHelper = get(),
                         migrationService = get(), initDependencyLoader = get(), localizedDependencyLoader = get(),
-                        updateUseCase = get(), initFentenoUseCase = get(), errorCollectorApi = get())
+                        publishApplianceSelectionPacket = get(), initFenteno = get(), errorHandler = get())
             }
             single {
                 InitDependencyLoader(
                         initHelper = get(),
-                        appConfigurationApi = get(),
-                        errorCollectorApi = get()
+                        appConfigurationService = get(),
+                        errorHandler = get()
                 )
             }
             single {
@@ -110,7 +111,7 @@ internal class CookeatInitModuleDefinitions : (Module) -> Unit {
                         appConfigurationApi = get(),
                         initHelper = get(),
                         brandService = get(),
-                        errorCollectorApi = get()
+                        errorHandler = get()
                 )
             }
             single {
@@ -118,34 +119,38 @@ internal class CookeatInitModuleDefinitions : (Module) -> Unit {
                 // resolving this fails at runtime.
                 GSModulesHelper(
                         context = androidContext(),
-                        appConfigApi = get(),
-                        okHttpClient = get(),
+                        appConfigurationApi = get(),
+                        client = get(),
                         localeService = get(),
                         eventCollector = get(),
                         dataTrackingApi = get(),
                         addonManager = get(),
-                        addonRecipeManager = get()
+                        addonRecipesManager = get()
                 )
             }
             single {
                 // Resolving InitHelper also resolves GSModulesHelper through modulesHelper, so
                 // both share the same single GSModulesHelper.
+                // InitHelper is Java, so its arguments are positional: context, app configuration,
+                // modules helper, locale service, event collector, data tracking api and prefs,
+                // the three add-on managers, feature flags, debug api, UGC feature, personalized
+                // adaptation feature and the post-modules initialization coordinator.
                 InitHelper(
-                        context = androidContext(),
-                        appConfigApi = get(),
-                        modulesHelper = get(),
-                        localeService = get(),
-                        eventCollector = get(),
-                        dataTrackingApi = get(),
-                        dataTrackingPrefHelper = get(),
-                        addonManager = get(),
-                        addonRecipeManager = get(),
-                        appliancesAddonManager = get(),
-                        featureflagService = get(),
-                        debugApi = lazy { get() },
-                        ugcFeatureUseCase = get(),
-                        personalizedAdaptationFeatureUseCase = get(),
-                        postModulesInitializationCoordinator = get()
+                        androidContext(),
+                        get(),
+                        get(),
+                        get(),
+                        get(),
+                        get(),
+                        get(),
+                        get(),
+                        get(),
+                        get(),
+                        get(),
+                        lazy { get<DebugApi>() },
+                        get(),
+                        get(),
+                        get()
                 )
             }
         }

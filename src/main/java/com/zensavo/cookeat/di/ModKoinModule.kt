@@ -46,7 +46,7 @@ private val newsModule = module {
     factory<GetUserApplianceIdsUseCase> { GetUserApplianceIdsUseCaseImpl(applianceSelectionApi = get()) }
 }
 
-private val userModule = module {
+private val modUserModule = module {
     // Factory: a new instance per injection, so it keeps no state between callers.
     factory {
         UpdateUserProductWithKitchenwareUseCase(applianceSelectionApi = get(),
@@ -169,7 +169,7 @@ val cookeatModModule = listOf(
     feedbackModule,
     kitchenScaleModule,
     navigationModule,
-    userModule,
+    modUserModule,
     iotModule,
     shoppingListModule,
     culinaryTechniquesModule,

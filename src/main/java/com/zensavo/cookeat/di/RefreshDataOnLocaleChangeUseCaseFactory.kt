@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 internal object RefreshDataOnLocaleChangeUseCaseFactory : (Scope, DefinitionParameters) -> RefreshDataOnLocaleChangeUseCase {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): RefreshDataOnLocaleChangeUseCase = RefreshDataOnLocaleChangeUseCaseImpl(
-        gsLocaleService = scope.get(),
+        localeService = scope.get(),
         firebaseAnalyticsHelper = scope.get(),
         remoteConfigDataSource = scope.get(),
         batchHelper = scope.get(),

@@ -53,7 +53,7 @@ fun Activity.startBrandedAutoScrollingImagesAnimation(previousScreenScreenshotEx
                         )
                     }
                     // Sits one level above the user feedback widget so the animation covers it.
-                    elevation = UserFeedbackWidget.ELEVATION + 1
+                    elevation = (UserFeedbackWidget.ELEVATION + 1).toFloat()
 
                     // Added as the last child so it draws over the existing content.
                     contentContainer.addView(this, newLayoutParams)

@@ -74,7 +74,7 @@ fun Activity.setUserFeedbackTechnicalId(technicalId: String) {
                 ?.let { it as? UserFeedbackWidget }
 
             // Does nothing if the widget has not been attached yet.
-            userFeedbackView?.setTechnicalId(technicalId)
+            userFeedbackView?.technicalId = technicalId
         }
 }
 

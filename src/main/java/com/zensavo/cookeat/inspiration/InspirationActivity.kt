@@ -289,7 +289,7 @@ class InspirationActivity : CookeatThemeActivity(), OnBottomSheetClickListener {
                     variantId,
                     topRecipeId,
                     isPersonalizedAdaptation = isPersonalizedAdaptation,
-                    bottomSheetEntryConfiguration = configuration,
+                    entries = configuration,
                     onBottomSheetClickListener = this@InspirationActivity
                 ).showBottomSheet()
             }

@@ -34,7 +34,7 @@ import com.zensavo.modnavigation.service.NavigationManager
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
-class InspirationBlocksClickListener(private val activity: Activity,
+class InspirationBlocksClickListener(override val activity: FragmentActivity,
                                      private val userInformationService: RecipesUserInformationService,
                                      private val eventCollector: GSEventCollector,
                                      private val onNewsBlockClickListener: OnNewsBlockClickListener,
@@ -45,7 +45,7 @@ class InspirationBlocksClickListener(private val activity: Activity,
     : OnInspirationBlockProviderClickListener, OnNewsBlockClickListener by onNewsBlockClickListener, OnBottomSheetClickListener {
 
     override fun onRecipeCreationClick(createRecipeUrl: String) {
-        if (userInformationService.isUserAuthenticated) {
+        if (userInformationService.isUserAuthenticated()) {
             goToUgcScreen(createRecipeUrl)
         } else {
             // When the user is not signed in, the creation page opens only after the
@@ -55,7 +55,7 @@ class InspirationBlocksClickListener(private val activity: Activity,
                     .subscribeBy({ Timber.e(it) }, {
                         // The completion callback runs whether or not the user actually signed in,
                         // so authentication is checked again before opening the creation page.
-                        if (userInformationService.isUserAuthenticated) {
+                        if (userInformationService.isUserAuthenticated()) {
                             goToUgcScreen(createRecipeUrl)
                         }
                     }).ignoreDisposable()
@@ -175,7 +175,7 @@ class InspirationBlocksClickListener(private val activity: Activity,
      * Null plan id and planned date become empty strings, so the modify and remove paths never
      * receive null.
      */
-    override fun onActionClicked(actionId: String, variantId: String, topRecipeId: String,planId:String?,initialPlannedDate:String?,isPersonalizedAdaptation:Boolean) {
+    override fun onActionClicked(actionId: String, variantId: String, topRecipeId: String?,planId:String?,initialPlannedDate:String?,isPersonalizedAdaptation:Boolean) {
         handleNavigationWithActionId(actionId,variantId, planId.orEmpty(), initialPlannedDate.orEmpty(), isPersonalizedAdaptation)
     }
 

@@ -40,8 +40,7 @@ fun initMods(context: Context) {
     // Pairing uses the webview flow, with the builder's config passed in.
     initModPairingIot(context, CktPairingIotModBuilder().invoke(), PairingType.WITH_WEBVIEW)
     initModNews(context, CktNewsModBuilder().invoke())
-    initModApplianceSelection(
-        context,
+    context.initModApplianceSelection(
         CktApplianceSelectionModBuilder().invoke()
     )
     // The recipes mod takes its UI config from CktRecipesUiConfigBuilder.

@@ -69,7 +69,7 @@ class MyUniverseFragment : Fragment(R.layout.fragment_my_universe), MyUniverseCo
         loadingView = view.findViewById(R.id.lwMyUniverse)
         // Starts in VALID so the loading widget does not cover the content before the presenter
         // reports a state.
-        loadingView.state = LoadingWidget.STATE.VALID
+        loadingView.setState(LoadingWidget.STATE.VALID)
         // A retry reloads the whole state from the user's connection status rather than repeating
         // a single request.
         loadingView.setOnRetryClickListener {
@@ -154,7 +154,7 @@ class MyUniverseFragment : Fragment(R.layout.fragment_my_universe), MyUniverseCo
     }
 
     override fun showLoadingMyUniverseState(state: LoadingWidget.STATE) {
-        this.loadingView.state = state
+        this.loadingView.setState(state)
     }
 
     /**

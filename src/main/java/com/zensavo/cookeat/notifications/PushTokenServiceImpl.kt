@@ -53,9 +53,9 @@ internal class PushTokenServiceImpl(private val pushNotificationDataSource: Push
     private fun sendPushToken(refreshedToken: String, callback: () -> Unit) {
 
         // Without an authenticated user no profile can be loaded, so the token stays pending.
-        if (!userApi.isUserAuthenticated) return
+        if (!userApi.isUserAuthenticated()) return
 
-        userApi.profile
+        userApi.getProfile()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                         onError = { Timber.e("Failed to load profile to send push token!") },

@@ -27,7 +27,7 @@ class RemoteControlActivity : CookeatThemeActivity(), GSTrackablePageLoad {
         // activity keeps its default theme.
         if (brandService.isConfigured) {
 			// Tablets get the dialog variant of the brand theme.
-			if (applicationContext.isTablet) {
+			if (applicationContext.isTablet()) {
 				setTheme(brandService.getThemeForDialog())
 			} else {
 				setTheme(brandService.getTheme())

@@ -59,13 +59,13 @@ class SettingsActivity : CookeatThemeActivity(), LogIncitementFragment.OnLogInci
         // A new controller is built on every resume, so each return to the screen starts from
         // fresh state rather than reusing the previous instance.
         settingsController = SettingsController(
-            context = this,
+            fragmentActivity = this,
             userApi = userApi,
             localeService = localeService,
             dataTrackingApi = mDataTrackingApi,
-            refreshDataOnLanguageChangeUseCase = mRefreshDataOnLanguageChangeUseCase,
+            refreshDataOnLanguageChange = mRefreshDataOnLanguageChangeUseCase,
             appConfigurationApi = appConfigurationApi,
-            applianceSelectionApi = mApplianceSelectionApi,
+            applianceApi = mApplianceSelectionApi,
             addonRecipeManager = mAddonRecipeManager
         )
 

@@ -79,7 +79,7 @@ class SettingsNavigationListener(
                 putString("KEY_PARENT_FLAG", SettingsFragment.TAG)
             }
             val dialog = com.zensavo.cookeat.module.mapper.FeedbackUtils.createFeedbackDialog(fragmentActivity,
-                    localeService.market, localeService.lang, appConfigurationApi.feedbackEmail, args, false)
+                    localeService.market, localeService.lang, appConfigurationApi.getFeedbackEmail(), args, false)
             dialog.show(fragmentActivity.supportFragmentManager)
         } else {
             NavigationManager.getInstance().goTo(fragmentActivity, CookeatNavigationDictionary.FeedbackPath.TAG)

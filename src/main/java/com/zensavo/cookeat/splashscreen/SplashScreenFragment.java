@@ -234,7 +234,7 @@ public class SplashScreenFragment extends Fragment implements SplashScreenContra
         NavigationParameter shouldPersist = new NavigationParameter("EXTRA_WITH_DATABASE_SAVE", true);
         NavigationParameter shouldDisplayTuto = new NavigationParameter("EXTRA_SHOULD_SHOW_DETAIL_INFORMATION_DURING_EDITION", true);
 
-        NavigationManager.getInstance().goToForResult(activity, ApplianceSelectionNavigationDictionary.ApplianceSelectionV3Path.TAG, REQUEST_CODE_APPLIANCE_SELECTION, shouldPersist, shouldDisplayTuto);
+        NavigationManager.getInstance().goToForResult(activity, ApplianceSelectionNavigationDictionary.ApplianceSelectionV3Path.INSTANCE.getTAG(), REQUEST_CODE_APPLIANCE_SELECTION, shouldPersist, shouldDisplayTuto);
     }
 
     @Override

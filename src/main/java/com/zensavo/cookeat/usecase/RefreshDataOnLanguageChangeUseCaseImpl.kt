@@ -48,6 +48,6 @@ class RefreshDataOnLanguageChangeUseCaseImpl(
         perfectMixIngredientsRepository.invalidateCache()
 
         // The safe call skips this step when no ProgramsApi instance exists.
-        ProgramsApi.instance?.deleteData()
+        ProgramsApi.getInstance().deleteData()
     }
 }

@@ -76,7 +76,7 @@ class CookeatActivityLifecycle : Application.ActivityLifecycleCallbacks, KoinCom
      * state and skip it.
      */
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        if (appDependencyLoader.getCurrentState() == AbsLoaderService.LoadState.NOT_INIT) {
+        if (appDependencyLoader.currentState == AbsLoaderService.LoadState.NOT_INIT) {
             appDependencyLoader.start()
         }
     }

@@ -27,7 +27,7 @@ class CookeatApplicationLifecycle(
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
         Timber.d("Application become foreground")
-        if (dependencyLoader.getCurrentState() == AbsLoaderService.LoadState.LOCALE_READY) {
+        if (dependencyLoader.currentState == AbsLoaderService.LoadState.LOCALE_READY) {
             addonManager.onApplicationBecomeForeground()
         }
         currentState = State.FOREGROUND
@@ -36,7 +36,7 @@ class CookeatApplicationLifecycle(
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         // Only report going to background once the app is initialized and was in foreground
-        if (dependencyLoader.getCurrentState() != AbsLoaderService.LoadState.LOCALE_READY || currentState != State.FOREGROUND) return
+        if (dependencyLoader.currentState != AbsLoaderService.LoadState.LOCALE_READY || currentState != State.FOREGROUND) return
         Timber.d("Application become background")
         currentState = State.BACKGROUND
         addonManager.onApplicationBecomeBackground()

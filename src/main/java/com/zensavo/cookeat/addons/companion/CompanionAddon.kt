@@ -25,7 +25,7 @@ import com.zensavo.modble.managers.GSBleManager
 class CompanionAddon(
     private val context: Context,
     addonAppliance: AddonAppliance?,
-    recipe: RecipesRecipe,
+    recipe: RecipesRecipe?,
     private val iotApplianceService: IotApplianceService,
     private val iotPairingService: IotPairingService,
     addonManager: AddonManager,
@@ -77,7 +77,7 @@ class CompanionAddon(
         // The recipe holder is created before the dashboard container because the container takes
         // the holder's id.
         recipeHolder = CompanionRecipeHolder(id, addonManager, recipe)
-        val cookingWidget = CompanionDefaultCookingWidget(onAirIllustration.getCompanionIllustration())
+        val cookingWidget = CompanionDefaultCookingWidget(onAirIllustration.companionIllustration)
         mDashboardContainer = CompanionDashboardContainer(id,
             recipeHolder.id,
             cookingWidget,

@@ -36,8 +36,8 @@ class CktApplianceDetailProductService(
      * Never fails: a missing profile, no matching product, or a product with no iot block all end
      * in an empty ApplianceDetailRemoteData.
      */
-    override fun getProductDetail(productId: String): Single<ApplianceDetailRemoteData> =
-        userApi.profile
+    override fun getProductDetail(productId: String?): Single<ApplianceDetailRemoteData> =
+        userApi.getProfile()
             .map { userProfile -> userProfile.household?.products ?: emptyList() }
             .flatMap { products ->
                 Observable.fromIterable(products)
@@ -88,7 +88,7 @@ class CktApplianceDetailProductService(
             .map { it.build() }
             .onErrorReturnItem(ApplianceDetailRemoteData.Builder().build())
 
-    override fun getEditionType(userApplianceId: String, productId: String?): Single<ApplianceDetailService.Product.RemoteEditionType> =
+    override fun getEditionType(userApplianceId: String?, productId: String?): Single<ApplianceDetailService.Product.RemoteEditionType> =
         Single.zip(
             applianceSelectionApi.value.getApplianceByUserApplianceId(userApplianceId)
                 .doOnError(Timber::e),
@@ -143,7 +143,7 @@ class CktApplianceDetailProductService(
      * Anonymous users or appliances with no linked product skip the remote update and complete at
      * once.
      */
-    override fun onProductContentChange(userApplianceId: String, productId: String?): Completable =
+    override fun onProductContentChange(userApplianceId: String?, productId: String?): Completable =
         if (productId != null && userApi.isUserAuthenticated()) {
             applianceSelectionApi.value.getUserApplianceById(userApplianceId)
                 .flatMapCompletable { userAppliance -> updateProductNickname(productId, userAppliance.nickname) }
@@ -158,7 +158,7 @@ class CktApplianceDetailProductService(
         }.size > 1
 
     private fun updateProductNickname(productId: String, nickname: String?): Completable =
-        userApi.profile
+        userApi.getProfile()
             .flatMapCompletable { profile ->
                 profile.household?.products?.firstOrNull { prod -> prod.identifier?.functionalId == productId }
                     ?.also {

@@ -122,11 +122,11 @@ internal class BasicPreparationRecipesListActivity : BaseActivity() {
                 type,
                 SearchBodyBuilder.searchRecipesPublishedWithoutFoodCooking(
                     lang = localeService.lang,
-                    country = localeService.market,
+                    market = localeService.market,
                     sortType = RecipesSearchSortType.ALPHABETICALLY,
-                    isUGCContentActivated = isUgcFeatureEnabled(featureFlagService),
-                    selectedAppliances = getSelectedApplianceUseCase(),
-                    parameters = recipesGateway
+                    withUgcEnabled = featureFlagService.isUgcFeatureEnabled(),
+                    appliances = getSelectedApplianceUseCase(),
+                    recipesGateway = recipesGateway
                 )
                     .addFieldFilters(
                         "classifications.key_BASIC_RECIPE",

@@ -40,7 +40,7 @@ class BasicPreparationRecipesListFragment : RecipesFragment<BasicPreparationReci
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Hide the header
-        (getRecipesHeaderLayout() as? View)?.visibility = View.GONE
+        (recipesHeaderLayout as? View)?.visibility = View.GONE
     }
 
     override fun onResume() {

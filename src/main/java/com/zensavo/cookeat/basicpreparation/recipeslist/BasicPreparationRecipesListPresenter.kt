@@ -44,8 +44,7 @@ class BasicPreparationRecipesListPresenter(
      * Selects the basic preparation search body, which scopes results to this catalog instead of
      * the general recipe search.
      */
-    override fun getSearchBodyType(): RecipesSearchApi.SearchBodyType {
-        return RecipesSearchApi.SearchBodyType.BASIC_PREPARATION
-    }
+    override val searchBodyType: RecipesSearchApi.SearchBodyType
+        get() = RecipesSearchApi.SearchBodyType.BASIC_PREPARATION
 
 }

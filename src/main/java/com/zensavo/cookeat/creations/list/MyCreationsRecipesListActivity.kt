@@ -145,7 +145,7 @@ class MyCreationsRecipesListActivity : BaseActivity() {
             localeService.lang,
             localeService.market,
             RecipesSearchSortType.ALPHABETICALLY,
-            isUgcFeatureEnabled(featureFlagService),
+            featureFlagService.isUgcFeatureEnabled(),
             getSelectedApplianceUseCase(),
             recipesGateway
         )

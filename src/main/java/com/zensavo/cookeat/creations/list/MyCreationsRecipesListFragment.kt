@@ -87,7 +87,7 @@ class MyCreationsRecipesListFragment : RecipesFragment<MyCreationsRecipesListCon
         // attached.
         addItemToRecyclerView(MyCreationsRecipesListShareRecipeAdapterModel(object : OnAdapterItemClick {
             override fun onItemClick(selectedObject: AbsAdapterModel) {
-                presenter?.onShareRecipeClick()
+                getPresenter()?.onShareRecipeClick()
             }
         }), itemCount)
     }

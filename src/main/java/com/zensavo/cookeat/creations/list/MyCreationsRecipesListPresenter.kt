@@ -56,16 +56,10 @@ class MyCreationsRecipesListPresenter(
     override val searchBodyType: RecipesSearchApi.SearchBodyType
         get() = RecipesSearchApi.SearchBodyType.MY_CREATIONS
 
-    private val searchTextForRecipeLoading : String
-
-    init {
-        this.searchTextForRecipeLoading = query
-    }
-
     /**
      * The query given at construction is used for every recipe load; it never changes afterwards.
      */
-    override fun getSearchTextForRecipeLoading(): String = searchTextForRecipeLoading
+    override val searchTextForRecipeLoading: String = query
 
     /**
      * The listener is called for every search body type, so only changes to the my-creations body
@@ -84,7 +78,7 @@ class MyCreationsRecipesListPresenter(
         eventCollector.collectEvent(MyCreationsRecipesListCustomEvent.ButtonTouchedInside.ShareRecipe.toCustomEvent())
 
         // Signed-out users are sent to authentication instead of recipe creation.
-        if (recipesUserInformationService.isUserAuthenticated) {
+        if (recipesUserInformationService.isUserAuthenticated()) {
             // The creation URL comes from the UGC feature flag; errors are only logged and the
             // user sees nothing. The subscription is not kept, so it is not cancelled when the
             // view goes away.

@@ -24,7 +24,7 @@ class CktUserServiceIntergaceImpl : UserServiceInterface, KoinComponent {
         // Destructures the refreshed tokens as access, refresh and id; all three must be
         // non-empty, or the stream fails with IllegalStateException and the IoT manager keeps its
         // old credentials.
-        return iotHelper.refreshedUserTokens.map { (accessToken, refreshToken, idToken) ->
+        return iotHelper.getRefreshedUserTokens().map { (accessToken, refreshToken, idToken) ->
             if (accessToken.isEmpty() || refreshToken.isEmpty() || idToken.isEmpty()) {
                 Timber.e("Trying to update IoT manager with invalid data from user manager")
                 throw IllegalStateException("Trying to update IoT manager with invalid data from user manager")

@@ -63,7 +63,7 @@ class OnBoardingV2Activity : CookeatThemeActivity(), OnBoardingV2Contract.View {
 
         // Tablets get the dialog variant of the brand theme. The theme is applied before the
         // layout is inflated so the views pick it up.
-        if (applicationContext.isTablet) {
+        if (applicationContext.isTablet()) {
             setTheme(brandService.themeForDialog)
         } else {
             setTheme(brandService.theme)
@@ -97,7 +97,7 @@ class OnBoardingV2Activity : CookeatThemeActivity(), OnBoardingV2Contract.View {
         // is still passed on, so the tap also reaches its target.
         if (event.action == MotionEvent.ACTION_DOWN) {
             val view = currentFocus
-            if (view is EditText && !isPointInsideView(view, event.rawX, event.rawY)) {
+            if (view is EditText && !view.isPointInsideView(event.rawX, event.rawY)) {
                 view.clearFocus()
                 view.hideKeyboard()
             }

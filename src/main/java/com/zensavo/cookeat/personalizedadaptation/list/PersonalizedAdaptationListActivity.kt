@@ -72,7 +72,7 @@ class PersonalizedAdaptationListActivity : BaseActivity() {
             localeService.lang,
             localeService.market,
             RecipesSearchSortType.MODIFICATION_DATE,
-            isUgcFeatureEnabled(featureFlagService),
+            featureFlagService.isUgcFeatureEnabled(),
             getSelectedApplianceUseCase.invoke(),
             recipesGateway
         )

@@ -37,7 +37,7 @@ internal class PersonalizedAdaptationListFragment : AbsRecipesListWithEditionFra
 
     override val toolbarTitle: TextResource =
         TextResource.fromResourceId(R.string.common_personalizedadaptation_list_title)
-    override val noRecipeLayoutId: Int = R.layout.view_personalized_adaptation_list_empty
+    override fun getNoRecipeLayoutId(): Int = R.layout.view_personalized_adaptation_list_empty
 
     override val exclusiveWantedRecipeTileFeatures: List<RecipeTileFeature> = listOf(
         RecipeTileFeature.IMAGE,
@@ -78,7 +78,7 @@ internal class PersonalizedAdaptationListFragment : AbsRecipesListWithEditionFra
         addItemToRecyclerView(
             PersonalizedAdaptationListAddRecipeAdapterModel(object : OnAdapterItemClick {
                 override fun onItemClick(selectedObject: AbsAdapterModel) {
-                    (presenter as? PersonalizedAdaptationListContract.Presenter)?.onFindRecipeTileClick()
+                    (getPresenter() as? PersonalizedAdaptationListContract.Presenter)?.onFindRecipeTileClick()
                 }
             }),
             itemCount
@@ -117,9 +117,9 @@ internal class PersonalizedAdaptationListFragment : AbsRecipesListWithEditionFra
         }
         // Recounts from the adapter rather than subtracting, so the header counts only recipe
         // tiles, never the add-recipe tile.
-        headerRecipesCount = recipesAdapter.items
+        setHeaderRecipesCount(recipesAdapter.getItems()
             .filterIsInstance<RecipeAdapterModel>()
-            .count()
+            .count())
         // When the last recipe is deleted the screen closes instead of showing an empty list.
         if (!hasAtLeastOneInstanceOfItemType("RECIPE")) {
             activity?.finish()
@@ -134,11 +134,11 @@ internal class PersonalizedAdaptationListFragment : AbsRecipesListWithEditionFra
             .setTitle(R.string.common_personalizedadaptation_list_recipes_deletion_confirmation_title)
             .setMessage(R.string.common_personalizedadaptation_list_recipes_deletion_confirmation_message)
             .setPositiveButton(R.string.common_personalizedadaptation_list_recipes_deletion_confirmation_validate_button) { dialog, _ ->
-                (presenter as? PersonalizedAdaptationListContract.Presenter)?.onRecipesDeletionApprove(recipesToDelete)
+                (getPresenter() as? PersonalizedAdaptationListContract.Presenter)?.onRecipesDeletionApprove(recipesToDelete)
                 dialog.dismiss()
             }
             .setNegativeButton(R.string.common_personalizedadaptation_list_recipes_deletion_confirmation_cancel_button) { dialog, _ ->
-                (presenter as? PersonalizedAdaptationListContract.Presenter)?.onRecipesDeletionCancel()
+                (getPresenter() as? PersonalizedAdaptationListContract.Presenter)?.onRecipesDeletionCancel()
                 dialog.dismiss()
             }
             .show()
@@ -159,7 +159,7 @@ internal class PersonalizedAdaptationListFragment : AbsRecipesListWithEditionFra
         val currentItemSelectionState = recipesAdapter.getItemFromPosition(position)?.isSelected ?: false
         // True once ten or more recipes are selected; the count is read before this click changes
         // it.
-        val areAllItemsSelected = recipesAdapter.selectedCount >= MULTI_SELECTION_RECIPES_COUNT_LIMIT
+        val areAllItemsSelected = recipesAdapter.getSelectedCount() >= MULTI_SELECTION_RECIPES_COUNT_LIMIT
         // Selecting past the limit is refused with an alert, but deselecting is still allowed at
         // the limit, so the user can always reduce the selection.
         if (!currentItemSelectionState && areAllItemsSelected) {

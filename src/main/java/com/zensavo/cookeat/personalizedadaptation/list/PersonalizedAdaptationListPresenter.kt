@@ -27,7 +27,7 @@ import io.reactivex.rxkotlin.toObservable
  * Presenter for the list of personal adaptations: it adds deletion with confirmation and analytics
  * events on top of the shared editable list.
  */
-class PersonalizedAdaptationListPresenter(
+internal class PersonalizedAdaptationListPresenter(
         private val view: PersonalizedAdaptationListContract.View,
         private val getSelectedApplianceUseCase: GetSelectedApplianceUseCase,
         isInSearch: IsInSearchUseCase,

@@ -134,7 +134,7 @@ class CktRecipeDetailActivity : RecipeDetailActivity() {
                             this@CktRecipeDetailActivity,
                             CookeatNavigationDictionary.ShoppingListAddIngredientPath.TAG,
                             ADD_INGREDIENT_TO_SHOPPING_LIST_REQUEST_CODE,
-                            NavigationParameter("EXTRA_RECIPE_ID", currentRecipeVariantId),
+                            NavigationParameter("EXTRA_RECIPE_ID", getCurrentRecipeVariantId()),
                             NavigationParameter("EXTRA_IS_PERSONAL", isRecipePersonal)
                         )
                 }
@@ -222,8 +222,7 @@ class CktRecipeDetailActivity : RecipeDetailActivity() {
                 // before it is mapped back into a list item.
                 isAlreadyWeighed = !isAlreadyWeighed
                 ingredientsBlock?.updateIngredientItem(
-                        WeighingRecipeIngredientItemMapper.from(this,
-                                WeighingHelper.getRange(appConfigurationApi.weighingFeature.range))
+                        with(WeighingRecipeIngredientItemMapper) { from(WeighingHelper.getRange(appConfigurationApi.weighingFeature.range)) }
                 )
             }
         }
@@ -240,8 +239,9 @@ class CktRecipeDetailActivity : RecipeDetailActivity() {
                 // The second argument is false for every ingredient list built here. The range
                 // comes from the app configuration on each call, so a changed config is used the
                 // next time.
-                return WeighingRecipeIngredientItemMapper.from(weighingManager.getWeighingIngredients(recipe, false),
-                        WeighingHelper.getRange(appConfigurationApi.weighingFeature.range))
+                return with(WeighingRecipeIngredientItemMapper) {
+                    weighingManager.getWeighingIngredients(recipe, false).from(WeighingHelper.getRange(appConfigurationApi.weighingFeature.range))
+                }
             }
 
         }
@@ -305,8 +305,8 @@ class CktRecipeDetailActivity : RecipeDetailActivity() {
         val searchId = if (isInSearch()) getCurrentQueryId() else ""
         val position = if (isInSearch()) getRecipeSearchPosition() else -1
         val event = ShoppingListCustomEvent.AddIngredient.ButtonTouchedInside.ShoppingListIcon(
-            searchId = searchId,
-            itemPositionInList = position
+            queryId = searchId,
+            recipeSearchPosition = position
         ).toCustomEvent()
         eventCollector.collectEvent(event)
     }

@@ -45,7 +45,7 @@ class CktInAppRatingService(
             val currentRunningActivity = CookeatActivityLifecycle.getCurrentRunningActivity() ?: return
             // The analytics event is only sent when the launch completes; a failure is only logged
             // and is not retried.
-            launchInAppFeedback(activity = currentRunningActivity).subscribeBy(
+            launchInAppFeedback(context = currentRunningActivity).subscribeBy(
                 onComplete = {
                     Timber.i("InAppRating requested")
                     eventCollector?.collectEvent(InAppRatingEvent())

@@ -91,7 +91,7 @@ constructor(
         setTransition(R.id.startToEnd)
         // Starts hidden; only a successful show() reveals it.
         visibility = View.GONE
-        elevation = ELEVATION
+        elevation = ELEVATION.toFloat()
         // The outline gives the elevation shadow its rounded shape.
         outlineProvider = CustomOutline()
 
@@ -210,11 +210,11 @@ constructor(
             if (isRtl) {
                 // In RTL the rect starts one radius left of the view, so only the right-hand
                 // corners show as rounded; the left ones are drawn outside the bounds.
-                outline.setRoundRect(0 - radius, 0, width, height, radius)
+                outline.setRoundRect(0 - radius, 0, width, height, radius.toFloat())
             } else {
                 // Extending the rect one radius past the right edge leaves only the left-hand
                 // corners rounded, so the widget looks attached to the right side.
-                outline.setRoundRect(0, 0, width + radius, height, radius)
+                outline.setRoundRect(0, 0, width + radius, height, radius.toFloat())
             }
         }
     }

@@ -30,7 +30,7 @@ class CompanionIotAddonAppliance(addonAppliance: AddonAppliance,
             return CompanionAppliance.Selection.fromParsedStepIdDb(program)
         }
 
-    override fun isReady() = super.isReady()
+    override val isReady get() = super.isReady
 
     /**
      * Alarm actions are ignored for this appliance.

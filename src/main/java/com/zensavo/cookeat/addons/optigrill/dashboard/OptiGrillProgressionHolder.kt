@@ -30,9 +30,9 @@ class OptiGrillProgressionHolder(private val addonId: Long, private val getDashb
         // A started recipe uses the user's fetched preferences; otherwise the program defaults for
         // the same id are used.
         val cookingPreferences = if (recipeHolder.isRecipeStarted) {
-            CookingPreferencesManager.getInstance().fetchCookingPreferences(preferencesId)
+            CookingPreferencesManager.instance.fetchCookingPreferences(preferencesId)
         } else {
-            CookingPreferencesManager.getInstance().getProgramCookingPreferences(preferencesId)
+            CookingPreferencesManager.instance.getProgramCookingPreferences(preferencesId)
         }
         getDashboardContainer().initCookingWheelState()
         getDashboardContainer().setCookingWheelPreferences(cookingPreferences)

@@ -67,7 +67,7 @@ interface OptiGrillRemoteControlContract {
 
         fun onCookingWheelReady()
 
-        fun onCookingWheelProgressChange(value: Float, section: Section, cookingWheelView: CookingWheelView)
+        fun onCookingWheelProgressChange(value: Float, section: Section?, cookingWheelView: CookingWheelView)
 
         /**
          * The value passed with the id is the wheel position the anchor occupied.

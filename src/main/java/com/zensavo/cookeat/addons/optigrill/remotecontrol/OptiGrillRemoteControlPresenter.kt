@@ -106,12 +106,12 @@ class OptiGrillRemoteControlPresenter(
                 override fun onProgramsLoaded(programs: List<Program>?) {
                     // The callback may arrive after the screen is gone, so the view is checked
                     // before it is touched.
-                    if (!view.isActive) return
+                    if (!view.isActive()) return
                     val itemsBeans =
                         programs?.map {
                             OptiGrillProgramItemsBean(
                                 it,
-                                isApplianceConnected = connectionHolder.isConnectionReady()
+                                isEnable = connectionHolder.isConnectionReady()
                             )
                         }
                     // With no program chosen yet, the first loaded program is selected by default.
@@ -129,7 +129,7 @@ class OptiGrillRemoteControlPresenter(
 
                 override fun onError(error: ProgramCacheError) {
                     Timber.e("${error.type}: ${error.message}")
-                    if (view.isActive) view.loadPrograms(ArrayList(), this@OptiGrillRemoteControlPresenter)
+                    if (view.isActive()) view.loadPrograms(ArrayList(), this@OptiGrillRemoteControlPresenter)
                 }
             })
         } ?: let {
@@ -143,9 +143,9 @@ class OptiGrillRemoteControlPresenter(
             // Manual programs keep their own preference through saveManualPreference, so
             // per-program preferences are skipped for them.
             if (isCurrentProgramManual()) return
-            Timber.d("Send ${cookingPreferences.size} cooking preference(s) for program ID ${it.programId}")
+            Timber.d("Send ${cookingPreferences.size} cooking preference(s) for program ID ${it.getProgramId()}")
             // Save program cooking preferences
-            cookingPreferencesManager.saveProgramCookingPreferences(it.programId, cookingPreferences)
+            cookingPreferencesManager.saveProgramCookingPreferences(it.getProgramId(), cookingPreferences)
         }
     }
 
@@ -319,14 +319,14 @@ class OptiGrillRemoteControlPresenter(
     override fun onDeviceDetected(appliance: BluetoothDevice, rssi: Int, scanRecord: ByteArray?, advertisedUuid: UUID?) {}
     override fun onDeviceBonding(appliance: GSBleAppliance) {}
     override fun onDeviceConnecting(appliance: GSBleAppliance) {
-        if (view.isActive) view.showApplianceConnectingState()
+        if (view.isActive()) view.showApplianceConnectingState()
     }
 
     override fun onDeviceConnected(appliance: GSBleAppliance) {}
     override fun onDeviceReady(appliance: GSBleAppliance) {
         // The flag makes the connected UI fire once per connection, even if the device reports
         // ready several times.
-        if (!isApplianceConnected && view.isActive) {
+        if (!isApplianceConnected && view.isActive()) {
             isApplianceConnected = true
             view.showApplianceConnectedState(isCurrentProgramManual())
             // Remembers the frozen mode so propertyChange only updates the view when the mode
@@ -339,7 +339,7 @@ class OptiGrillRemoteControlPresenter(
     override fun onRequestCompleted(appliance: GSBleAppliance, characteristicUUID: UUID?, requestId: Long, success: Boolean) {}
     override fun onDeviceRemoved(appliance: GSBleAppliance) {}
     override fun onDeviceDisconnected(appliance: GSBleAppliance) {
-        if (isApplianceConnected && view.isActive) {
+        if (isApplianceConnected && view.isActive()) {
             isApplianceConnected = false
             view.showApplianceDisconnectedState()
         }
@@ -350,7 +350,7 @@ class OptiGrillRemoteControlPresenter(
     override fun onProgressChanged(appliance: GSBleAppliance, characteristicUUID: UUID?, progress: Int) {}
 
     override fun propertyChange(evt: PropertyChangeEvent) {
-        if (!view.isActive) return
+        if (!view.isActive()) return
         if (evt.propertyName == OptiGrillState.FunctionalState.TAG) {
             // The comparison is by reference, so only these exact state instances close the
             // screen. The screen is closed once the appliance starts preheating or manual baking.
@@ -373,7 +373,7 @@ class OptiGrillRemoteControlPresenter(
         // The program is recorded even if the view is inactive or the item was already selected.
         // The refresh and send steps below run only for a newly selected item on an active view.
         currentProgram = selectedItem.program
-        if (view.isActive && !selectedItem.isSelected) {
+        if (view.isActive() && !selectedItem.isSelected) {
             view.refreshAdapter(selectedItem)
             if (isCurrentProgramManual()) {
                 fetchManualCookingPreference()
@@ -382,7 +382,7 @@ class OptiGrillRemoteControlPresenter(
                 cookingPreferencesListItems.clear()
                 val programCookingPreferences =
                     cookingPreferencesManager.fetchProgramCookingPreferences(
-                        currentProgram!!.programId
+                        currentProgram!!.getProgramId()
                     )
                 cookingPreferencesListItems.addAll(
                     programCookingPreferences.map {

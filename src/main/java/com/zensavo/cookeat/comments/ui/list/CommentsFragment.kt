@@ -51,6 +51,12 @@ import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
 /**
+ * Request code for the sign-in result; it must stay distinct from any other request code this
+ * fragment handles.
+ */
+private const val SIGN_IN_REQUEST_CODE = 1
+
+/**
  * Fragment handling the comment list.
  */
 class CommentsFragment :
@@ -338,7 +344,7 @@ class CommentsFragment :
             activity as FragmentActivity,
             "",
             entries = entries as BottomSheetEntryConfiguration,
-            bottomSheetClickListener = object : OnBottomSheetClickListener {
+            onBottomSheetClickListener = object : OnBottomSheetClickListener {
                 override fun onActionClicked(
                     actionId: String,
                     variantId: String,

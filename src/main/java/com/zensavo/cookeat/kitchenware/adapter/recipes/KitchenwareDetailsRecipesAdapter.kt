@@ -63,8 +63,8 @@ class KitchenwareDetailsRecipesAdapter(
                 }
                 is KitchenwareDetailsRecipesAdapterItem.Recipe -> {
                     (holder as? KitchenwareDetailsRecipesRecipeViewHolder)?.bind(
-                        recipe = item,
-                        listener = showBottomSheetListener,
+                        item = item,
+                        showBottomSheetListener = showBottomSheetListener,
                         onClickListener = object :
                             KitchenwareDetailsRecipesRecipeViewHolder.KitchenwareDetailsRecipesRecipeViewHolderClickListener {
                             // Forwards the view holder's click to the adapter's listener

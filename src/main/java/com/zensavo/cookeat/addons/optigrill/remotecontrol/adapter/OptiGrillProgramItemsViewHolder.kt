@@ -48,9 +48,9 @@ class OptiGrillProgramItemsViewHolder(var view: View) : RecyclerView.ViewHolder(
         when {
             // A nonzero local resource id takes priority over any remote thumbnail.
             media.resource != 0 -> fabProgramImage.setImageDrawable(ResourcesCompat.getDrawable(itemView.resources, media.resource, null))
-            MediaInformation(media.thumbnail).isValid -> {
+            MediaInformation(media.thumbnail).isValid() -> {
                 val mediaInformation = MediaInformation(media.thumbnail)
-                val mediaThumbnailUri = mediaInformation.getMediaThumbnailUri()
+                val mediaThumbnailUri = mediaInformation.mediaThumbnailUri
 
                 // Swaps the literal "thumb" for a "{size}" placeholder, which the loader fills
                 // with the requested size; a null URI passes null on.

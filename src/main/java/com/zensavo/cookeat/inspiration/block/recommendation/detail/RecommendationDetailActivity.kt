@@ -15,8 +15,7 @@ class RecommendationDetailActivity : CookeatThemeActivity(), GSTrackablePageLoad
     private val gsEventCollector: GSEventCollector by inject()
     private val batchHelper: BatchHelper by inject()
 
-    override val eventCollector: GSEventCollector?
-        get() = gsEventCollector
+    override fun getEventCollector(): GSEventCollector = gsEventCollector
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -172,7 +172,7 @@ class RecommendationDetailFragment : BlockFragment(),
             activity as FragmentActivity,
             variantId = variantId,
             topRecipeId = topRecipeId,
-            bottomSheetEntryConfiguration = bottomSheetEntryConfiguration,
+            entries = bottomSheetEntryConfiguration,
             onBottomSheetClickListener = this
         ).showBottomSheet()
     }

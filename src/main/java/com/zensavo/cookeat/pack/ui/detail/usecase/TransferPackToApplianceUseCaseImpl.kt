@@ -34,7 +34,8 @@ class TransferPackToApplianceUseCaseImpl(
                 recipePackBinaryForApplianceGroup.toRecipeBinary(),
                 packKey,
                 localeService.lang,
-                packName
+                packName,
+                null
             )
         )
 

@@ -47,7 +47,7 @@ class TipsBlock(
     private var recipeFunctionalId: String? = null
     private var commentFunctionalId: String? = null
 
-    override fun getType(): RecipeDetailBlock.TYPE = RecipeDetailBlock.TYPE.CUSTOM
+    override val type: RecipeDetailBlock.TYPE = RecipeDetailBlock.TYPE.CUSTOM
 
     override fun onRecipeLoaded(recipe: RecipesRecipe) {
         recipeFunctionalId = recipe.functionalId
@@ -147,7 +147,7 @@ class TipsBlock(
     private fun loadUserAnnotation(withContentRefresh: Boolean) {
         // The remote fetch runs only for a signed-in user whose comment id is still unknown; once
         // an id is cached, later loads skip the network and just rearm the click listener.
-        if (userApi.isUserAuthenticated && commentFunctionalId == null) {
+        if (userApi.isUserAuthenticated() && commentFunctionalId == null) {
             setTipsViewContent(activity?.getString(R.string.common_annotations_retrieving_android).orEmpty(), withContentRefresh)
             // Only the first page of up to DEFAULT_PAGE_SIZE private comments is requested, and
             // only the first returned comment is used as the personal note.

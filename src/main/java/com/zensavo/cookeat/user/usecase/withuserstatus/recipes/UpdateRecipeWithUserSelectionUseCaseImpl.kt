@@ -39,10 +39,9 @@ class UpdateRecipeWithUserSelectionUseCaseImpl(
                     val selectedAppliances = userAppliancePacket.userAppliance.map {
                         // Each user appliance is mapped with its chosen capacity; duplicates
                         // collapse once converted to a set below.
-                        MODApplianceMapper.toRecipeAppliance(
-                            module = it.appliance,
-                            capacity = it.userAppliance.selectedCapacity
-                        )
+                        with(MODApplianceMapper) {
+                            it.appliance.toRecipeAppliance(capacity = it.userAppliance.selectedCapacity)
+                        }
                     }
 
                     recipesGateway.selectedAppliances.onNext(selectedAppliances.toSet())
@@ -61,14 +60,14 @@ class UpdateRecipeWithUserSelectionUseCaseImpl(
                     val userSelectedKitchenwareKeys = kitchenwarePacket.userKitchenware
                         .map { it.kitchenwareKey }
 
-                    val allKitchenware = MODApplianceMapper
-                        .toRecipesKitchenware(kitchenwarePacket.allKitchenwareByUserAppliances)
+                    val allKitchenware = with(MODApplianceMapper) {
+                        kitchenwarePacket.allKitchenwareByUserAppliances.toRecipesKitchenware()
+                    }
 
                     // Select the chosen kitchenware
-                    MODApplianceMapper.setSelectionFromKitchenwareKeys(
-                        kitchenware = allKitchenware,
-                        keys = userSelectedKitchenwareKeys
-                    )
+                    with(MODApplianceMapper) {
+                        allKitchenware.setSelectionFromKitchenwareKeys(userSelectedKitchenwareKeys)
+                    }
 
                     recipesGateway.kitchenware.onNext(allKitchenware.toSet())
                 }

@@ -39,9 +39,9 @@ class RecommendationDetailUi(
         return RecommendationDetailViewHolder(title = title,
             subTitle = subTitle,
             icon = icon,
-            emptyText = fallbackTitle,
+            fallBackTitle = fallbackTitle,
             showApplianceLogo = showApplianceLogo,
-            view = view)
+            itemView = view)
     }
 
     /**
@@ -52,10 +52,10 @@ class RecommendationDetailUi(
         val context = holder.itemView.context
         val tileWidth = TileUtils.getInspirationTileWidth(context, isTablet, screenWidth)
         (holder as RecommendationDetailViewHolder).bind(
-            recommendationItemList = recommendations,
+            recommendations = recommendations,
             galleryId = galleryId,
             tileWidth = tileWidth,
-            listener = listener,
+            recommendationItemClickedListener = listener,
             showBottomSheetListener = showBottomSheetListener)
         // Runs after the items are bound, so display tracking only fires once the row is filled. A
         // null lifecycle listener skips tracking.

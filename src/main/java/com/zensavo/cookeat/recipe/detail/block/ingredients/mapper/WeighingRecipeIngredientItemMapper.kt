@@ -28,11 +28,11 @@ object WeighingRecipeIngredientItemMapper {
 
         return RecipeIngredientItem.Ingredient(
             ingredientId = functionalId,
-            ingredientName = nameDisplayed,
+            description = nameDisplayed,
             isWeighable = isWeighableIngredient,
-            isOnKitchenScale = true,
-            ingredientState = ingredientState,
-            ingredientText = if (ingredientState == RecipeIngredientItem.Ingredient.STATE.UNSET)
+            isClickable = true,
+            weighingState = ingredientState,
+            quantityDisplayed = if (ingredientState == RecipeIngredientItem.Ingredient.STATE.UNSET)
                 WeighingFormatter.formatIdleWeightInDcpFormat(currentWeightInUnit, unit)
             else WeighingFormatter.formatWeightInDcpFormat(currentWeightInUnit, unit)
         )
