@@ -171,7 +171,9 @@ internal object Data {
 
     /** The recommendation/mixed gallery item (DcpRecommendationGalleryContent) shape of a full recipe. */
     fun galleryItem(r: JsonObject): JsonObject {
-        val cover = r["resourceMedias"].asJsonArray.first().asJsonObject
+        val media = r["resourceMedias"].asJsonArray.first().asJsonObject["media"].asJsonObject.deepCopy()
+            .apply { addProperty("key", r.s("functionalId") + "-cover") }
+        val cover = obj("identifier" to "cover", "isCover" to true, "media" to media)
         val d = r["durations"].asJsonObject
         return obj(
             "identifier" to r["fid"], "title" to r["title"],
@@ -182,7 +184,7 @@ internal object Data {
             "resourceMedias" to arr(listOf(cover)), "creator" to r["creator"].asJsonObject["nickname"],
             "community" to obj("views" to 100, "comments" to r["community"].asJsonObject["comments"], "raters" to r["community"].asJsonObject["raters"],
                 "rating" to r["community"].asJsonObject["rating"], "collectors" to 3),
-            "cover" to obj("identifier" to "cover", "isCover" to true, "media" to cover["media"]),
+            "cover" to cover,
             "topRecipeId" to r["functionalId"], "recipeType" to r["recipeType"].asJsonObject["key"], "publicationDate" to r["publicationDate"]
         )
     }

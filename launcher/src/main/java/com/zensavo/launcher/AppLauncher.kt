@@ -6,7 +6,12 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.text.AnnotatedString
+import android.app.Service
+import android.content.pm.PackageManager
 import backendstub.BackendStub
+import blestub.BleStub
+import org.robolectric.android.controller.ServiceController
+import java.time.Duration
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -41,6 +46,11 @@ import java.io.InputStreamReader
  * then obeys commands from -Dlauncher.commands="tree;click id;shot home" or stdin:
  *   tree | click <idName or shown text> | text <idName or hint> <text> | shot <name> | back | quit
  *   web | web submit <name=value&...> | web open <link text>     (the page a WebView on screen shows, fetched and acted on)
+ *   allow | deny        (answers the app's permission request, as the system dialog does)
+ *   wait <seconds>      (lets that much time pass on the device's clock: timers and appliances go on)
+ *   scale <grams>       (puts that weight on the BLE scale stand-in)
+ *   press start|pause   (presses that key of the BLE appliance stand-in)
+ * As the device does, the services the app starts are created once and given each start (onStartCommand).
  * What a user sees besides the activity's views counts too: dialogs, bottom sheets and popups (every window), and
  * Compose nodes by their text.
  */
@@ -48,9 +58,15 @@ import java.io.InputStreamReader
 class AppLauncher {
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     private val current get() = stack.last().get()
+    private val services = HashMap<String, ServiceController<out Service>>()
+    private var serviceStartId = 0
+    private var shownPermissionRequest: Any? = null
 
     @Test
     fun run() {
+        // the BLE stand-ins (stubs' blestub) within reach of this device, Bluetooth on
+        BleStub.start()
+        println("BLE stand-ins in reach: " + BleStub.devices.joinToString { "${it.name} (${it.address})" })
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         if (launch == null) {
@@ -83,8 +99,13 @@ class AppLauncher {
                     "web" -> { web(parts.getOrElse(1) { "" }, parts.getOrElse(2) { "" }); settle() }
                     "shot" -> println("screenshot: " + capture(current, parts.getOrElse(1) { "launcher" }))
                     "back" -> { back(); settle() }
+                    "allow", "deny" -> { answerPermissions(parts[0] == "allow"); settle() }
+                    "wait" -> repeat(parts.getOrElse(1) { "1" }.toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); settle() }
+                    "scale" -> { BleStub.scale.weigh(parts[1].toInt()); settle() }
+                    "press" -> { if (parts.getOrNull(1) == "pause") BleStub.companion.pressPause() else BleStub.companion.pressStart(); settle() }
                     "quit", "exit" -> return
-                    else -> println("commands: tree | click <id|text> | text <id|hint> <text> | web [submit <form>|open <link>] | shot <name> | back | quit")
+                    else -> println("commands: tree | click <id|text> | text <id|hint> <text> | web [submit <form>|open <link>] | shot <name> | back | " +
+                        "allow | deny | wait <s> | scale <grams> | press start|pause | quit")
                 }
             } catch (e: Exception) {
                 println("error: $e")
@@ -112,10 +133,47 @@ class AppLauncher {
     }
 
     private fun settle() {
-        shadowOf(Looper.getMainLooper()).idle()
+        do shadowOf(Looper.getMainLooper()).idle() while (runServices())
+        if (stack.isNotEmpty()) showPermissionRequest()
         val next = shadowOf(current).nextStartedActivity ?: shadowOf(current.application).nextStartedActivity
         if (next != null && next.component != null) start(next)
         while (stack.size > 1 && current.isFinishing) { stack.removeLast(); println("back to ${current.javaClass.name}") }
+    }
+
+    /** Gives the services the app started their start commands (each created once, as Android does); true if any ran. */
+    @Suppress("UNCHECKED_CAST")
+    private fun runServices(): Boolean {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        var ran = false
+        while (true) {
+            val intent = app.nextStartedService ?: break
+            val name = intent.component?.className ?: continue
+            ran = true
+            try {
+                val service = services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
+                service.withIntent(intent).startCommand(0, ++serviceStartId)
+            } catch (e: Exception) {
+                println("error: service $name did not start: $e")
+            }
+        }
+        while (true) services.remove(app.nextStoppedService?.component?.className ?: break)?.destroy()
+        return ran
+    }
+
+    /** A permission request of the app is shown once, as the system dialog would be, until `allow` or `deny`. */
+    private fun showPermissionRequest() {
+        val request = shadowOf(current).lastRequestedPermission ?: return
+        if (request === shownPermissionRequest) return
+        shownPermissionRequest = request
+        println("permission request: ${request.requestedPermissions.joinToString { it.substringAfterLast('.') }} (allow | deny)")
+    }
+
+    private fun answerPermissions(grant: Boolean) {
+        val request = shadowOf(current).lastRequestedPermission ?: error("no permission request")
+        val permissions = request.requestedPermissions
+        if (grant) shadowOf(current.application).grantPermissions(*permissions) else shadowOf(current.application).denyPermissions(*permissions)
+        val results = IntArray(permissions.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        current.onRequestPermissionsResult(request.requestCode, permissions, results)
     }
 
     /** Every window on screen, the top one first: dialogs, bottom sheets and popups over the activity's own. */

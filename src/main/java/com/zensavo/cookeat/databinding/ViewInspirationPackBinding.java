@@ -6,8 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zensavo.cookeat.R;
 
@@ -15,8 +19,22 @@ public final class ViewInspirationPackBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private ViewInspirationPackBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final AppCompatImageView ivInspirationPackArrow;
+
+  @NonNull
+  public final RecyclerView rvInspirationPack;
+
+  @NonNull
+  public final AppCompatTextView tvInspirationPackTitle;
+
+  private ViewInspirationPackBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView ivInspirationPackArrow, @NonNull RecyclerView rvInspirationPack,
+      @NonNull AppCompatTextView tvInspirationPackTitle) {
     this.rootView = rootView;
+    this.ivInspirationPackArrow = ivInspirationPackArrow;
+    this.rvInspirationPack = rvInspirationPack;
+    this.tvInspirationPackTitle = tvInspirationPackTitle;
   }
 
   @Override
@@ -42,9 +60,30 @@ public final class ViewInspirationPackBinding implements ViewBinding {
 
   @NonNull
   public static ViewInspirationPackBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.iv_inspiration_pack_arrow;
+      AppCompatImageView ivInspirationPackArrow = ViewBindings.findChildViewById(rootView, id);
+      if (ivInspirationPackArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_inspiration_pack;
+      RecyclerView rvInspirationPack = ViewBindings.findChildViewById(rootView, id);
+      if (rvInspirationPack == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_inspiration_pack_title;
+      AppCompatTextView tvInspirationPackTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvInspirationPackTitle == null) {
+        break missingId;
+      }
+
+      return new ViewInspirationPackBinding((ConstraintLayout) rootView, ivInspirationPackArrow,
+          rvInspirationPack, tvInspirationPackTitle);
     }
-    return new ViewInspirationPackBinding((ConstraintLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

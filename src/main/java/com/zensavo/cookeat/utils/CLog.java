@@ -32,4 +32,8 @@ public final class CLog {
     public static void logBleError(String message) {
         Log.e(TAG_BLE, message);
     }
+
+    public static void logBleError(String message, Throwable throwable) {
+        Log.e(TAG_BLE, message, throwable);
+    }
 }

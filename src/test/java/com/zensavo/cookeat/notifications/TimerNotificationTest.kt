@@ -43,7 +43,7 @@ class TimerNotificationTest {
         }
         // as InitHelper and RecipesUiInitializer set them up at start
         GSTimerManager.initialize(app)
-        GSTimerManager.getInstance().setBroadcastReceiverClass(CktTimerBroadcastReceiver::class.java)
+        GSTimerManager.getInstance().broadcastReceiverClass = CktTimerBroadcastReceiver::class.java
         NavigationManager.init(app.getString(R.string.app_scheme), app.getString(R.string.app_host))
         NavigationManager.getInstance().addNavigationDictionary(RecipeNavigationDictionary(app))
     }
@@ -60,7 +60,7 @@ class TimerNotificationTest {
         notification.scheduleNotification(UUID.randomUUID(), 60_000L)
 
         // the alarm goes off: its broadcast reaches the app's timer receiver
-        val alarm = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).peekNextScheduledAlarm()
+        val alarm = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).peekNextScheduledAlarm()!!
         val broadcast = shadowOf(alarm.operation).savedIntent
         assertEquals(CktTimerBroadcastReceiver::class.java.name, broadcast.component?.className)
         CktTimerBroadcastReceiver().onReceive(app, broadcast)

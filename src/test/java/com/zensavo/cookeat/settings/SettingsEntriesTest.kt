@@ -11,11 +11,13 @@ import com.zensavo.cookeat.modrecipes.ui.recipe.sbs.addon.AddonManager
 import com.zensavo.cookeat.modrecipes.ui.recipe.sbs.addon.AddonRecipeManager
 import com.zensavo.cookeat.navigation.CookeatNavigationDictionary
 import com.zensavo.cookeat.usecase.RefreshDataOnLanguageChangeUseCase
+import com.zensavo.mod.content.api.ContentApi
 import com.zensavo.mod.content.navigation.ContentNavigationDictionary
 import com.zensavo.mod_android_sav.navigation.SavNavigationDictionary
 import com.zensavo.modapplianceselection.api.ApplianceSelectionApi
 import com.zensavo.modcore.service.core.brand.GSBrandService
 import com.zensavo.modcore.service.core.locale.GSLocaleService
+import com.zensavo.modcore.GSModuleConfig
 import com.zensavo.moddatatracking.api.DataTrackingApi
 import com.zensavo.moddatatracking.api.utils.DataTrackingPrefHelper
 import com.zensavo.modeventcollector.GSEventCollector
@@ -94,6 +96,8 @@ class SettingsEntriesTest {
         NavigationManager.getInstance().addNavigationDictionary(LanguagesNavigationDictionary(app))
         NavigationManager.getInstance().addNavigationDictionary(SavNavigationDictionary(app))
         NavigationManager.getInstance().addNavigationDictionary(ContentNavigationDictionary(app))
+        // as InitHelper does at start
+        ContentApi.initialize(app, GSModuleConfig.Builder("http://127.0.0.1:8080/", "PRO", "GB", "en", "key").build())
     }
 
     @After

@@ -14,8 +14,8 @@ interface CompanionConnectionHolder : ConnectionHolder {
      * currentStep indexes into the recipe; the actions and alarms given are the ones sent for that
      * step.
      */
-    fun startRecipe(recipe: RecipesRecipe, currentStep: Int, currentActions: List<CompanionAction>, currentAlarms: List<CompanionAlarm>)
-    fun sendOperations(recipe: RecipesRecipe, currentStep: Int, currentActions: List<CompanionAction>, currentAlarms: List<CompanionAlarm>)
+    fun startRecipe(recipe: RecipesRecipe, currentStep: Int, currentActions: List<@JvmSuppressWildcards CompanionAction>, currentAlarms: List<@JvmSuppressWildcards CompanionAlarm>)
+    fun sendOperations(recipe: RecipesRecipe, currentStep: Int, currentActions: List<@JvmSuppressWildcards CompanionAction>, currentAlarms: List<@JvmSuppressWildcards CompanionAlarm>)
     /**
      * Sends a reset with no recipe, step or action arguments.
      */

@@ -90,7 +90,7 @@ class CktApplianceDetailProductService(
 
     override fun getEditionType(userApplianceId: String?, productId: String?): Single<ApplianceDetailService.Product.RemoteEditionType> =
         Single.zip(
-            applianceSelectionApi.value.getApplianceByUserApplianceId(userApplianceId)
+            applianceSelectionApi.value.getApplianceByUserApplianceId(userApplianceId!!)
                 .doOnError(Timber::e),
             applianceSelectionApi.value.getFullQualifiedUserAppliances(),
             BiFunction<Appliance, List<FullQualifiedUserAppliance>, Pair<Appliance, List<FullQualifiedUserAppliance>>> {
@@ -145,7 +145,7 @@ class CktApplianceDetailProductService(
      */
     override fun onProductContentChange(userApplianceId: String?, productId: String?): Completable =
         if (productId != null && userApi.isUserAuthenticated()) {
-            applianceSelectionApi.value.getUserApplianceById(userApplianceId)
+            applianceSelectionApi.value.getUserApplianceById(userApplianceId!!)
                 .flatMapCompletable { userAppliance -> updateProductNickname(productId, userAppliance.nickname) }
         } else {
             Completable.complete()

@@ -55,8 +55,7 @@ class InspirationBlockProvider constructor(
      * A getter, not a stored list: every read builds a fresh set of blocks and calls
      * getInspirationIllustration again, so callers should read it once per screen build.
      */
-    override val blocks: List<Block>
-        get() {
+    override fun getBlocks(): List<Block> {
             // The first argument of each block is a position index, 0 to 6, matching its place in
             // the returned list; keep them in step when adding or moving a block.
             val brandBlock = BrandBlock(0, appConfigurationApi.brand)

@@ -40,8 +40,8 @@ class CktUserServiceIntergaceImpl : UserServiceInterface, KoinComponent {
 
     override fun linkProduct(
         applianceKey: String,
-        applianceSpecificId: String?,
-        applianceNickName: String?,
+        applianceSpecificId: String,
+        applianceNickName: String,
         applianceIotSource: UserServiceInterface.IotSource
     ): Completable { TODO("Not yet implemented") }
 

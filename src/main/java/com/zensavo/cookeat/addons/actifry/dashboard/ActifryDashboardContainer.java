@@ -275,7 +275,7 @@ public class ActifryDashboardContainer extends AbsDashboardContainer {
         // May be called from a timer event before onCreateView or after the context is gone, so
         // both are checked.
         if (mTvActifryTime != null && getDashboardContext() != null) {
-            String time = DashboardUtils.formatDashboardTime(getDashboardContext(), durationInMilliseconds);
+            CharSequence time = DashboardUtils.formatDashboardTime(getDashboardContext(), durationInMilliseconds);
             mTvActifryTime.setText(time);
         }
     }

@@ -29,8 +29,8 @@ public class CompanionBleAppliance extends GSBleAppliance implements CompanionAp
     public static final String TIME_DISPLAYED = "TIME_DISPLAYED";
     public static final String TIMER_STATE_CHANGED = "TIMER_STATE_CHANGED";
     public static final String LID_STATUS_CHANGED = "LID_STATUS_CHANGED";
-    public static final String TYPE = "TYPE";
-    public static final String MEMORY = "MEMORY";
+    public static final String TYPE = "PROGRAM_TYPE";
+    public static final String MEMORY = "APPLICATION_VARIANT_ID";
     public static final String OPERATION = "OPERATION";
     private static final int ALARM_COUNT = 5;
 
@@ -49,6 +49,7 @@ public class CompanionBleAppliance extends GSBleAppliance implements CompanionAp
     private boolean mIsLidOpen;
     private int mTimeDisplayed;
     private boolean mIsTimerRunning;
+    private boolean mIsTimerCountingUp;
     private String mMemoryVariantId;
     private int mCurrentApplianceStep;
     private final CompanionAlarmState[] mAlarmStates = new CompanionAlarmState[ALARM_COUNT];
@@ -149,6 +150,10 @@ public class CompanionBleAppliance extends GSBleAppliance implements CompanionAp
         int oldTimeDisplayed = mTimeDisplayed;
         boolean oldIsTimerRunning = mIsTimerRunning;
         boolean oldIsLidOpen = mIsLidOpen;
+
+        // A manual timer counts up (stopwatch) when it runs from zero or its displayed time grows.
+        mIsTimerCountingUp = state == CompanionState.MANUAL && isTimerRunning
+                && (timeDisplayed == 0 || timeDisplayed > oldTimeDisplayed);
 
         mState = state.getIntValue();
         mProgType = progType;
@@ -277,5 +282,46 @@ public class CompanionBleAppliance extends GSBleAppliance implements CompanionAp
      */
     public int getCurrentApplianceStep() {
         return mCurrentApplianceStep;
+    }
+
+    /**
+     * @return the recipe variant id the app wrote in the appliance memory, null until read or
+     * when the memory holds none
+     */
+    public String getApplicationStepId() {
+        return mMemoryVariantId;
+    }
+
+    /**
+     * Cooking: a manual, local or connected program runs its timer or its motor.
+     */
+    public boolean isApplianceCooking() {
+        boolean isRunningState = mState == CompanionState.MANUAL.getIntValue()
+                || mState == CompanionState.PROGRAM.getIntValue()
+                || mState == CompanionState.PROGCONNECT.getIntValue();
+        boolean isMotorRunning = mMotorSpeed != CompanionMotorSpeed.OFF && mMotorSpeed != CompanionMotorSpeed.UNKNOWN;
+        return isRunningState && (mIsTimerRunning || isMotorRunning);
+    }
+
+    /**
+     * @return the time of the keep-warm phase, 0 when the appliance is not keeping warm
+     */
+    public int getKeepWarmTime() {
+        return mState == CompanionState.KEEP_WARM.getIntValue() ? mTimeDisplayed : 0;
+    }
+
+    /**
+     * @return true when the manual timer runs as a stopwatch (counting up)
+     */
+    public boolean isTimerStopwatchEnabling() {
+        return mIsTimerCountingUp;
+    }
+
+    /**
+     * The step timers of the app follow the appliance timer while it runs a connected program
+     * step or keeps it warm.
+     */
+    public boolean shouldUpdateCurrentStepTimer() {
+        return mState == CompanionState.PROGCONNECT.getIntValue() || mState == CompanionState.KEEP_WARM.getIntValue();
     }
 }

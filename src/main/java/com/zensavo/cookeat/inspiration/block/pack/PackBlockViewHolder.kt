@@ -28,10 +28,10 @@ class PackBlockViewHolder(
      * case requires handling it here.
      */
     private val packListAdapter: PackListAdapter = PackListAdapter(
-        isMultiAppliance = isMultiAppliance,
+        showProductIcon = isMultiAppliance,
         domainService = domainService,
         inspirationIllustration = inspirationIllustration,
-        clickListener = { item, position ->
+        onPackClicked = { item, position ->
             when (item) {
                 is PackItemView.PackTile -> packBlockClickListener.onPackTileClick(item.pack, position)
                 is PackItemView.SeeAll -> packBlockClickListener.onSeeAllPackClick()

@@ -19,21 +19,18 @@ class RecommendationServiceGatewayImpl(
 ) : RecommendationServiceGateway {
 
     override fun isUserAuthenticated(): Boolean {
-        return userApi.isUserAuthenticated
+        return userApi.isUserAuthenticated()
     }
 
     /**
      * Cookie availability is read from the custom tracking consent flag of the user.
      */
-    override val isCookiesAvailable: Boolean
-        get() = dataTrackingPrefHelper.userFlagCustom
+    override fun isCookiesAvailable(): Boolean = dataTrackingPrefHelper.userFlagCustom
 
-    override val isEnabled: Boolean
-        get() = appConfigurationApi.isRecommendationEnabled
+    override fun isEnabled(): Boolean = appConfigurationApi.isRecommendationEnabled()
 
     /**
      * Invokes the use case on each read, so callers get the current appliance selection.
      */
-    override val appliances: Set<Appliance>
-        get() = getSelectedApplianceUseCase()
+    override fun getAppliances(): Set<Appliance> = getSelectedApplianceUseCase()
 }

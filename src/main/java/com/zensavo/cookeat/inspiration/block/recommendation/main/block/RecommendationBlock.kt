@@ -13,7 +13,7 @@ import com.zensavo.cookeat.inspiration.block.recommendation.model.sharedmodel.Re
 import com.zensavo.cookeat.inspiration.block.recommendation.model.sharedmodel.RecommendationItem.RecipeItem.MixedGalleryRecipeItem
 import com.zensavo.cookeat.inspiration.block.recommendation.model.sharedmodel.RecommendationItem.RecipeItem.SuggestionRecipeItem
 import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesPartner
-import com.zensavo.cookeat.modrecipes.api.extensions.getMediaUrl
+import com.zensavo.cookeat.modrecipes.api.extensions.mediaUrl
 import com.zensavo.cookeat.modrecipes.api.recommendation.RecommendationService
 import com.zensavo.cookeat.modrecipes.api.recommendation.gallery.model.sharedmodel.mixed.MixedRecommendation
 import com.zensavo.cookeat.modrecipes.api.recommendation.gallery.model.sharedmodel.recommendation.ContentPartner
@@ -67,7 +67,7 @@ class RecommendationBlock(
      * recommendations.
      */
     private fun loadDailyTips(): Observable<BlockState> =
-        dailyTipService.get().mapToSucceeded { DailyTipUi(uniqueId, it) }.toObservable()
+        dailyTipService.get().mapToSucceeded { DailyTipUi(uniqueId, it!!) }.toObservable()
 
     /**
      * The recommendation is required to produce a value; the multi-appliance lookup runs only
@@ -91,13 +91,13 @@ class RecommendationBlock(
                     // again.
                     RecommendationUi(
                         uniqueId = uniqueId,
-                        item = isMultiAppliance,
-                        foodRecipes = wrappedRecipes,
-                        canLoadRecommendations = recommendationService.canLoadRecommendation(),
+                        showApplianceLogo = isMultiAppliance,
+                        recommendation = wrappedRecipes,
+                        canLoadRecommendation = recommendationService.canLoadRecommendation(),
                         isFallback = mixedRecommendation.fallback,
                         isTablet = isTablet,
                         screenWidth = screenWidth,
-                        lifecycleListener = object : BlockLifecycleListener {
+                        blockLifecycleListener = object : BlockLifecycleListener {
                             override fun onDisplay() {
                                 // The tracking event is sent each time the block reports it is
                                 // displayed, not when the data loads, so a loaded but never shown
@@ -105,14 +105,14 @@ class RecommendationBlock(
                                 sendDataTrackingEvent(mixedRecommendation)
                             }
                         },
-                        onRecommendationItemClickedListener = MixedGalleryClickListener(
+                        recommendationItemClickedListener = MixedGalleryClickListener(
                             onClickListener,
                             wrappedRecipes.size
                         ),
-                        onRecommendationRedirectionToDetailClick = RecommendationRedirectionToDetailClickListener(
+                        recommendationRedirectionToDetailClickListener = RecommendationRedirectionToDetailClickListener(
                             onClickListener
                         ),
-                        onShowBottomSheetListener = showBottomSheetListener
+                        showBottomSheetListener = showBottomSheetListener
                     )
                 }.doOnError { Timber.e(it) }
             }
@@ -136,22 +136,22 @@ class RecommendationBlock(
                             recommendationService.isUserAuthenticated().not() -> {
                                 add(
                                     ActionItem(
-                                        id = 0,
-                                        foreGroundImage = R.drawable.reco_push_foreground,
-                                        backGroundImage = R.drawable.reco_push_background,
-                                        titleRes = R.string.common_inspiration_recommendation_not_connected_highlight_info_title,
-                                        actionTitleRes = R.string.common_inspiration_recommendation_not_connected_highlight_info_button_title
+                                        action = 0,
+                                        foregroundImage = R.drawable.reco_push_foreground,
+                                        backgroundImage = R.drawable.reco_push_background,
+                                        message = R.string.common_inspiration_recommendation_not_connected_highlight_info_title,
+                                        link = R.string.common_inspiration_recommendation_not_connected_highlight_info_button_title
                                     )
                                 )
                             }
                             recommendationService.isCookiesAvailable().not() -> {
                                 add(
                                     ActionItem(
-                                        id = 1,
-                                        foreGroundImage = R.drawable.reco_opt_in_front,
-                                        backGroundImage = R.drawable.reco_opt_in_back,
-                                        titleRes = R.string.common_inspiration_recommendation_optout_highlight_info_title,
-                                        actionTitleRes = R.string.common_inspiration_recommendation_optout_highlight_info_button_title
+                                        action = 1,
+                                        foregroundImage = R.drawable.reco_opt_in_front,
+                                        backgroundImage = R.drawable.reco_opt_in_back,
+                                        message = R.string.common_inspiration_recommendation_optout_highlight_info_title,
+                                        link = R.string.common_inspiration_recommendation_optout_highlight_info_button_title
                                     )
                                 )
                             }
@@ -163,19 +163,19 @@ class RecommendationBlock(
                 isMultiApplianceUseCase().mapToSucceeded { isMultiAppliance ->
                     RecommendationUi(
                         uniqueId = uniqueId,
-                        item = isMultiAppliance,
-                        foodRecipes = recommendationItems,
-                        canLoadRecommendations = false,
+                        showApplianceLogo = isMultiAppliance,
+                        recommendation = recommendationItems,
+                        canLoadRecommendation = false,
                         isFallback = false,
                         isTablet = isTablet,
                         screenWidth = screenWidth,
-                        lifecycleListener = null,
-                        onRecommendationItemClickedListener = SuggestionClickListener(
+                        blockLifecycleListener = null,
+                        recommendationItemClickedListener = SuggestionClickListener(
                             onClickListener,
                             startSignUp,
                             openCookies
                         ),
-                        onShowBottomSheetListener = showBottomSheetListener
+                        showBottomSheetListener = showBottomSheetListener
                     )
                 }
             }
@@ -208,30 +208,30 @@ class RecommendationBlock(
             ""
         }
         return SuggestionRecipeItem(
-            recipeId = suggestion.topRecipeId,
+            topRecipeId = suggestion.topRecipeId,
             variantId = suggestion.variantId,
             title = suggestion.title,
-            mediaUrl = mediaThumbnailUri,
+            coverUrl = mediaThumbnailUri,
             domain = domainService.getDomainByKey(suggestion.domain),
             brand = suggestion.brand,
-            brandThumbnail = suggestion.brandThumbnails,
+            brandThumbnailUrl = suggestion.brandThumbnails,
             totalTime = suggestion.totalTime,
             rating = suggestion.rating,
-            isUGCRecipe = suggestion.isUGCRecipe(),
+            isUGCRecipe = suggestion.isUGCRecipe,
             publicationDate = suggestion.publicationDate,
-            creatorName = suggestion.creatorName,
-            contentPartner = suggestion.partner?.toContentPartner()
+            ugcCreator = suggestion.creatorName,
+            partner = suggestion.partner?.toContentPartner()
         )
     }
 
     private fun RecipesPartner.toContentPartner(): ContentPartner {
         val key = key
         val name = name
-        val iconMediaUrl = getMediaUrl(this)
+        val iconMediaUrl = mediaUrl
         return ContentPartner(
-            partnerId = key,
+            key = key,
             name = name,
-            mediaUrl = iconMediaUrl
+            imageUrl = iconMediaUrl
         )
     }
 

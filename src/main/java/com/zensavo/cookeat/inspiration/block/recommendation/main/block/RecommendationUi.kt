@@ -42,7 +42,7 @@ class RecommendationUi(
     override fun bind(holder: BlockViewHolder) {
         // Tile width depends on how many items are shown, so it is recomputed on every bind from
         // the current list size.
-        val itemWidth = TileUtils.getInspirationTileWidth(holder.itemView.context, isTablet, screenWidth, numberItem = recommendation.size )
+        val itemWidth = TileUtils.getInspirationTileWidth(holder.itemView.context, isTablet, screenWidth, itemsCount = recommendation.size )
         (holder as RecommendationViewHolder).bind(recommendation, itemWidth, canLoadRecommendation, isFallback, isTablet, recommendationItemClickedListener, recommendationRedirectionToDetailClickListener, showBottomSheetListener)
         // Reported on each bind, so a rebind of the same block fires onDisplay again.
         blockLifecycleListener?.onDisplay()

@@ -14,7 +14,7 @@ class DailyTipService(private val remoteConfigDataSource: RemoteConfigDataSource
      * Emits null when no image URL could be selected.
      */
     fun get(): Single<DailyTip?> {
-        return remoteConfigDataSource.dailyTip
+        return remoteConfigDataSource.getDailyTip()
                 .map { transformRemoteToDailyTip(it) }
 
     }

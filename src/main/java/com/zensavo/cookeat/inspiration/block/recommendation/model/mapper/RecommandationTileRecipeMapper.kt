@@ -7,25 +7,23 @@ import com.zensavo.cookeat.modrecipes.ui.widget.tile.RecipeTileCreatorUgcModel
 import com.zensavo.cookeat.modrecipes.ui.widget.tile.RecipeTileModel
 
 /**
- * Builds a tile for any recipe item. The HP and UGC badges are always off here, and a null
+ * Builds a tile for any recipe item. A null
  * galleryId becomes an empty string because the tile takes a non-null value.
  */
 fun RecommendationItem.RecipeItem.toRecipeTileModel(showApplianceLogo: Boolean, galleryId: String? = null): RecipeTileModel {
     return RecipeTileModel(
-            title = title,
+            name = title,
             domain = domain,
             rating = rating,
-            totalTime = totalTime,
-            showVariantLogo = showApplianceLogo,
-            showHP = false,
-            showUGC = false,
-            backgroundImageUrl = coverUrl,
-            brand = RecipeTileCreatorBrandModel(brandName, brandThumbnailUrl),
-            ugc = if (isUGCRecipe) RecipeTileCreatorUgcModel(ugcCreator) else null,
-            partner = partner?.let { RecipeTileCreatorPartnerModel(it.name, it.imageUrl) },
+            durationInSecond = totalTime,
+            showApplianceIcon = showApplianceLogo,
+            imageUrl = coverUrl,
+            creatorBrand = RecipeTileCreatorBrandModel(brandName, brandThumbnailUrl),
+            creatorUgc = if (isUGCRecipe) RecipeTileCreatorUgcModel(ugcCreator) else null,
+            creatorPartner = partner?.let { RecipeTileCreatorPartnerModel(it.name, it.imageUrl) },
             publicationDate = publicationDate,
             galleryId = galleryId ?: "",
-            isReworked = isReworked
+            isImprovedRecipe = isReworked
     )
 }
 
@@ -36,19 +34,17 @@ fun RecommendationItem.RecipeItem.toRecipeTileModel(showApplianceLogo: Boolean, 
  */
 fun RecommendationItem.RecipeItem.MixedGalleryRecipeItem.toRecipeTileModel(showApplianceLogo: Boolean): RecipeTileModel {
     return RecipeTileModel(
-            title = title,
+            name = title,
             domain = domain,
             rating = rating,
-            totalTime = totalTime,
-            showVariantLogo = showApplianceLogo,
-            showHP = false,
-            showUGC = false,
-            backgroundImageUrl = coverUrl,
-            brand = RecipeTileCreatorBrandModel(brandName, brandThumbnailUrl),
-            ugc = if (isUGCRecipe) RecipeTileCreatorUgcModel(ugcCreator) else null,
-            partner = partner?.let { RecipeTileCreatorPartnerModel(it.name, it.imageUrl) },
+            durationInSecond = totalTime,
+            showApplianceIcon = showApplianceLogo,
+            imageUrl = coverUrl,
+            creatorBrand = RecipeTileCreatorBrandModel(brandName, brandThumbnailUrl),
+            creatorUgc = if (isUGCRecipe) RecipeTileCreatorUgcModel(ugcCreator) else null,
+            creatorPartner = partner?.let { RecipeTileCreatorPartnerModel(it.name, it.imageUrl) },
             publicationDate = publicationDate,
             galleryId = galleryId ?: "",
-            isReworked = isReworked
+            isImprovedRecipe = isReworked
     )
 }

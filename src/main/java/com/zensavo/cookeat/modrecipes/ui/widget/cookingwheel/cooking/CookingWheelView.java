@@ -105,6 +105,13 @@ public class CookingWheelView extends FrameLayout {
         });
     }
 
+    /**
+     * Same as {@link #InitAndResetParameters} with the mode given last, as the dashboards call it.
+     */
+    public void initWithParameters(List<Section> sections, int turnsCount, int startProgress, int mode) {
+        InitAndResetParameters(sections, mode, startProgress, turnsCount);
+    }
+
     public int getMode() {
         return mMode;
     }
@@ -149,6 +156,22 @@ public class CookingWheelView extends FrameLayout {
                 }
             }
         }
+    }
+
+    public void setProgress(float progressPercent) {
+        setProgress(progressPercent, false);
+    }
+
+    /**
+     * @return true once fixed on-air anchors are shown on the wheel
+     */
+    public boolean isAnchorsAlreadySet() {
+        for (Anchor anchor : mOnAirAnchors) {
+            if (anchor.isVisible()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Nullable

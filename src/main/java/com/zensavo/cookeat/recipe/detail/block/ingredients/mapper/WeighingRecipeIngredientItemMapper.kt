@@ -10,7 +10,7 @@ object WeighingRecipeIngredientItemMapper {
     fun WeighingIngredient.from(selectedToleranceWeighingRange: Float): RecipeIngredientItem.Ingredient {
         val isWeighableIngredient = WeighingUtils.isWeighableIngredient(this@from)
         val currentWeightInGram = weighingQuantityGram
-        val currentWeightInUnit = WeighingUtils.convertWeightValueFromGramToUnit(currentWeightInGram, unit)
+        val currentWeightInUnit = WeighingUtils.convertWeightValueFromGramToUnit(currentWeightInGram.toFloat(), unit)
         val targetWeightInGram = WeighingUtils.convertWeightValueFromUnitToGram(targetQuantity, unit)
 
         // An ingredient that has not been weighed yet is always UNSET. A weighed ingredient that

@@ -1,0 +1,66 @@
+package blestub
+
+import java.util.UUID
+
+/**
+ * Stands in for the connected kitchen scale (what the app's KitchenScale and its frame parsers read). Once the app has
+ * written its access code, the scale tells its type, then its state each time the weight on it changes, in frames
+ * [00][00][payload length][content][data...][CRC16]:
+ *  - type (content 80): the appliance type;
+ *  - state (content 81): state 01 (weighing), energy-saving timeout (s), operating mode, the weight in grams on two
+ *    signed bytes, the key last pressed (AA none), the unit shown (39 grams) and the battery level (64 full);
+ *  - over its capacity, the error state: state 04, error 04 (maximum weight reached).
+ * [weigh] is what lies on it (as a person puts an ingredient on the plate).
+ */
+class ScaleStandIn : StandInDevice("Kitchen scale stand-in", "C0:0C:0A:00:00:02", SERVICE, READ, WRITE) {
+    private var unlocked = false
+
+    /** What lies on the scale, in grams. */
+    var weight = 0
+        private set
+
+    override fun reset() {
+        super.reset()
+        unlocked = false
+        weight = 0
+    }
+
+    /** Puts [grams] on the scale (in all): the app connected to it hears the new weight. */
+    fun weigh(grams: Int) {
+        weight = grams
+        if (unlocked) notifyState()
+    }
+
+    override fun onAccessCode(hex: String) {
+        unlocked = hex.isNotEmpty()
+        if (!unlocked) return
+        notifyFrame(frame(0x80, Frames.hex8(TYPE)))
+        notifyState()
+    }
+
+    // the scale takes no request frame: it only tells what it weighs
+    override fun onWritten(hex: String) {}
+
+    private fun notifyState() {
+        val data = if (weight > CAPACITY) STATE_ERROR + ERROR_MAX_WEIGHT
+        else STATE_WEIGHING + "3C" + "00" + Frames.hex16(weight) + "AA" + UNIT_GRAM + BATTERY_FULL
+        notifyFrame(frame(0x81, data))
+    }
+
+    private fun frame(content: Int, data: String) =
+        Frames.withCrc("0000" + Frames.hex8(1 + data.length / 2) + Frames.hex8(content) + data)
+
+    companion object {
+        val SERVICE: UUID = UUID.fromString("358432a0-2c0d-11e3-a895-0002a5d5c51b")
+        val READ: UUID = UUID.fromString("e3344f20-2c0d-11e3-8b13-0002a5d5c51b")
+        val WRITE: UUID = UUID.fromString("43aaa260-2c0d-11e3-90c6-0002a5d5c51b")
+        /** The most it weighs, in grams. */
+        const val CAPACITY = 5000
+        private const val TYPE = 0x01
+        private const val STATE_WEIGHING = "01"
+        private const val STATE_ERROR = "04"
+        private const val ERROR_MAX_WEIGHT = "04"
+        private const val UNIT_GRAM = "39"
+        private const val BATTERY_FULL = "64"
+    }
+}
