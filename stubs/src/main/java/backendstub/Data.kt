@@ -102,7 +102,7 @@ internal object Data {
             "variants" to arr(listOf(obj("fid" to fid(id), "yield" to yieldObj, "isAutomaticallyGenerated" to false, "status" to "PUBLISHED"))),
             "durations" to obj("totalTime" to c["prep"].asInt + c["cook"].asInt + c["rest"].asInt, "prepTime" to c["prep"].asInt,
                 "cookingTime" to c["cook"].asInt, "restingTime" to c["rest"].asInt),
-            "brand" to brand, "market" to "COOKEAT_GB", "lang" to "en", "status" to "PUBLISHED",
+            "brand" to brand, "market" to "GS_GB", "lang" to "en", "status" to "PUBLISHED",
             "domain" to obj("key" to c.s("domain")),
             "courses" to keyed(c.strings("courses")),
             "applianceGroups" to keyed(c.strings("applianceGroups"), false),

@@ -329,7 +329,7 @@ internal object UserData {
 
     private fun comment(id: String, recipe: String, creatorId: String, nickname: String, content: String, rating: Float, date: String) = obj(
         "identifier" to obj("functionalId" to id, "sourceSystem" to "PRO", "version" to "1"),
-        "recipe" to obj("identifier" to obj("functionalId" to recipe, "sourceSystem" to "PRO", "version" to "1"), "market" to "COOKEAT_GB", "lang" to "en", "domain" to Content.recipe(recipe)?.get("domain")?.asJsonObject?.s("key")),
+        "recipe" to obj("identifier" to obj("functionalId" to recipe, "sourceSystem" to "PRO", "version" to "1"), "market" to "GS_GB", "lang" to "en", "domain" to Content.recipe(recipe)?.get("domain")?.asJsonObject?.s("key")),
         "content" to content, "status" to "PUBLISHED",
         "creator" to obj("identifier" to obj("functionalId" to creatorId, "sourceSystem" to "PRO", "version" to "1"), "nickname" to nickname),
         "creationDate" to date, "modificationDate" to date,

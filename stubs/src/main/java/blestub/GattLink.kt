@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothProfile
 import android.os.Handler
 import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Stands in for the radio link of one GATT connection between the app and a [StandInDevice]: Robolectric's
@@ -29,10 +30,15 @@ internal class GattLink(
         handler.post(action)
     }
 
+    /** The device drops the link: the app hears the disconnection. */
+    fun disconnect() {
+        post { if (connected) shadowOf(gatt).notifyDisconnection(gatt.device.address) }
+    }
+
     /** The device notifies a value on its read characteristic: the app hears it if it enabled notifications. */
     fun notify(value: ByteArray) {
         post {
-            if (connected && isListening) {
+            if (connected && isListening && !shadowOf(gatt).isClosed) {
                 @Suppress("DEPRECATION")
                 read.value = value
                 app.onCharacteristicChanged(gatt, read, value)

@@ -46,6 +46,11 @@ abstract class StandInDevice(
     /** The app now listens to the notifications. */
     protected open fun onListened() {}
 
+    /** Drops the connection (as the device does when it powers off): the app hears the disconnection. */
+    protected fun disconnect() {
+        link?.disconnect()
+    }
+
     /** Notifies a frame (hex) on the read characteristic, to the app connected to the device. */
     protected fun notifyFrame(hex: String) {
         link?.notify(Frames.toBytes(hex))

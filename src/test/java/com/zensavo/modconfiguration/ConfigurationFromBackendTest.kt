@@ -53,7 +53,7 @@ class ConfigurationFromBackendTest {
         val configuration = repository.getConfiguration("9.0.0", "US", "en").blockingGet().toBestMatchConfiguration()
         gateway.publish(configuration)
 
-        assertEquals("COOKEAT_GB", configuration.bestMatchMarket.name)
+        assertEquals("GS_GB", configuration.bestMatchMarket.name)
         assertEquals("US", configuration.bestMatchMarket.bestLocale.country)
         assertEquals(listOf("PRO_COO", "PRO_COM", "PRO_OPG"), configuration.bestMatchMarket.domains.map { it.domainKey })
         assertEquals(true, configuration.bestMatchMarket.specificFields?.get("isMealPlanningEnabled")?.asBoolean)
@@ -62,6 +62,6 @@ class ConfigurationFromBackendTest {
         assertEquals("enUS", profile.rcuLanguage)
 
         // another country gets its own market first
-        assertEquals("COOKEAT_FR", repository.getConfiguration("9.0.0", "FR", "fr").blockingGet().toBestMatchConfiguration().bestMatchMarket.name)
+        assertEquals("GS_FR", repository.getConfiguration("9.0.0", "FR", "fr").blockingGet().toBestMatchConfiguration().bestMatchMarket.name)
     }
 }

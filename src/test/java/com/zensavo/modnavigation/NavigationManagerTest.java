@@ -37,7 +37,7 @@ public class NavigationManagerTest {
 
     @Before
     public void setUp() {
-        NavigationManager.init("cookeat", "app.cookeat");
+        NavigationManager.init("cookeat", "app");
         mNavigationManager = NavigationManager.getInstance();
         mNavigationManager.addNavigationDictionary(new AbsNavigationDictionary() {
             @Override
@@ -65,7 +65,7 @@ public class NavigationManagerTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(activity.getPackageName(), intent.getPackage());
         Uri uri = intent.getData();
-        assertEquals("app.cookeat", uri.getAuthority());
+        assertEquals("app", uri.getAuthority());
         assertEquals("/recipe/detail", uri.getPath());
         assertEquals("42", UriQueryParameterHelper.getStringQueryParameter(uri, "variantId", ""));
         assertEquals(3, UriQueryParameterHelper.getIntQueryParameter(uri, "EXTRA_CURRENT_STEP_INDEX", -1));
@@ -84,7 +84,7 @@ public class NavigationManagerTest {
 
         Uri uri = NavigationManager.getInstance().buildUri("RecipesPath", new NavigationParameter("EXTRA_QUERY", "soup"));
 
-        assertEquals("cookeat://app.cookeat/ckt/recipes?EXTRA_QUERY=soup", uri.toString());
+        assertEquals("cookeat://app/ckt/recipes?EXTRA_QUERY=soup", uri.toString());
     }
 
     @Test
@@ -94,7 +94,7 @@ public class NavigationManagerTest {
         mNavigationManager.goToUri(activity, Uri.parse("https://www.example.com/recipe/detail?variantId=7"));
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals("cookeat://app.cookeat/recipe/detail?variantId=7", intent.getData().toString());
+        assertEquals("cookeat://app/recipe/detail?variantId=7", intent.getData().toString());
         assertEquals(activity.getPackageName(), intent.getPackage());
     }
 

@@ -30,7 +30,7 @@ class NewsFromBackendTest {
         val context: Context = ApplicationProvider.getApplicationContext()
         val autoBus = AutoBus()
         val gateway = NewsGatewayImpl(autoBus)
-        autoBus.publish(LocalePacket("en", "GB", "COOKEAT_GB", "test"))
+        autoBus.publish(LocalePacket("en", "GB", "GS_GB", "test"))
         autoBus.publish(NetworkPacket(OkHttpClient(), "test"))
         autoBus.publish(SebEnvPacket("local", "cookeat", "http://127.0.0.1:$port/", "PRO", "test"))
         val remote = NewsRemoteDataSourceImpl(context, gateway)

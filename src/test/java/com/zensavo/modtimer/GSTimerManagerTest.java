@@ -36,6 +36,8 @@ public class GSTimerManagerTest {
         Application app = ApplicationProvider.getApplicationContext();
         GSTimerManager.initialize(app);
         GSTimerManager manager = GSTimerManager.getInstance();
+        manager.resetClientsAndTimers(); // what earlier tests left registered in this JVM
+        manager.setBroadcastReceiverClass(GSTimerBroadcastReceiver.class); // the module's own receiver (the app's start sets its own)
         List<UUID> finished = new ArrayList<>();
         manager.register(new GSTimerInterface() {
             @Override public void onTimerStart(UUID timerId, long timeLeftMillis) { }

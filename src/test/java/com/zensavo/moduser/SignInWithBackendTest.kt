@@ -34,7 +34,7 @@ class SignInWithBackendTest {
         val gateway = UserGatewayMutableImpl(autoBus)
         autoBus.publish(NetworkPacket(OkHttpClient(), "test"))
         autoBus.publish(SebEnvPacket("local", "cookeat", "http://127.0.0.1:$port/", "PRO", "test"))
-        autoBus.publish(ProfilePacket("http://127.0.0.1:$port/rcu/", "GB", "enGB", "cookeat-local-client", "cookeat", "COOKEAT_GB",
+        autoBus.publish(ProfilePacket("http://127.0.0.1:$port/rcu/", "GB", "enGB", "cookeat-local-client", "cookeat", "GS_GB",
             "54.0", "key", "http://127.0.0.1:$port/apim", "test"))
         val remote = UserRemoteDataSourceImpl(gateway, UserGsonBuilder().createGsonBuilder().create())
         val validator = JwtTokenValidator()

@@ -79,6 +79,8 @@ import com.zensavo.cookeat.userfeedback.data.local.UserFeedbackLocalDataSource
 import com.zensavo.cookeat.userfeedback.data.local.UserFeedbackLocalDataSourceImpl
 import com.zensavo.cookeat.userfeedback.view.UserFeedbackPresenter
 import com.zensavo.cookeat.utils.CookeatApplicationLifecycle
+import com.zensavo.cookeat.widget.wheel.weighing.usecase.GetWeighingIllustrationUseCase
+import com.zensavo.cookeat.widget.wheel.weighing.usecase.GetWeighingIllustrationUseCaseImpl
 import com.zensavo.modappfeedback.ui.usecase.GetAppFeedbackIllustrationUseCase
 import com.zensavo.modapplianceselection.ui.screens.selectionv3.usecase.GetApplianceSelectionIllustrationUseCase
 import com.zensavo.modcore.service.feature.FeatureFlagService
@@ -265,6 +267,7 @@ val appliancesModules = module {
     factory<SaveNotSynchronizedUserAppliancesIntoProfileUseCase>(definition = SaveNotSynchronizedUserAppliancesIntoProfileUseCaseDefinition)
     factory<DoesUserHaveAppliancesUseCase>(definition = DoesUserHaveAppliancesUseCaseDefinition)
     factory<GetApplianceSelectionIllustrationUseCase>(definition = GetApplianceSelectionIllustrationUseCaseDefinition)
+    factory<GetWeighingIllustrationUseCase> { GetWeighingIllustrationUseCaseImpl(get<AppConfigurationApi>()) }
 }
 
 val batchModule = module {

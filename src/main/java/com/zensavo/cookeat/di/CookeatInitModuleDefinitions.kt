@@ -1,5 +1,7 @@
 package com.zensavo.cookeat.di
 
+import com.zensavo.cookeat.appconfig.AppConfigurationApi
+import com.zensavo.cookeat.appconfig.AppConfigurationApiImpl
 import com.zensavo.cookeat.debug.DebugApi
 import com.zensavo.cookeat.dependencyloader.AppDependencyLoader
 import com.zensavo.cookeat.dependencyloader.InitDependencyLoader
@@ -85,6 +87,11 @@ internal class CookeatInitModuleDefinitions : (Module) -> Unit {
                             )
                     )
                 }
+            }
+            single<AppConfigurationApi> {
+                AppConfigurationApiImpl(androidContext(), localConfigurationRepository = get(),
+                        dcpRemoteConfigurationWrapper = get(), firebaseRemoteConfig = get(), autoBus = get(),
+                        publishApplianceSelectionPacket = get(), httpClient = get())
             }
             // Bound to the RemoteConfigDataSource interface rather than the concrete class, so
             // consumers such as AppDependencyLoader resolve it by the interface type.

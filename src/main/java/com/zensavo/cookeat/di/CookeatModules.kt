@@ -46,7 +46,6 @@ val cookeatModules: List<Module> = listOf(
     basicPreparationModule,
     countEventTriggeringModule,
     iotCookingStatusService,
-    shoppingListDataSourceModule,
     getExcludedFoodModule,
     getExcludedFoodDataSourceModule,
     productDomainModule,

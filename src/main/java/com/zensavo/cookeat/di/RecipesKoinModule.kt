@@ -93,151 +93,50 @@ val recipesModule = module {
     single<UserAppliancesChangeListener>(
         qualifier = named(
             name = "RECIPE_USER_APPLIANCE_CHANGE_LISTENER_KOIN_NAME"
-        )
-    ) {
-        // The listener keeps the recipe module fragment it was given, and being a single it holds
-        // that instance for the container's lifetime.
-        UserAppliancesChangeListener(recipeModuleFragment = get())
-    }
+        ),
+        definition = UserAppliancesChangeListenerFactory
+    )
     // Like the appliance listener, this one resolves only when requested with this exact qualifier
     // name.
     single<UserKitchenwareChangeListener>(
         qualifier = named(
             name = "RECIPE_USER_KITCHENWARE_CHANGE_LISTENER_KOIN_NAME"
-        )
-    ) {
-        UserKitchenwareChangeListener(recipeModuleFragment = get())
-    }
-    // No explicit type is given, so the definition is registered under RecipeDetailDataTracker
-    // itself. Consumers must request the concrete class.
-    factory {
-        return@factory RecipeDetailDataTracker(
-            getTrackableChecklistItemUseCase = get(),
-            getRecipeUseCase = get(),
-            navigator = get(),
-            taggingTool = get(),
-            dataContract = get(),
-            cookEatTaggerTool = get()
-        )
-    }
+        ),
+        definition = UserKitchenwareChangeListenerFactory
+    )
+    factory<RecipeDetailDataTracker>(definition = RecipeDetailDataTrackerFactory)
     // The definition is bound to the interface type, so callers depend on
     // UpdateKitchenScaleDeclarationTechnicalUseCase and never see the Impl.
-    factory<UpdateKitchenScaleDeclarationTechnicalUseCase> {
-        return@factory UpdateKitchenScaleDeclarationTechnicalUseCaseImpl(
-            obtenesdKitchenScaleModelsUseCase = get(),
-            kitchenScaleRepository = get()
-        )
-    }
-    factory<GetUgcFeatureUseCase> {
-        return@factory GetUgcFeatureUseCaseImpl(
-            getLoggedDataContractUseCase = get(),
-            ugcFeature = get()
-        )
-    }
-    // IsUgcEnabledUseCase needs GetUgcFeatureUseCase, which is declared just above. Koin resolves
-    // lazily, so the order of declarations here does not affect resolution.
-    factory {
-        return@factory IsUgcEnabledUseCase(
-            getUgcFeatureUseCase = get(),
-            getAddRecipeFeatureUseCase = get()
-        )
-    }
-    factory<GetPersonalizedAdaptationFeatureUseCase> {
-        return@factory GetPersonalizedAdaptationFeatureUseCaseImpl(
-            personalizedAdaptationFeature = get()
-        )
-    }
-    // This depends on the GetPersonalizedAdaptationFeatureUseCase binding above and on an expert
-    // use case that is resolved from elsewhere in the graph.
-    factory {
-        return@factory IsPersonalizedAdaptationEnabledUseCase(
-            getPersonalizedAdaptationFeatureUseCase = get(),
-            getExpertUseCase = get()
-        )
-    }
-    factory<NavigatePostPersonalizedAdaptationCreationUseCase> {
-        return@factory NavigatePostPersonalizedAdaptationCreationUseCaseImpl(
-            isAuthenticatedUseCase = get(),
-            navigateSignInUseCase = get(),
-            navigatePersonalizedAdaptationCreationUseCase = get()
-        )
-    }
-    factory<ShouldDisplayToggleUseCase> {
-        return@factory ShouldDisplayToggleUseCase(
-            getDataContractValueUseCase = get(),
-            getAppliancesUseCase = get()
-        )
-    }
+    factory<UpdateKitchenScaleDeclarationTechnicalUseCase>(definition = UpdateKitchenScaleDeclarationTechnicalUseCaseFactory)
+    factory<GetUgcFeatureUseCase>(definition = GetUgcFeatureUseCaseDefinition)
+    factory<IsUgcEnabledUseCase>(definition = IsUgcEnabledUseCaseDefinition)
+    factory<GetPersonalizedAdaptationFeatureUseCase>(definition = GetPersonalizedAdaptationFeatureUseCaseDefinition)
+    factory<IsPersonalizedAdaptationEnabledUseCase>(definition = IsPersonalizedAdaptationEnabledUseCaseDefinition)
+    factory<NavigatePostPersonalizedAdaptationCreationUseCase>(definition = NavigatePostPersonalizedAdaptationCreationUseCaseDefinition)
+    factory<ShouldDisplayToggleUseCase>(definition = ShouldDisplayToggleUseCaseFactory)
     // This is a single, unlike the kitchenware counterpart below, which is a factory. Every
-    // consumer of GetSelectedApplianceUseCase therefore shares one GSApplianceSelectionService.
-    single<GetSelectedApplianceUseCase> {
-        return@single GSApplianceSelectionService(
-            recipesModuleFragment = get(),
-            domainService = get()
-        )
-    }
-    // This is a factory, so each injection gets a new GSKitchenwareSelectionService.
-    factory<GetSelectedKitchenwareUseCase> {
-        return@factory GSKitchenwareSelectionService(
-            recipesModuleFragment = get(),
-            domainService = get()
-        )
-    }
-    factory<GetKeepingConnectionUrlUseCase> {
-        return@factory GetKeepingConnectionUrlUseCaseImpl(recipesModuleAccessor = get())
-    }
-    factory<GetTrackedUrlUseCase> {
-        return@factory GetTrackedUrlUseCaseImpl(recipesModuleAccessor = get())
-    }
+    // consumer of GetSelectedApplianceUseCase therefore shares one instance.
+    single<GetSelectedApplianceUseCase>(definition = GetSelectedApplianceUseCaseFactory)
+    // This is a factory, so each injection gets a new instance.
+    factory<GetSelectedKitchenwareUseCase>(definition = GetSelectedKitchenwareUseCaseFactory)
+    factory<GetKeepingConnectionUrlUseCase>(definition = GetKeepingConnectionUrlUseCaseFactory)
+    factory<GetTrackedUrlUseCase>(definition = GetTrackedUrlUseCaseFactory)
     // Both dependencies are resolved through their interfaces, which are bound just above, so
     // swapping either implementation changes this composite too.
-    factory<GetKeepConnectionAndTrackUrlUseCase> {
-        return@factory GetKeepConnectionAndTrackUrlUseCaseImpl(
-            openUrlWithKeppConnectionUseCase = get(),
-            openUrlTrackUseCase = get()
-        )
-    }
-    factory<GetCookeatTextUseCase> {
-        return@factory GetCookeatTextUseCaseImpl(moduleFragment = get())
-    }
-    factory<RecipesRemoteConfigService> {
-        return@factory RecipesRemoteConfigServiceImpl(
-            moduleFragment = get(),
-            remoteConfigService = get()
-        )
-    }
-    // These illustration use cases all read through getFeatureByKeyUseCase and are factories, so
-    // none of them keeps state between injections.
-    factory<GetRecipesHealthyIllustrationUseCase> {
-        return@factory GetRecipesHealthyIllustrationUseCase(getFeatureByKeyUseCase = get())
-    }
-    factory {
-        return@factory GetRecipesLoadingIllustrationUseCase(getFeatureByKeyUseCase = get())
-    }
-    factory {
-        return@factory GetSearchRecipesIllustrationUseCase(getFeatureByKeyUseCase = get())
-    }
-    factory {
-        return@factory GetIotDashboardIllustrationUseCase(getFeatureByKeyUseCase = get())
-    }
-    factory {
-        return@factory GetRecipeDetailIllustrationUseCase(getFeatureByKeyUseCase = get())
-    }
-    factory {
-        return@factory GetPartnerIllustrationUseCase(getFeatureByKeyUseCase = get())
-    }
-    factory {
-        return@factory GetNutritionalInformationIllustrationUseCase(getFeatureByKeyUseCase = get())
-    }
-    factory {
-        return@factory GetMyFridgeIllustrationUseCase(getFeatureByKeyUseCase = get())
-    }
-    factory {
-        return@factory GetPersonalizedAdaptationIllustrationUseCase(getFeatureByKeyUseCase = get())
-    }
-    factory {
-        return@factory GetRecipeTileIllustrationUseCase(getFeatureByKeyUseCase = get())
-    }
+    factory<GetKeepConnectionAndTrackUrlUseCase>(definition = GetKeepConnectionAndTrackUrlUseCaseFactory)
+    factory<GetCookeatTextUseCase>(definition = GetCookeatTextUseCaseFactory)
+    factory<RecipesRemoteConfigService>(definition = RecipesRemoteConfigServiceFactory)
+    // These illustration use cases are factories, so none of them keeps state between injections.
+    factory<GetRecipesHealthyIllustrationUseCase>(definition = RecipesHealthyIllustrationFactory)
+    factory<GetRecipesLoadingIllustrationUseCase>(definition = RecipesLoadingIllustrationFactory)
+    factory<GetSearchRecipesIllustrationUseCase>(definition = SearchRecipesIllustrationFactory)
+    factory<GetIotDashboardIllustrationUseCase>(definition = IotDashboardIllustrationFactory)
+    factory<GetRecipeDetailIllustrationUseCase>(definition = RecipeDetailIllustrationFactory)
+    factory<GetPartnerIllustrationUseCase>(definition = PartnerIllustrationFactory)
+    factory<GetNutritionalInformationIllustrationUseCase>(definition = NutritionalInformationIllustrationFactory)
+    factory<GetMyFridgeIllustrationUseCase>(definition = MyFridgeIllustrationFactory)
+    factory<GetPersonalizedAdaptationIllustrationUseCase>(definition = PersonalizedAdaptationIllustrationFactory)
+    factory<GetRecipeTileIllustrationUseCase>(definition = RecipeTileIllustrationFactory)
 }
 
 private val recipesGridModule = module(moduleDeclaration = RecipesGridModule)

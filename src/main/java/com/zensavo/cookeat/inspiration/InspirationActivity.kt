@@ -120,7 +120,7 @@ class InspirationActivity : CookeatThemeActivity(), OnBottomSheetClickListener {
                         getKoin().rootScope.get<ApplianceSelectionApi>(),
                         ::startSignUp,
                         ::openCookies,
-                        isTablet(this),
+                        isTablet(),
                         screenDimension().width(),
                         getKoin().rootScope.get<IsMultiApplianceUseCase>(),
                         getKoin().rootScope.get<FeatureFlagService>().isUgcFeatureEnabled(),

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import com.zensavo.architecture.mvi.view.fragment.AbsMviFragment
@@ -178,7 +178,7 @@ class KitchenwareDetailsFragment :
             accessoryDetailsState.urlToBuyTheAccessory?.let { url ->
                 visibility = View.VISIBLE
                 setOnClickListener {
-                    viewModel.dispatchUserIntent(UserIntent.BuyAccessoryClick(url = url))
+                    viewModel.dispatchUserIntent(UserIntent.BuyAccessoryClick(urlToBuyTheAccessory = url))
                 }
             } ?: run {
                 visibility = View.GONE
@@ -274,7 +274,7 @@ class KitchenwareDetailsFragment :
     private fun KitchenwareUiModel.toKitchenwareListAdapterItem(): KitchenwareDetailsKitchenwareListAdapterItem {
         return KitchenwareDetailsKitchenwareListAdapterItem(
             kitchenwareId = this.kitchenwareId,
-            name = this.name,
+            title = this.name,
             imageUrl = this.imageUrl
         )
     }
@@ -387,7 +387,7 @@ class KitchenwareDetailsFragment :
                     onAddRecipeToNotebookCallback = DefaultOnAddRecipeToNotebookCallback(
                         binding.root, activity
                     ),
-                    onRemoveRecipeFromNotebookCallback = DefaultOnDeleteRecipeFromNotebookCallback(
+                    onDeleteRecipeFromNotebookCallback = DefaultOnDeleteRecipeFromNotebookCallback(
                         binding.root
                     )
                 ).showBottomSheet()
@@ -432,10 +432,10 @@ class KitchenwareDetailsFragment :
             .addMealEntry()
             .build()
         BottomSheetNavigationManager(
-            context = activity as FragmentActivity,
+            parentActivity = activity as FragmentActivity,
             variantId = variantId,
             topRecipeId = topRecipeId,
-            configuration = configuration,
+            entries = configuration,
             onBottomSheetClickListener = this
         ).showBottomSheet()
     }
@@ -474,7 +474,7 @@ class KitchenwareDetailsFragment :
                 // unlike in onAddRecipeRequested.
                 UserIntent.OnAddRecipe(
                     topRecipeId = topRecipeId,
-                    fid = variantId
+                    variantId = variantId
                 )
             }
         }
@@ -501,14 +501,14 @@ class KitchenwareDetailsFragment :
         viewModel.dispatchUserIntent(
             UserIntent.OnAddRecipe(
                 topRecipeId = topRecipeId,
-                fid = variantId
+                variantId = variantId
             )
         )
     }
 
     override fun onKitchenwareClick(kitchenwareId: String) {
         viewModel.dispatchUserIntent(
-            intent = UserIntent.KitchenwareTileClick(kitchenwareId = kitchenwareId)
+            userIntent = UserIntent.KitchenwareTileClick(kitchenwareId = kitchenwareId)
         )
     }
 

@@ -33,5 +33,5 @@ class KitchenwareRecipesActivity : CktRecipesActivity() {
         }
     }
 
-    override fun getSearchBodyType() = RecipesSearchApi.SearchBodyType.KITCHENWARE
+    override val searchBodyType = RecipesSearchApi.SearchBodyType.KITCHENWARE
 }

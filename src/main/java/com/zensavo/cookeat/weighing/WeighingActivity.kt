@@ -91,7 +91,7 @@ class WeighingActivity : CookeatThemeActivity() {
             startedIngredientId, isSearchWeighing, recipesApi, weighingManager,
             recipesSearchApi, unitRepository, isInSearch, getCurrentQueryId, getRecipeSearchPosition)
         // This stays null when the activity is started without a data URI.
-        presenter.filteredIngredientIds=filteredIngredientIds
+        presenter.setFilteredIngredientIds(filteredIngredientIds)
         // The scheduler and the presenter refer to each other, so the scheduler can only get the
         // presenter after both exist.
         scheduler.setPresenter(presenter)

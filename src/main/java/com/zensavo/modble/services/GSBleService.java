@@ -336,7 +336,11 @@ public class GSBleService extends Service {
                 onReady();
                 return;
             }
-            byte[] code = ByteUtils.hexStringToByteArray(protocol.getAccessCode());
+            // The access code is given as hex; one that is not hex is written as its characters
+            String accessCode = protocol.getAccessCode();
+            byte[] code = accessCode.matches("([0-9A-Fa-f]{2})+")
+                    ? ByteUtils.hexStringToByteArray(accessCode)
+                    : accessCode.getBytes(java.nio.charset.StandardCharsets.UTF_8);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 gatt.writeCharacteristic(access, code, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
             } else {

@@ -49,7 +49,7 @@ class CulinaryTechniquesListTest {
         val gateway = CulinaryTechniquesGatewayImpl(autoBus, RecipesGatewayImpl(autoBus))
         autoBus.publish(SebEnvPacket("local", "cookeat", "http://127.0.0.1:$port/", "PRO", "test"))
         autoBus.publish(NetworkPacket(OkHttpClient(), "test"))
-        autoBus.publish(LocalePacket("en", "GB", "COOKEAT_GB", "test"))
+        autoBus.publish(LocalePacket("en", "GB", "GS_GB", "test"))
         val presenter = CulinaryTechniquesListPresenter(
             view,
             CulinaryTechniquesRepositoryImpl(CulinaryTechniquesRemoteDataSourceImpl(gateway)),

@@ -28,6 +28,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -37,6 +38,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * on the backend through the app's use cases, repository, remote data source and gateway.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class MealPlanningBackendTest {
 
     private lateinit var repository: MealPlanningRepositoryImpl

@@ -34,15 +34,17 @@ import java.util.UUID
 class TimerNotificationTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var receiverClass: Class<*>
 
     @Before
     fun setUp() {
+        // as InitHelper and RecipesUiInitializer set them up at start
+        GSTimerManager.initialize(app)
+        receiverClass = GSTimerManager.getInstance().broadcastReceiverClass
         startKoin {
             androidContext(app)
             modules(recipesCoreModule)
         }
-        // as InitHelper and RecipesUiInitializer set them up at start
-        GSTimerManager.initialize(app)
         GSTimerManager.getInstance().broadcastReceiverClass = CktTimerBroadcastReceiver::class.java
         NavigationManager.init(app.getString(R.string.app_scheme), app.getString(R.string.app_host))
         NavigationManager.getInstance().addNavigationDictionary(RecipeNavigationDictionary(app))
@@ -50,6 +52,7 @@ class TimerNotificationTest {
 
     @After
     fun tearDown() {
+        GSTimerManager.getInstance().broadcastReceiverClass = receiverClass
         stopKoin()
     }
 

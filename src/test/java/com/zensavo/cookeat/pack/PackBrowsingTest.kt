@@ -47,7 +47,8 @@ class PackBrowsingTest {
         val gateway = PackGatewayImpl(autoBus)
         autoBus.publish(SebEnvPacket("local", "cookeat", "http://127.0.0.1:$port/", "PRO", "test"))
         autoBus.publish(NetworkPacket(OkHttpClient(), "test"))
-        autoBus.publish(LocalePacket("en", "GB", "COOKEAT_GB", "test"))
+        autoBus.publish(LocalePacket("en", "GB", "GS_GB", "test"))
+        stopKoin() // the app's start (CookeatApplication) has started Koin already
         val koin = startKoin {
             modules(module {
                 single<IAutoBus<BusPacket>> { autoBus }

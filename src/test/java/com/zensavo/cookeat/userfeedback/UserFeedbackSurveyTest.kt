@@ -7,12 +7,13 @@ import com.orhanobut.hawk.Hawk
 import com.zensavo.cookeat.di.userFeedbackModule
 import com.zensavo.cookeat.firebase.remoteconfig.RemoteConfigDataSource
 import com.zensavo.cookeat.firebase.remoteconfig.RemoteConfigRepository
-import com.zensavo.cookeat.inspiration.InspirationActivity
+import com.zensavo.cookeat.inspiration.block.recommendation.detail.RecommendationDetailActivity
 import com.zensavo.cookeat.myuniverse.MyUniverseActivity
 import com.zensavo.cookeat.myuniverse.page.profile.MyUniverseProfileFragment
 import com.zensavo.cookeat.userfeedback.view.OpeningState
 import com.zensavo.cookeat.utils.CookeatActivityLifecycle.ActivityResumedAction
 import com.zensavo.cookeat.utils.CookeatActivityLifecycle.FragmentResumedAction
+import com.zensavo.modcore.service.core.di.coreServiceModule
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -26,6 +27,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * In-context feedback survey: the screens the configured triggers name offer the survey until the
@@ -43,7 +45,7 @@ class UserFeedbackSurveyTest {
         Hawk.deleteAll()
         startKoin {
             androidContext(app)
-            modules(listOf(userFeedbackModule, module {
+            modules(listOf(coreServiceModule, userFeedbackModule, module {
                 single<RemoteConfigDataSource> { RemoteConfigRepository(FirebaseRemoteConfig.getInstance()) }
             }))
         }
@@ -56,14 +58,14 @@ class UserFeedbackSurveyTest {
     }
 
     @Test
-    fun the_home_screen_offers_the_survey_until_it_is_consulted() {
-        val home = Robolectric.buildActivity(InspirationActivity::class.java).get()
+    fun a_configured_screen_offers_the_survey_until_it_is_consulted() {
+        val recommendation = Robolectric.buildActivity(RecommendationDetailActivity::class.java).get()
 
-        val action = manager.onNewActivity(home) as ActivityResumedAction.ShowUserFeedback
-        assertEquals("Home", action.technicalId)
+        val action = manager.onNewActivity(recommendation) as ActivityResumedAction.ShowUserFeedback
+        assertEquals("Reco_detail", action.technicalId)
 
-        manager.setTriggerConsulted("Home").blockingAwait()
-        assertSame(ActivityResumedAction.Nothing, manager.onNewActivity(home))
+        manager.setTriggerConsulted("Reco_detail").blockingAwait()
+        assertSame(ActivityResumedAction.Nothing, manager.onNewActivity(recommendation))
     }
 
     @Test
@@ -79,6 +81,9 @@ class UserFeedbackSurveyTest {
 
     @Test
     fun without_a_survey_address_the_widget_stays_hidden() {
-        assertEquals(OpeningState.GONE, manager.getOpeningState("Home").blockingGet())
+        val state = manager.getOpeningState("Home").test()
+        // asked on an io thread, the Remote Config answers on the main thread
+        repeat(50) { if (state.valueCount() == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+        state.assertValue(OpeningState.GONE)
     }
 }

@@ -87,10 +87,10 @@ class CktUserAppliancesChangeListener(
                 if (applianceName != null && applianceGroupId != null) {
                     initHelper.createOrReplaceAddon(
                         AddonApplianceInfo(
-                            name = applianceName,
-                            domainId = domainId,
+                            applianceName = applianceName,
+                            applianceDomain = domainId,
                             applianceId = applianceId,
-                            typeId = applianceGroupId,
+                            applianceGroupId = applianceGroupId,
                             connectionType = appliance.getConnectionType()
                         )
                     )

@@ -13,7 +13,6 @@ import com.zensavo.cookeat.modrecipes.ui.usecase.GetRecipeSearchPositionUseCase
 import com.zensavo.cookeat.modrecipes.ui.usecase.IsInSearchUseCase
 import com.zensavo.cookeat.monetization.fenteno.ui.FentenoPaywallActivity
 import com.zensavo.cookeat.monetization.fenteno.usecase.GetFentenoContentIdUseCase
-import com.zensavo.cookeat.monetization.subscriptions.di.premiumSubscriptionModule
 import com.zensavo.modeventcollector.GSEventCollector
 import com.zensavo.modeventcollector.events.GSEvent
 import com.zensavo.modeventcollector.events.GSPageLoadEvent
@@ -30,12 +29,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.zensavo.cookeat.CookeatApplication
+import org.robolectric.annotation.Config
+import com.zensavo.modcore.service.core.locale.GSLocaleService
+import org.koin.java.KoinJavaComponent
+import com.orhanobut.hawk.Hawk
+import android.app.Application
 
 /**
  * The pack paywall (job 60): the paywall activity with the plan fragment use case of the app's premium module, in
@@ -43,30 +48,34 @@ import org.robolectric.Shadows.shadowOf
  * restored.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = CookeatApplication::class)
 class PackPaywallTest {
 
     @Before
     fun setUp() {
+        // Hawk is built once per JVM: built again on this test's application, with a fresh install's locale
+        if (Hawk.isBuilt()) Hawk.destroy()
+        Hawk.init(ApplicationProvider.getApplicationContext<Application>()).build()
+        KoinJavaComponent.get(GSLocaleService::class.java).invalidate()
         NavigationManager.init("cookeat", "app")
-        startKoin {
-            modules(premiumSubscriptionModule + module {
-                single<UserNavigator> { UserNavigatorImpl(NavigationManager.getInstance()) }
-                single<GetFentenoContentIdUseCase> {
-                    object : GetFentenoContentIdUseCase {
-                        override fun invoke(): Single<String> = Single.just("content")
-                    }
+        // over the Koin of the app's start (CookeatApplication), which holds the premium module
+        loadKoinModules(module(override = true) {
+            single<UserNavigator> { UserNavigatorImpl(NavigationManager.getInstance()) }
+            single<GetFentenoContentIdUseCase> {
+                object : GetFentenoContentIdUseCase {
+                    override fun invoke(): Single<String> = Single.just("content")
                 }
-                single<GSEventCollector> {
-                    object : GSEventCollector() {
-                        override fun collectEvent(event: GSEvent) {}
-                        override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {}
-                    }
+            }
+            single<GSEventCollector> {
+                object : GSEventCollector() {
+                    override fun collectEvent(event: GSEvent) {}
+                    override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {}
                 }
-                single<IsInSearchUseCase> { object : IsInSearchUseCase { override fun invoke() = false } }
-                single<GetCurrentQueryIdUseCase> { object : GetCurrentQueryIdUseCase { override fun invoke() = "" } }
-                single<GetRecipeSearchPositionUseCase> { object : GetRecipeSearchPositionUseCase { override fun invoke() = -1 } }
-            })
-        }
+            }
+            single<IsInSearchUseCase> { object : IsInSearchUseCase { override fun invoke() = false } }
+            single<GetCurrentQueryIdUseCase> { object : GetCurrentQueryIdUseCase { override fun invoke() = "" } }
+            single<GetRecipeSearchPositionUseCase> { object : GetRecipeSearchPositionUseCase { override fun invoke() = -1 } }
+        })
         Fenteno.Builder(ApplicationProvider.getApplicationContext()).stores(listOf(GoogleStore())).build()
         GoogleStore.catalog.add(PLYPlan("PACK_BREAD", "Bread pack", "£2.99"))
     }

@@ -44,6 +44,7 @@ class PurchaseListTest {
     fun setUp() {
         val port = BackendStub.start()
         val autoBus = AutoBus()
+        stopKoin() // the app's start (CookeatApplication) has started Koin already
         startKoin {
             modules(listOf(transactionModule, module {
                 single<IAutoBus<BusPacket>> { autoBus }
@@ -68,7 +69,7 @@ class PurchaseListTest {
         }
         autoBus.publish(SebEnvPacket("local", "cookeat", "http://127.0.0.1:$port/", "PRO", "test"))
         autoBus.publish(NetworkPacket(OkHttpClient(), "test"))
-        autoBus.publish(LocalePacket("en", "GB", "COOKEAT_GB", "test"))
+        autoBus.publish(LocalePacket("en", "GB", "GS_GB", "test"))
     }
 
     @After

@@ -16,20 +16,28 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import com.zensavo.cookeat.CookeatApplication
+import org.robolectric.annotation.Config
+import com.zensavo.modcore.service.core.locale.GSLocaleService
+import org.koin.java.KoinJavaComponent
+import com.orhanobut.hawk.Hawk
+import androidx.test.core.app.ApplicationProvider
+import android.app.Application
 
 /**
  * Sharing a recipe (job 24): the app's share listener asks the link service for the recipe's link, and the share
  * sheet offers a chooser whose text carries that link.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = CookeatApplication::class)
 class ShareRecipeTest {
 
     private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
@@ -50,11 +58,16 @@ class ShareRecipeTest {
 
     @Test
     fun theRecipeLinkIsSharedThroughTheChooser() {
+        // Hawk is built once per JVM: built again on this test's application, with a fresh install's locale
+        if (Hawk.isBuilt()) Hawk.destroy()
+        Hawk.init(ApplicationProvider.getApplicationContext<Application>()).build()
+        KoinJavaComponent.get(GSLocaleService::class.java).invalidate()
         DynamicLinkApi.initialize(
             GSModuleConfig.Builder("http://127.0.0.1:${server.address.port}/", "PRO", "GB", "en", "key")
                 .setOkHttpClient(OkHttpClient()).build()
         )
-        startKoin { modules(module { single<DynamicLinkApi>(definition = AppDynamicLinkFactory) }) }
+        // over the Koin of the app's start (CookeatApplication)
+        loadKoinModules(module(override = true) { single<DynamicLinkApi>(definition = AppDynamicLinkFactory) })
         var link: String? = null
         var failed = false
 

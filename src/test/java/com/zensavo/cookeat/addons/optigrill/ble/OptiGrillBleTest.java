@@ -64,7 +64,7 @@ public class OptiGrillBleTest {
         OptiGrillBleRequestHelper.sendManualOperation(grill, new OptiGrillManualOperation(
                 OptiGrillBleRequestHelper.TemperatureLevel.YELLOW, (byte) 180, (short) 240));
         run(Duration.ofSeconds(10));
-        assertEquals(OptiGrillState.FunctionalState.MANUAL_PREHEATING, grill.getState().getFunctionalState());
+        assertEquals(OptiGrillState.FunctionalState.PREHEATING, grill.getState().getFunctionalState());
 
         // 60 s of preheating for level 2, then the alarm counts down
         run(Duration.ofSeconds(110));

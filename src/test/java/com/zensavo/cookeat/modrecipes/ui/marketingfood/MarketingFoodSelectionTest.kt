@@ -64,7 +64,7 @@ class MarketingFoodSelectionTest {
         val gateway = MarketingFoodGatewayImpl(autoBus)
         autoBus.publish(SebEnvPacket("local", "cookeat", "http://127.0.0.1:$port/", "PRO", "test"))
         autoBus.publish(NetworkPacket(OkHttpClient(), "test"))
-        autoBus.publish(LocalePacket("en", "GB", "COOKEAT_GB", "test"))
+        autoBus.publish(LocalePacket("en", "GB", "GS_GB", "test"))
         val repository = MarketingFoodRepositoryImpl(MarketingFoodLocalDataSourceImpl(), MarketingFoodRemoteDataSourceImpl(gateway),
             RealmCacheSystem("MODRecipes_MarketingFood_test"))
         val view = View()

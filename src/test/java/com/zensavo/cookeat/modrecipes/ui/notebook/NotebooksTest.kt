@@ -131,7 +131,7 @@ class NotebooksTest {
         }
         autoBus.publish(SebEnvPacket("local", "cookeat", "http://127.0.0.1:$port/", "PRO", "test"))
         autoBus.publish(NetworkPacket(OkHttpClient(), "test"))
-        autoBus.publish(LocalePacket("en", "GB", "COOKEAT_GB", "test"))
+        autoBus.publish(LocalePacket("en", "GB", "GS_GB", "test"))
         val koin = GlobalContext.get().koin
         val notebookApi = koin.get<NotebookApi>()
 

@@ -78,7 +78,7 @@ class ProfilePartnerTest {
             RecipesGatewayImpl(autoBus))
         autoBus.publish(SebEnvPacket("local", "cookeat", "http://127.0.0.1:$port/", "PRO", "test"))
         autoBus.publish(NetworkPacket(OkHttpClient(), "test"))
-        autoBus.publish(LocalePacket("en", "GB", "COOKEAT_GB", "test"))
+        autoBus.publish(LocalePacket("en", "GB", "GS_GB", "test"))
         val view = View()
         val presenter = ProfilePartnerPresenter(view, "PARTNER_GREENFARM", partnerRepository, GSDomainServiceImpl(),
             noAppliance, getPartnerRecipes,

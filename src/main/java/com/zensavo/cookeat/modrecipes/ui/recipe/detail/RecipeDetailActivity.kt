@@ -324,7 +324,7 @@ open class RecipeDetailActivity : BaseActivity(), RecipeDetailFragment.YieldList
 
     //region Specific nutritional information block logic
 
-    fun onRecipeDetailBlockCreated(createdBlock: RecipeDetailBlock) {
+    open fun onRecipeDetailBlockCreated(createdBlock: RecipeDetailBlock) {
         when (createdBlock.type) {
             // The type check is paired with a cast check so that only blocks of the expected class
             // get the listener.

@@ -3,14 +3,12 @@ package com.zensavo.cookeat.modrecipes.ui.recipe.sbs.cookingpreferences
 import android.content.Intent
 import android.net.Uri
 import android.widget.Button
-import androidx.test.core.app.ApplicationProvider
 import com.zensavo.cookeat.R
 import com.zensavo.cookeat.modrecipes.ui.recipe.sbs.cookingpreferences.manager.CookingPreferencesManager
 import com.zensavo.cookeat.modrecipes.ui.recipe.sbs.cookingpreferences.utils.CookingPreferencesConstants
 import com.zensavo.cookeat.modrecipes.ui.recipe.sbs.cookingpreferences.view.CookingPreferencesActivity
 import com.zensavo.cookeat.modrecipes.ui.widget.cookingwheel.CookingWheelUtils
 import com.zensavo.cookeat.modrecipes.ui.widget.cookingwheel.cooking.CookingWheelView
-import com.zensavo.modcore.service.core.di.coreServiceModule
 import com.zensavo.modeventcollector.GSEventCollector
 import com.zensavo.modeventcollector.events.GSEvent
 import com.zensavo.modeventcollector.events.GSPageLoadEvent
@@ -19,38 +17,47 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import com.zensavo.cookeat.CookeatApplication
+import org.robolectric.annotation.Config
+import com.zensavo.modcore.service.core.locale.GSLocaleService
+import org.koin.java.KoinJavaComponent
+import com.orhanobut.hawk.Hawk
+import androidx.test.core.app.ApplicationProvider
+import android.app.Application
 
 /**
  * Job 35: on a step's cooking-preference wheel the user drags the anchor into the second section
  * and validates it: the preference (medium, at that place) is listed and saved for the step.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = CookeatApplication::class)
 class CookingPreferencesWheelTest {
 
     private val pageLoads = mutableListOf<GSPageLoadEvent>()
 
     @Before
     fun setUp() {
-        startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(listOf(coreServiceModule, module {
-                single<GSEventCollector> {
-                    object : GSEventCollector() {
-                        override fun collectEvent(event: GSEvent) = Unit
-                        override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {
-                            pageLoads += pageLoadEvent
-                        }
+        // Hawk is built once per JVM: built again on this test's application, with a fresh install's locale
+        if (Hawk.isBuilt()) Hawk.destroy()
+        Hawk.init(ApplicationProvider.getApplicationContext<Application>()).build()
+        KoinJavaComponent.get(GSLocaleService::class.java).invalidate()
+        // over the Koin of the app's start (CookeatApplication)
+        loadKoinModules(module(override = true) {
+            single<GSEventCollector> {
+                object : GSEventCollector() {
+                    override fun collectEvent(event: GSEvent) = Unit
+                    override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {
+                        pageLoads += pageLoadEvent
                     }
                 }
-            }))
-        }
+            }
+        })
     }
 
     @After

@@ -79,7 +79,7 @@ class SearchRecipesFiltersTest {
         val repository = SearchRecipesRepositoryImpl(SearchRecipesRemoteDataSourceImpl(SearchRecipesGatewayImpl(autoBus)))
         autoBus.publish(SebEnvPacket("local", "cookeat", "http://127.0.0.1:$port/", "PRO", "test"))
         autoBus.publish(NetworkPacket(OkHttpClient(), "test"))
-        autoBus.publish(LocalePacket("en", "GB", "COOKEAT_GB", "test"))
+        autoBus.publish(LocalePacket("en", "GB", "GS_GB", "test"))
         val view = View()
         val presenter = SearchRecipesFiltersPresenter(view, noAppliance,
             object : GetSelectedKitchenwareUseCase { override fun invoke() = emptySet<Kitchenware>() },

@@ -1,0 +1,67 @@
+package com.zensavo.cookeat.inspiration
+
+import com.zensavo.cookeat.R
+import com.zensavo.cookeat.firebase.remoteconfig.RemoteConfigDataSource
+import com.zensavo.cookeat.inspiration.block.pack.PackBlock
+import com.zensavo.cookeat.inspiration.block.recipe.data.RecipeBlockService
+import com.zensavo.cookeat.inspiration.block.recommendation.main.block.RecommendationBlock
+import com.zensavo.cookeat.inspiration.block.recommendation.main.block.RecommendationUi
+import com.zensavo.cookeat.inspiration.provider.InspirationBlockProvider
+import com.zensavo.cookeat.inspiration.usecase.GetInspirationIllustrationUseCase
+import com.zensavo.cookeat.modrecipes.ui.recipe.listener.ShowBottomSheetListener
+import com.zensavo.cookeat.modrecipes.ui.recipes.usecase.GetSearchRecipesIllustrationUseCase
+import com.zensavo.cookeat.pack.model.shared.Pack
+import com.zensavo.cookeat.uiblock.block.BlockState
+import com.zensavo.modnews.api.NewsApi
+import io.reactivex.Single
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.lang.reflect.Proxy
+
+/**
+ * The home feed (job 8): the blocks InspirationActivity's provider builds, in their order; the recommendations show
+ * the backend's mixed galleries (no daily tip configured) and the pack block the backend's packs, each tile opening
+ * its recipe or pack.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest : InspirationTestWorld() {
+
+    private val clicks = mutableListOf<String>()
+
+    private val clickListener = Proxy.newProxyInstance(javaClass.classLoader,
+        arrayOf(InspirationBlockProvider.OnInspirationBlockProviderClickListener::class.java)) { _, method, args ->
+        clicks += method.name + ":" + when (val first = args?.firstOrNull()) { is Pack -> first.key; else -> first }
+        null
+    } as InspirationBlockProvider.OnInspirationBlockProviderClickListener
+
+    @Test
+    fun theFeedShowsTheBackendsRecommendationsAndPacks() {
+        val blocks = InspirationBlockProvider(
+            clickListener, service<ShowBottomSheetListener>(), koin.get(),
+            RecipeBlockService(koin.get(), koin.get(), koin.get(), service(), koin.get()),
+            koin.get(), koin.get(), koin.get(), service<NewsApi>(), koin.get(), {}, {}, false, 1080, koin.get(), false,
+            service<RemoteConfigDataSource>("getDailyTip" to Single.error<Any>(IllegalStateException("no daily tip"))),
+            koin.get(), service<GetSearchRecipesIllustrationUseCase>(), koin.get(), koin.get(),
+            koin.get<GetInspirationIllustrationUseCase>()
+        ).getBlocks()
+        assertEquals((0..6).toList(), blocks.map { it.uniqueId })
+
+        val recommendations = blocks.filterIsInstance<RecommendationBlock>().single().lastState()
+        val recommendationUi = (recommendations as BlockState.Succeeded).ui as RecommendationUi
+        val recipeTiles = recommendationUi.render().rv(R.id.rv_block_recommendation).itemViews()
+        assertTrue(recipeTiles.size >= 2)
+        recipeTiles.first().tap()
+        assertTrue(clicks.last(), clicks.last().startsWith("onMixedRecommendationRecipeClick:PRO-R"))
+
+        val packs = blocks.filterIsInstance<PackBlock>().single().lastState()
+        val packTiles = (packs as BlockState.Succeeded).ui.render().rv(R.id.rv_inspiration_pack).itemViews()
+        assertTrue(packTiles.size >= 2)
+        packTiles.first().tap()
+        assertTrue(clicks.last(), clicks.last().startsWith("onPackTileClick:"))
+        packTiles.last().tap()
+        assertEquals("onSeeAllPackClick:null", clicks.last())
+    }
+}
