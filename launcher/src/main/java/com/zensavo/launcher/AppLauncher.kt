@@ -47,7 +47,7 @@ import java.io.InputStreamReader
  *   tree | click <idName or shown text> | text <idName or hint> <text> | shot <name> | back | quit
  *   web | web submit <name=value&...> | web open <link text>     (the page a WebView on screen shows, fetched and acted on)
  *   allow | deny        (answers the app's permission request, as the system dialog does)
- *   wait <seconds>      (lets that much time pass on the device's clock: timers and appliances go on)
+ *   wait <seconds>      (lets that much time pass, on the device's clock and for its threads: timers, appliances, network go on)
  *   scale <grams>       (puts that weight on the BLE scale stand-in)
  *   press start|pause   (presses that key of the BLE appliance stand-in)
  * As the device does, the services the app starts are created once and given each start (onStartCommand).
@@ -61,6 +61,7 @@ class AppLauncher {
     private val services = HashMap<String, ServiceController<out Service>>()
     private var serviceStartId = 0
     private var shownPermissionRequest: Any? = null
+    private val startedWith = HashMap<ActivityController<out Activity>, Intent>()
 
     @Test
     fun run() {
@@ -100,7 +101,7 @@ class AppLauncher {
                     "shot" -> println("screenshot: " + capture(current, parts.getOrElse(1) { "launcher" }))
                     "back" -> { back(); settle() }
                     "allow", "deny" -> { answerPermissions(parts[0] == "allow"); settle() }
-                    "wait" -> repeat(parts.getOrElse(1) { "1" }.toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); settle() }
+                    "wait" -> repeat(parts.getOrElse(1) { "1" }.toInt()) { Thread.sleep(1000); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); settle() }
                     "scale" -> { BleStub.scale.weigh(parts[1].toInt()); settle() }
                     "press" -> { if (parts.getOrNull(1) == "pause") BleStub.companion.pressPause() else BleStub.companion.pressStart(); settle() }
                     "quit", "exit" -> return
@@ -136,8 +137,27 @@ class AppLauncher {
         do shadowOf(Looper.getMainLooper()).idle() while (runServices())
         if (stack.isNotEmpty()) showPermissionRequest()
         val next = shadowOf(current).nextStartedActivity ?: shadowOf(current.application).nextStartedActivity
-        if (next != null && next.component != null) start(next)
-        while (stack.size > 1 && current.isFinishing) { stack.removeLast(); println("back to ${current.javaClass.name}") }
+        if (next != null && next.action != PackageManager.ACTION_REQUEST_PERMISSIONS) { // (the request is shown above)
+            // an app link (no component) opens the activity whose link filter takes it, as on a device
+            val open = if (next.component != null) next
+                else current.packageManager.resolveActivity(next, 0)?.activityInfo?.let { Intent(next).setClassName(it.packageName, it.name) }
+            if (open == null) println("nothing here opens ${next.dataString ?: next.action}")
+            else if (start(open)) startedWith[stack.last()] = next // the intent as asked, which its result answers
+        }
+        while (stack.size > 1 && current.isFinishing) {
+            val done = stack.removeLast()
+            println("back to ${current.javaClass.name}")
+            try { done.pause().stop().destroy() } catch (e: RuntimeException) { } // its window goes
+            // what it answers goes to the activity that started it for a result, which comes to the front again
+            val request = startedWith.remove(done) ?: continue
+            try {
+                shadowOf(current).receiveResult(request, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+            } catch (e: RuntimeException) {
+                continue // not started for a result
+            }
+            stack.last().pause().resume()
+            settle()
+        }
     }
 
     /** Gives the services the app started their start commands (each created once, as Android does); true if any ran. */
