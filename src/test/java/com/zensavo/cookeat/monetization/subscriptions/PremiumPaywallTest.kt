@@ -35,6 +35,12 @@ import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.zensavo.cookeat.CookeatApplication
+import org.robolectric.annotation.Config
+import com.zensavo.modcore.service.core.locale.GSLocaleService
+import org.koin.java.KoinJavaComponent
+import com.orhanobut.hawk.Hawk
+import android.app.Application
 
 /**
  * The premium paywall (job 61): the paywall activity with the app's premium module finds the subscription among the
@@ -42,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
  * refused, as nothing is paid.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = CookeatApplication::class)
 class PremiumPaywallTest {
 
     @After
@@ -52,6 +59,10 @@ class PremiumPaywallTest {
 
     @Test
     fun subscribingIsRefusedUnpaid() {
+        // Hawk is built once per JVM: built again on this test's application, with a fresh install's locale
+        if (Hawk.isBuilt()) Hawk.destroy()
+        Hawk.init(ApplicationProvider.getApplicationContext<Application>()).build()
+        KoinJavaComponent.get(GSLocaleService::class.java).invalidate()
         val world = RecipeListsTestWorld()
         val autoBus = AutoBus()
         NavigationManager.init("cookeat", "app")
