@@ -3,6 +3,8 @@
 # against a snapshot of the app's last full build, so several parts can be checked side by side.
 # usage: tools/part-compile.sh <rules file> <build dir>
 #        tools/part-compile.sh --test <build dir> <test class> ...   runs tests (under Robolectric) of that part build
+#        tools/part-compile.sh --stubs <build dir>    compiles the stand-ins (stubs/) into that build, for --test and --launch
+#        tools/part-compile.sh --launch <build dir> [-Dlauncher.commands=...] [-Dlauncher.deeplink=...]   the start on it
 #   (after `mvn install -DskipTests`; tools/part-compile.sh --snapshot copies app/target/classes to the snapshot first)
 # R is linked anew from src/main/res each time, so new resources are seen. Prints the errors grouped by package.
 cd "$(dirname "$0")/.."
@@ -16,8 +18,26 @@ if [ "$1" = --test ]; then DIR=$(realpath "$2"); shift 2; mkdir -p "$DIR/tcfg/co
     "$ROOT/src/main/AndroidManifest.xml" "$DIR/res/resources.ap_" > "$DIR/tcfg/com/android/tools/test_config.properties"
   exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Drobolectric.offline=true \
     -Drobolectric.dependency.dir=$M2/org/robolectric/android-all/15-robolectric-14663667-2 -Djava.awt.headless=true \
-    -cp "$DIR/tcfg:$ROOT/src/test/resources:$DIR/test-classes:$DIR/classes:$DIR/r:$SNAP/classes:$(cat "$SNAP/cp-test.txt")" \
+    -cp "$DIR/tcfg:$ROOT/src/test/resources:$DIR/test-classes:$DIR/stubs-classes:$DIR/classes:$DIR/r:$SNAP/classes:$(cat "$SNAP/cp-test.txt")" \
     org.junit.runner.JUnitCore "$@"; fi
+K=$M2/org/jetbrains/kotlin
+KC="$K/kotlin-compiler/2.0.21/kotlin-compiler-2.0.21.jar:$K/kotlin-stdlib/2.0.21/kotlin-stdlib-2.0.21.jar:$K/kotlin-script-runtime/2.0.21/kotlin-script-runtime-2.0.21.jar:$K/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar:$M2/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$M2/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.6.4/kotlinx-coroutines-core-jvm-1.6.4.jar:$M2/org/jetbrains/annotations/13.0/annotations-13.0.jar"
+# --stubs <build dir>: compiles stubs/src/main (the stand-ins) into <build dir>/stubs-classes, used by --test and --launch
+if [ "$1" = --stubs ]; then DIR=$(realpath -m "$2"); S=$DIR/stubs-classes; rm -rf "$S"; mkdir -p "$S"
+  find stubs/src/main/java -name '*.kt' -o -name '*.java' | grep -E '\.(kt|java)$' > "$DIR/stubs.list"
+  java -Xmx${PART_XMX:-2g} -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d "$S" -cp "$(cat "$SNAP/cp-test.txt")" -no-stdlib \
+    -no-reflect -jvm-target 17 -nowarn @"$DIR/stubs.list" && find stubs/src/main/java -name '*.java' > "$DIR/stubs-java.list" \
+    && javac -nowarn --release 17 -proc:none -d "$S" -cp "$S:$(cat "$SNAP/cp-test.txt")" @"$DIR/stubs-java.list" \
+    && cp -r stubs/src/main/resources/. "$S/" && echo "STUBS BUILD SUCCESS" || { echo "STUBS BUILD FAILURE"; exit 1; }; exit 0; fi
+# --launch <build dir>: the start (launcher, as `mvn -pl launcher exec:exec@run-app`) on that part build; the launcher's
+#   system properties are passed on, e.g. -Dlauncher.commands="tree;quit" -Dlauncher.deeplink=cookeat://app/...
+if [ "$1" = --launch ]; then DIR=$(realpath "$2"); shift 2; mkdir -p "$DIR/tcfg/com/android/tools" "$DIR/launch-out"
+  printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.zensavo.cookeat\n' \
+    "$ROOT/src/main/AndroidManifest.xml" "$DIR/res/resources.ap_" > "$DIR/tcfg/com/android/tools/test_config.properties"
+  exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Drobolectric.offline=true \
+    -Drobolectric.dependency.dir=$M2/org/robolectric/android-all/15-robolectric-14663667-2 -Dlauncher.out="$DIR/launch-out" \
+    -Drobolectric.graphicsMode=NATIVE "$@" -cp "$DIR/tcfg:$ROOT/launcher/src/main/resources:$ROOT/launcher/target/classes:$DIR/stubs-classes:$DIR/classes:$DIR/r:$SNAP/classes:$(cat "$SNAP/cp-test.txt")" \
+    com.zensavo.launcher.LaunchApp; fi
 RULES=$(realpath "$1"); DIR=$(realpath -m "$2"); rm -rf "$DIR/src" "$DIR/classes"; mkdir -p "$DIR/classes" "$DIR/r"
 python3 tools/select-sources.py src/main/java "$RULES" "$DIR/src" >/dev/null
 bash tools/aapt-link.sh src/main/AndroidManifest.xml src/main/res aar-deps/target/aar-res "$DIR/gen-r" "$DIR/res" \
@@ -26,8 +46,6 @@ if [ ! -f "$DIR/r/.stamp" ] || [ "$DIR/res/resources.ap_" -nt "$DIR/r/.stamp" ];
   rm -rf "$DIR/r"; mkdir -p "$DIR/r"; find "$DIR/gen-r" -name '*.java' > "$DIR/r.list"
   javac -nowarn -d "$DIR/r" @"$DIR/r.list" && touch "$DIR/r/.stamp"; fi
 CP="$DIR/r:$SNAP/classes:$(cat "$SNAP/cp.txt")"
-K=$M2/org/jetbrains/kotlin
-KC="$K/kotlin-compiler/2.0.21/kotlin-compiler-2.0.21.jar:$K/kotlin-stdlib/2.0.21/kotlin-stdlib-2.0.21.jar:$K/kotlin-script-runtime/2.0.21/kotlin-script-runtime-2.0.21.jar:$K/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar:$M2/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$M2/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.6.4/kotlinx-coroutines-core-jvm-1.6.4.jar:$M2/org/jetbrains/annotations/13.0/annotations-13.0.jar"
 find -L "$DIR/src" -name '*.kt' -o -name '*.java' | grep -E '\.(kt|java)$' > "$DIR/all.list"
 find -L "$DIR/src" -name '*.java' > "$DIR/java.list"
 LOG=$DIR/compile.log; : > "$LOG"
