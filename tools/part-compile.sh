@@ -5,11 +5,17 @@
 #        tools/part-compile.sh --test <build dir> <test class> ...   runs tests (under Robolectric) of that part build
 #        tools/part-compile.sh --stubs <build dir>    compiles the stand-ins (stubs/) into that build, for --test and --launch
 #        tools/part-compile.sh --launch <build dir> [-Dlauncher.commands=...] [-Dlauncher.deeplink=...]   the start on it
-#   (after `mvn install -DskipTests`; tools/part-compile.sh --snapshot copies app/target/classes to the snapshot first)
+#   (after `mvn install -DskipTests`; tools/part-compile.sh --snapshot [target dir] copies app/target/classes to the snapshot first)
 # R is linked anew from src/main/res each time, so new resources are seen. Prints the errors grouped by package.
 cd "$(dirname "$0")/.."
 ROOT=$(pwd); M2=${M2:-$HOME/.m2/repository}; SNAP=$ROOT/app/target-snapshot
-if [ "$1" = --snapshot ]; then N=$SNAP.new; rm -rf "$N"; mkdir -p "$N"; cp -r app/target/classes "$N/classes"
+if [ "$1" = --snapshot ]; then N=$SNAP.new; T=${2:-app/target}; rm -rf "$N"; mkdir -p "$N/pin/res/values"; cp -r "$T/classes" "$N/classes"
+  # the snapshot's classes inline its resource ids: part builds link with these ids pinned (public.xml), new ones come after
+  # (not the drawables aapt makes of inline <aapt:attr> ones, <name>_<n>, which can't be declared)
+  aapt dump resources "$T/android-res/resources.ap_" | sed -nE 's#^ +spec resource (0x[0-9a-f]+) [^:]+:([a-z-]+)/([^:]+):.*#\1 \2 \3#p' | python3 -c '
+import sys; r=[l.split() for l in sys.stdin]; w=lambda f,x: open(sys.argv[1]+f,"w").write("<resources>\n"+"".join(x)+"</resources>\n")
+w("/public.xml",["  <public type=\"%s\" name=\"%s\" id=\"%s\" />\n"%(t,n,i) for i,t,n in r if not (t=="drawable" and n[-2:-1]=="_" and n[-1].isdigit())])
+w("/ids.xml",["  <item type=\"id\" name=\"%s\" />\n"%n for i,t,n in r if t=="id"])' "$N/pin/res/values"
   mvn -B -q -pl app dependency:build-classpath -DincludeScope=compile -Dmdep.outputFile="$N/cp.txt" >/dev/null
   mvn -B -q -pl app dependency:build-classpath -Dmdep.outputFile="$N/cp-test.txt" >/dev/null
   rm -rf "$SNAP.old"; [ -d "$SNAP" ] && mv "$SNAP" "$SNAP.old"; mv "$N" "$SNAP"; echo "snapshot taken"; exit 0; fi
@@ -26,7 +32,8 @@ KC="$K/kotlin-compiler/2.0.21/kotlin-compiler-2.0.21.jar:$K/kotlin-stdlib/2.0.21
 if [ "$1" = --stubs ]; then DIR=$(realpath -m "$2"); S=$DIR/stubs-classes; rm -rf "$S"; mkdir -p "$S"
   find stubs/src/main/java -name '*.kt' -o -name '*.java' | grep -E '\.(kt|java)$' > "$DIR/stubs.list"
   java -Xmx${PART_XMX:-2g} -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d "$S" -cp "$(cat "$SNAP/cp-test.txt")" -no-stdlib \
-    -no-reflect -jvm-target 17 -nowarn @"$DIR/stubs.list" && find stubs/src/main/java -name '*.java' > "$DIR/stubs-java.list" \
+    -no-reflect -jvm-target 17 -nowarn -Xskip-metadata-version-check \
+    -Xplugin="$K/kotlin-compose-compiler-plugin/2.0.21/kotlin-compose-compiler-plugin-2.0.21.jar" @"$DIR/stubs.list" && find stubs/src/main/java -name '*.java' > "$DIR/stubs-java.list" \
     && javac -nowarn --release 17 -proc:none -d "$S" -cp "$S:$(cat "$SNAP/cp-test.txt")" @"$DIR/stubs-java.list" \
     && cp -r stubs/src/main/resources/. "$S/" && echo "STUBS BUILD SUCCESS" || { echo "STUBS BUILD FAILURE"; exit 1; }; exit 0; fi
 # --launch <build dir>: the start (launcher, as `mvn -pl launcher exec:exec@run-app`) on that part build; the launcher's
@@ -41,7 +48,7 @@ if [ "$1" = --launch ]; then DIR=$(realpath "$2"); shift 2; mkdir -p "$DIR/tcfg/
 RULES=$(realpath "$1"); DIR=$(realpath -m "$2"); rm -rf "$DIR/src" "$DIR/classes"; mkdir -p "$DIR/classes" "$DIR/r"
 python3 tools/select-sources.py src/main/java "$RULES" "$DIR/src" >/dev/null
 bash tools/aapt-link.sh src/main/AndroidManifest.xml src/main/res aar-deps/target/aar-res "$DIR/gen-r" "$DIR/res" \
-  app/r-packages.txt src/main/assets -I app/target/android-ext/android-ext.apk >/dev/null || exit 1
+  app/r-packages.txt src/main/assets -I app/target/android-ext/android-ext.apk $([ -d "$SNAP/pin/res" ] && echo -S "$SNAP/pin/res") >/dev/null || exit 1
 if [ ! -f "$DIR/r/.stamp" ] || [ "$DIR/res/resources.ap_" -nt "$DIR/r/.stamp" ]; then
   rm -rf "$DIR/r"; mkdir -p "$DIR/r"; find "$DIR/gen-r" -name '*.java' > "$DIR/r.list"
   javac -nowarn -d "$DIR/r" @"$DIR/r.list" && touch "$DIR/r/.stamp"; fi
