@@ -283,7 +283,8 @@ internal object Content {
             }
         }
         if (!q.isNullOrBlank()) {
-            val words = q.lowercase().split(Regex("\\s+")).filter { it.isNotEmpty() }
+            // a trailing '*' (the app's autocomplete query, "chick*") asks for words that begin so
+            val words = q.lowercase().split(Regex("\\s+")).map { it.trimEnd('*') }.filter { it.isNotEmpty() }
             found = found.filter { c ->
                 val text = (listOf(c.s("title"), c.s("summary")) + c.strings("courses").map { Data.label(it) } +
                     c["ingredients"].asJsonArray.map { it.asJsonArray[3].asString }).joinToString(" ").lowercase()
@@ -344,7 +345,13 @@ internal object Content {
     private fun packContent(p: JsonObject) = obj("key" to p["key"], "name" to p["name"], "domain" to p["domain"], "description" to p["description"],
         "publicationDate" to p["publicationDate"],
         "media" to obj("key" to p["media"], "type" to "IMAGE", "original" to media(p.s("media")), "thumbnail" to media(p.s("media"))),
-        "premiumData" to obj("premiumStatus" to "FREE"))
+        "premiumData" to packPremiumData(p.s("key")))
+
+    /** A pack that a digital asset of the catalog sells is payable (not purchased: the pack calls carry no account); others are free. */
+    private fun packPremiumData(key: String) = Data.catalog["digitalAssets"].objects()
+        .firstOrNull { a -> a["resources"].objects().any { it.s("type") == "PACK" && it.s("key") == key } }
+        ?.let { obj("premiumStatus" to "PREMIUM_NOT_PURCHASED", "digitalAssetKey" to it["digitalAsset"].asJsonObject["key"], "digitalAssetType" to "PACK") }
+        ?: obj("premiumStatus" to "FREE")
 
     // ----- Perfect Mix -----
 

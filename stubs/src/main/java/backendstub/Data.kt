@@ -8,6 +8,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import java.nio.charset.StandardCharsets
 
 /**
@@ -48,6 +49,18 @@ internal object Data {
         labels = r["labels"].asJsonObject
         compact = r["recipes"].asJsonArray.map { it.asJsonObject }
         compact.forEach { recipes[it.s("id")] = expand(it) }
+        // each recipe also comes in twice its servings ("<id>-Y<n>", its ingredients scaled): each names the other as its variant
+        compact.forEach { c ->
+            val y = c["yield"].asJsonArray
+            val twin = c.deepCopy().apply {
+                addProperty("id", "${c.s("id")}-Y${y[0].asInt * 2}")
+                add("yield", arr(listOf<JsonElement>(JsonPrimitive(y[0].asInt * 2), y[1])))
+                add("ingredients", arr(c["ingredients"].asJsonArray.map<JsonElement, JsonElement> { i -> i.asJsonArray.deepCopy().apply { set(0, JsonPrimitive(get(0).asFloat * 2)) } }))
+            }
+            val (base, double) = recipes[c.s("id")]!! to expand(twin)
+            recipes[twin.s("id")] = double
+            base.add("variants", double["variants"]); double.add("variants", expand(c)["variants"])
+        }
     }
 
     fun label(key: String) = labels[key]?.asString ?: key.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
@@ -84,9 +97,12 @@ internal object Data {
                 "ingredients" to JsonArray(),
                 "sequences" to arr(listOf(obj("fid" to fid("$id-Q$i"),
                     "applianceGroup" to obj("key" to groups.firstOrNull()),
-                    "operations" to arr(listOf(obj("fid" to fid("$id-O$i"),
-                        "program" to program?.let { obj("key" to it, "name" to label(it), "resourceMedias" to JsonArray(), "cookingPreferences" to JsonArray()) },
-                        "parameters" to arr(listOf(obj("key" to "TIME", "commonKey" to "time", "value" to s["time"].asInt.toString()))))))))),
+                    // a step of the appliance has one operation: its program (with the cooking preferences the catalog gives it), its duration, temperature, speed
+                    "operations" to arr(listOfNotNull(program?.let { obj("fid" to fid("$id-O$i"),
+                        "program" to obj("key" to it, "name" to label(it), "resourceMedias" to JsonArray(),
+                            "cookingPreferences" to (catalog["programs"].asJsonArray.map { p -> p.asJsonObject }.firstOrNull { p -> p.s("key") == it }?.get("cookingPreferences") ?: JsonArray())),
+                        "parameters" to arr(listOf("DURATION" to "time", "TEMPERATURE" to "temperature", "SPEED" to "speed").mapNotNull { (k, f) ->
+                            s[f]?.let { v -> obj("key" to k, "commonKey" to k, "value" to v.asString) } })) }))))),
                 "techniques" to JsonArray())
         }
         val n = c["nutrition"].asJsonObject

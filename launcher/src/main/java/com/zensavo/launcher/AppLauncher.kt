@@ -68,22 +68,9 @@ class AppLauncher {
         // the BLE stand-ins (stubs' blestub) within reach of this device, Bluetooth on
         BleStub.start()
         println("BLE stand-ins in reach: " + BleStub.devices.joinToString { "${it.name} (${it.address})" })
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        if (launch == null) {
+        val launch = launchIntent(System.getProperty("launcher.deeplink")) ?: run {
             println("The manifest declares no MAIN/LAUNCHER activity: the launcher class is not built yet (see README).")
             return
-        }
-        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        System.getProperty("launcher.deeplink")?.takeIf { it.isNotBlank() }?.let { link ->
-            // as a device does with a tapped link: the activity whose VIEW filter takes it, else the launcher one
-            val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
-            val target = app.packageManager.resolveActivity(view, 0)?.activityInfo
-            launch.action = Intent.ACTION_VIEW
-            launch.data = view.data
-            launch.addCategory(Intent.CATEGORY_BROWSABLE)
-            if (target != null) launch.setClassName(target.packageName, target.name)
-            println("deep link $link -> ${launch.component?.className}")
         }
         if (!start(launch)) return
         val scripted = System.getProperty("launcher.commands")
@@ -104,14 +91,50 @@ class AppLauncher {
                     "wait" -> repeat(parts.getOrElse(1) { "1" }.toInt()) { Thread.sleep(1000); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); settle() }
                     "scale" -> { BleStub.scale.weigh(parts[1].toInt()); settle() }
                     "press" -> { if (parts.getOrNull(1) == "pause") BleStub.companion.pressPause() else BleStub.companion.pressStart(); settle() }
+                    "restart" -> restart(parts.getOrNull(1))
                     "quit", "exit" -> return
                     else -> println("commands: tree | click <id|text> | text <id|hint> <text> | web [submit <form>|open <link>] | shot <name> | back | " +
-                        "allow | deny | wait <s> | scale <grams> | press start|pause | quit")
+                        "allow | deny | wait <s> | scale <grams> | press start|pause | restart [link] | quit")
                 }
             } catch (e: Exception) {
-                println("error: $e")
+                println("error: $e" + (generateSequence(e.cause) { it.cause }.lastOrNull()?.let { " (cause: $it at ${it.stackTrace.firstOrNull()})" } ?: ""))
             }
         }
+    }
+
+    /** The launcher's intent for the app (MAIN/LAUNCHER), or, given a link, for the activity whose VIEW filter takes it. */
+    private fun launchIntent(deeplink: String?): Intent? {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: return null
+        launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        deeplink?.takeIf { it.isNotBlank() }?.let { link ->
+            // as a device does with a tapped link: the activity whose VIEW filter takes it, else the launcher one
+            val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+            val target = app.packageManager.resolveActivity(view, 0)?.activityInfo
+            launch.action = Intent.ACTION_VIEW
+            launch.data = view.data
+            launch.addCategory(Intent.CATEGORY_BROWSABLE)
+            if (target != null) launch.setClassName(target.packageName, target.name)
+            println("deep link $link -> ${launch.component?.className}")
+        }
+        return launch
+    }
+
+    /**
+     * A user closing the app and opening it again (from its icon, or by a link): every activity finishes, then the
+     * launcher's activity starts anew in the same process (the application, its Koin and what it stored stay).
+     */
+    private fun restart(deeplink: String?) {
+        while (stack.isNotEmpty()) {
+            val done = stack.removeLast()
+            try { done.get().finish(); done.pause().stop().destroy() } catch (e: RuntimeException) { }
+        }
+        startedWith.clear()
+        shownPermissionRequest = null
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        while (app.nextStartedActivity != null) { } // what the closed activities asked to open goes with them
+        println("restart: every activity closed")
+        start(launchIntent(deeplink) ?: error("no MAIN/LAUNCHER activity"))
     }
 
     private fun start(intent: Intent): Boolean {
@@ -133,7 +156,14 @@ class AppLauncher {
         return true
     }
 
+    /** -Dlauncher.log=true: what the app logs (Timber) is printed too (planted again whenever the app uproots its trees). */
+    private val logTree = if (System.getProperty("launcher.log") != "true") null else object : timber.log.Timber.Tree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) =
+            println("log: $message" + (t?.let { " ($it)" } ?: ""))
+    }
+
     private fun settle() {
+        if (logTree != null && logTree !in timber.log.Timber.forest()) timber.log.Timber.plant(logTree)
         do shadowOf(Looper.getMainLooper()).idle() while (runServices())
         if (stack.isNotEmpty()) showPermissionRequest()
         val next = shadowOf(current).nextStartedActivity ?: shadowOf(current.application).nextStartedActivity
@@ -148,12 +178,13 @@ class AppLauncher {
             val done = stack.removeLast()
             println("back to ${current.javaClass.name}")
             try { done.pause().stop().destroy() } catch (e: RuntimeException) { } // its window goes
-            // what it answers goes to the activity that started it for a result, which comes to the front again
-            val request = startedWith.remove(done) ?: continue
-            try {
-                shadowOf(current).receiveResult(request, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
-            } catch (e: RuntimeException) {
-                continue // not started for a result
+            // what it answers goes to the activity that started it for a result; the one below comes to the front again
+            startedWith.remove(done)?.let { request ->
+                try {
+                    shadowOf(current).receiveResult(request, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+                } catch (e: RuntimeException) {
+                    // not started for a result
+                }
             }
             stack.last().pause().resume()
             settle()
@@ -338,7 +369,7 @@ class AppLauncher {
 
     private fun dump(v: View, depth: Int) {
         val pad = "  ".repeat(depth)
-        val id = if (v.id > 0) try { "#" + v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" } else ""
+        val id = if (v.id != View.NO_ID && v.id ushr 24 != 0) try { "#" + v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" } else ""
         val text = (v as? TextView)?.text?.let { " \"$it\"" } ?: ""
         val vis = if (v.visibility != View.VISIBLE) " (hidden)" else ""
         println("$pad${v.javaClass.simpleName}$id [${v.left},${v.top} ${v.width}x${v.height}]$text$vis")

@@ -74,10 +74,11 @@ abstract class AbsRcuFragment : GSTrackablePageLoadFragment(), RcuContract.View 
 
         // Cookies are cleared before anything loads, so the page never sees a session left from an
         // earlier visit; the WebView is set up and the presenter started only in the callback,
-        // once the clear has finished.
+        // once the clear has finished, and the presenter once the view is in its window: its answer
+        // reaches the view only while it is shown (isActive).
         CookieManager.getInstance().removeAllCookies {
             initializeWebView()
-            presenter.start()
+            rootView.post { presenter.start() }
         }
 
         return rootView
