@@ -163,7 +163,7 @@ internal object UserData {
             json(arr(created))
         }
         route("GET", "/common-api/v4/mealPlannings") { c ->
-            val start = c.q("startPlannedDate").orEmpty(); val end = c.q("endPlannedDate") ?: "9999"
+            val start = c.q("startPlannedDate").orEmpty(); val end = c.q("endPlannedDate")?.takeIf { it.isNotEmpty() } ?: "9999" // empty: no end
             val list = synchronized(this) {
                 val domains = c.qs("domain").map { it.trim() }
                 mealPlans.filter { it.s("plannedDate").take(10) >= start.take(10) && it.s("plannedDate").take(10) <= end.take(10) }

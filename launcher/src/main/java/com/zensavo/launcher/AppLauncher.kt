@@ -50,6 +50,10 @@ import java.io.InputStreamReader
  *   wait <seconds>      (lets that much time pass, on the device's clock and for its threads: timers, appliances, network go on)
  *   scale <grams>       (puts that weight on the BLE scale stand-in)
  *   press start|pause   (presses that key of the BLE appliance stand-in)
+ *   shake               (the user shakes the device: two jolts of its accelerometer, half a second apart)
+ *   restart [link]      (every activity closes, then the launcher activity, or the one the link opens, starts again in
+ *                        the same process, as a user reopening the app: what the app stored stays)
+ * -Dlauncher.log=true prints what the app logs (Timber) too.
  * As the device does, the services the app starts are created once and given each start (onStartCommand).
  * What a user sees besides the activity's views counts too: dialogs, bottom sheets and popups (every window), and
  * Compose nodes by their text.
@@ -68,6 +72,10 @@ class AppLauncher {
         // the BLE stand-ins (stubs' blestub) within reach of this device, Bluetooth on
         BleStub.start()
         println("BLE stand-ins in reach: " + BleStub.devices.joinToString { "${it.name} (${it.address})" })
+        // the device's accelerometer (the host has no sensors until given one)
+        val sensors = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(android.content.Context.SENSOR_SERVICE) as android.hardware.SensorManager
+        if (sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER) == null)
+            shadowOf(sensors).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER))
         val launch = launchIntent(System.getProperty("launcher.deeplink")) ?: run {
             println("The manifest declares no MAIN/LAUNCHER activity: the launcher class is not built yet (see README).")
             return
@@ -92,13 +100,32 @@ class AppLauncher {
                     "scale" -> { BleStub.scale.weigh(parts[1].toInt()); settle() }
                     "press" -> { if (parts.getOrNull(1) == "pause") BleStub.companion.pressPause() else BleStub.companion.pressStart(); settle() }
                     "restart" -> restart(parts.getOrNull(1))
+                    "shake" -> shake()
                     "quit", "exit" -> return
                     else -> println("commands: tree | click <id|text> | text <id|hint> <text> | web [submit <form>|open <link>] | shot <name> | back | " +
-                        "allow | deny | wait <s> | scale <grams> | press start|pause | restart [link] | quit")
+                        "allow | deny | wait <s> | scale <grams> | press start|pause | restart [link] | shake | quit")
                 }
             } catch (e: Exception) {
-                println("error: $e" + (generateSequence(e.cause) { it.cause }.lastOrNull()?.let { " (cause: $it at ${it.stackTrace.firstOrNull()})" } ?: ""))
+                println("error: " + describe(e))
             }
+        }
+    }
+
+    /** An error as a user's report would give it: what failed, its root cause and where in the app's code it arose. */
+    private fun describe(e: Throwable): String {
+        val root = generateSequence(e) { it.cause }.last()
+        val where = root.stackTrace.firstOrNull { it.className.startsWith("com.zensavo.") && !it.className.startsWith("com.zensavo.launcher.") }
+        return "$e" + (if (root !== e) " (cause: $root)" else "") + (where?.let { " at $it" } ?: "")
+    }
+
+    /** Two jolts of the accelerometer (about 5 g each), half a second apart on the device's clock and for its threads. */
+    private fun shake() {
+        val sensors = current.getSystemService(android.content.Context.SENSOR_SERVICE) as android.hardware.SensorManager
+        val accelerometer = sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER) ?: error("the device has no accelerometer")
+        repeat(2) {
+            shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder()
+                .setSensor(accelerometer).setValues(floatArrayOf(30f, 30f, 30f)).setTimestamp(System.nanoTime()).build())
+            Thread.sleep(500); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); settle()
         }
     }
 
@@ -148,7 +175,7 @@ class AppLauncher {
         try {
             stack.addLast(Robolectric.buildActivity(cls, intent).setup())
         } catch (e: Exception) {
-            println("error: ${cls.name} did not start: $e")
+            println("error: ${cls.name} did not start: " + describe(e))
             return stack.isNotEmpty()
         }
         println("started ${cls.name}")
@@ -173,6 +200,11 @@ class AppLauncher {
                 else current.packageManager.resolveActivity(next, 0)?.activityInfo?.let { Intent(next).setClassName(it.packageName, it.name) }
             if (open == null) println("nothing here opens ${next.dataString ?: next.action}")
             else if (start(open)) startedWith[stack.last()] = next // the intent as asked, which its result answers
+        }
+        // an activity that finished under the top one (the splash once it opened home) goes: back never returns to it
+        stack.filter { it !== stack.last() && it.get().isFinishing }.forEach { gone ->
+            stack.remove(gone); startedWith.remove(gone)
+            try { gone.pause().stop().destroy() } catch (e: RuntimeException) { }
         }
         while (stack.size > 1 && current.isFinishing) {
             val done = stack.removeLast()
