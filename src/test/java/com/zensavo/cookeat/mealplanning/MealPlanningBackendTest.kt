@@ -12,6 +12,7 @@ import com.zensavo.cookeat.mealplanning.model.shared.MealPlanning
 import com.zensavo.cookeat.mealplanning.plan.usecase.AddMealToPlanningUseCaseImpl
 import com.zensavo.cookeat.mealplanning.plan.usecase.RemoveMealUseCaseImpl
 import com.zensavo.cookeat.mealplanning.plan.usecase.UpdateMealPlanningUseCaseImpl
+import com.zensavo.cookeat.mealplanning.usecase.GetAllMealPlanningUseCaseImpl
 import com.zensavo.cookeat.mealplanning.usecase.GetMealPlanningUseCaseImpl
 import com.zensavo.cookeat.modrecipes.api.getrecipe.remote.RecipeGateway
 import com.zensavo.cookeat.modrecipes.api.beans.Appliance
@@ -85,6 +86,8 @@ class MealPlanningBackendTest {
         assertEquals(planId, recipe.mealPlanningId)
         assertEquals("PRO-R0001", recipe.recipeVariantId)
         assertEquals("Beef and carrot stew", recipe.name)
+        // the meal planning home lists every meal from this month on (no end date)
+        assertEquals(listOf(planId), GetAllMealPlanningUseCaseImpl(repository)().blockingFirst().map { it.mealPlanningId })
 
         UpdateMealPlanningUseCaseImpl(repository)("PRO-R0001", planId, "2031-03-05").blockingAwait()
         assertTrue(plannedOn("2031-03-02").isEmpty())
