@@ -76,6 +76,11 @@ class AppLauncher {
         val sensors = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(android.content.Context.SENSOR_SERVICE) as android.hardware.SensorManager
         if (sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER) == null)
             shadowOf(sensors).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER))
+        // the manifest's androidx.startup provider, which Android creates as the app's process starts (Robolectric does
+        // not): it attaches ProcessLifecycleOwner, whose state the app reads (CookeatApplication.isApplicationStarted)
+        val startup = "com.zensavo.cookeat.androidx-startup"
+        if (ApplicationProvider.getApplicationContext<android.app.Application>().packageManager.resolveContentProvider(startup, 0) != null)
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, startup)
         val launch = launchIntent(System.getProperty("launcher.deeplink")) ?: run {
             println("The manifest declares no MAIN/LAUNCHER activity: the launcher class is not built yet (see README).")
             return

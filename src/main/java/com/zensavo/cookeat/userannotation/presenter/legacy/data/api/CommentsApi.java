@@ -1,6 +1,8 @@
 package com.zensavo.cookeat.userannotation.presenter.legacy.data.api;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -110,6 +112,8 @@ public class CommentsApi {
         Retrofit retrofit = new Retrofit.Builder().baseUrl(moduleConfig.getBaseUrl())
                 .client(moduleConfig.getOkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create(gson))
+                // Callbacks touch views (the tips block, the editor's toasts): they run on the main thread.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
 
         mService = retrofit.create(RetrofitCommentsInterface.class);
