@@ -224,9 +224,9 @@ internal object Content {
             field == "basicRecipe" || field == "classifications.key_BASIC_RECIPE" -> c.strings("basicRecipe")
             field.startsWith("classifications") -> c.strings("classifications")
             field == "difficulty" -> listOf(c["difficulty"].asString)
-            field.startsWith("durations.totalTime") || field == "totalTime" -> listOf((c["prep"].asInt + c["cook"].asInt + c["rest"].asInt).toString())
+            field.startsWith("durations.totalTime") || field == "totalTime" -> listOf(((c["prep"].asInt + c["cook"].asInt + c["rest"].asInt) / 60).toString())
             field.startsWith("type") || field == "recipeType" -> listOf(c.s("type"))
-            field.startsWith("status") -> listOf("PUBLISHED")
+            field.startsWith("status") -> listOf(c.s("status").ifEmpty { "PUBLISHED" })
             field.startsWith("privacyLevel") -> listOf("PUBLIC")
             field.startsWith("packs") -> c.strings("packs")
             field == "marketingFood" -> listOf(c.s("marketingFood"))
@@ -234,16 +234,22 @@ internal object Content {
                 c["ingredients"].asJsonArray.flatMap { val a = it.asJsonArray; listOf(a[2].asString, a[3].asString) }
             field.startsWith("kitchenwares") -> c.strings("kitchenwares")
             field.contains("partner") -> listOfNotNull(c["partner"]?.asString)
-            field == "yield.quantity" -> listOf(c["yield"].asJsonArray[0].asString)
+            field == "yield.quantity" || field == "yield" -> listOf(c["yield"].asJsonArray[0].asString)
+            // a food-cooking guide's facets: its classifications of that kind
+            field in foodCookingFacets -> c.strings("classifications").filter { it.startsWith(foodCookingFacets.getValue(field)) }
             field == "yield.unit" -> listOf(c["yield"].asJsonArray[1].asString)
             field == "rating" -> listOf(c["rating"].asString)
-            field == "isPremium" || field == "isAdaptation" || field == "isReworked" -> listOf("false")
+            field == "isAdaptation" -> listOf((c["isAdaptation"]?.asBoolean ?: false).toString())
+            field == "isPremium" || field == "isReworked" -> listOf("false")
             field.startsWith("id.sourceSystem") -> listOf("PRO")
             field.startsWith("id") || field == "identifier" || field == "functionalId" -> listOf(c.s("id"))
             field == "title" -> listOf(c.s("title"))
             else -> null
         }
     }
+
+    private val foodCookingFacets = mapOf("foodFreshness" to "RC_FOOD_FRESHNESS", "foodCutting" to "RC_FOOD_CUTTING",
+        "cooking" to "RC_COOKING_RESULT", "cookingMode" to "RC_COOKING_MODE")
 
     private fun matches(c: JsonObject, field: String, wanted: Collection<String>, type: String?, match: String?): Boolean {
         val have = values(c, field) ?: return true // a field the data set does not carry filters nothing
@@ -260,6 +266,8 @@ internal object Content {
     /** Recipes (compact form) that pass field filters and the profile-based filters. */
     fun filter(fieldFilters: List<JsonObject>, profileBased: JsonObject?, base: List<JsonObject> = Data.compact): List<JsonObject> =
         base.filter { c ->
+            // food-cooking guides answer only the searches that name them (classifications.key_FOOD_COOKING)
+            ("IS_FOOD_COOKING" !in c.strings("classifications") || fieldFilters.any { it.s("field") == "classifications.key_FOOD_COOKING" }) &&
             fieldFilters.all { f ->
                 f.s("field") in setOf("market", "market.key", "lang", "lang.key") ||
                     matches(c, f.s("field"), f.strings("values"), f["type"]?.takeIf { !it.isJsonNull }?.asString, f["match"]?.takeIf { !it.isJsonNull }?.asString)
@@ -267,8 +275,8 @@ internal object Content {
         }
 
     /** The full recipes a search body (and the query's q) selects, sorted as the body asks. */
-    fun search(body: JsonObject, q: String? = null): List<JsonObject> {
-        var found = filter(body["fieldFilters"].objects(), body["profileBasedFilters"]?.takeIf { it.isJsonObject }?.asJsonObject)
+    fun search(body: JsonObject, q: String? = null, base: List<JsonObject> = Data.compact): List<JsonObject> {
+        var found = filter(body["fieldFilters"].objects(), body["profileBasedFilters"]?.takeIf { it.isJsonObject }?.asJsonObject, base)
         body["facetFilters"].objects().groupBy { it.s("facet") }.forEach { (facet, fs) ->
             val keys = fs.map { it.s("key") }
             found = found.filter { c ->
@@ -291,7 +299,7 @@ internal object Content {
                 words.all { text.contains(it) }
             }
         }
-        val full = found.map { Data.recipes[it.s("id")]!! }
+        val full = found.map { Data.recipes[it.s("id")] ?: Data.expand(it) }
         val sort = body["sort"]?.takeIf { it.isJsonObject }?.asJsonObject ?: body["group"]?.takeIf { it.isJsonObject }?.asJsonObject?.get("sort")?.takeIf { it.isJsonObject }?.asJsonObject
         return sorted(full, sort?.s("name"), sort?.s("direction"))
     }
@@ -320,7 +328,9 @@ internal object Content {
     /** The RecipesSearchRecipes answer: a page of results with the facets the body lists. */
     fun search(c: Call, body: JsonObject): JsonObject {
         val all = search(body, c.q("q"))
-        val list = if (c.q("myUniverse") == "true" || c.q("myOwnRecipe") == "true") emptyList() else all
+        // the user's own recipes: creations (myUniverse) or personalized adaptations (myOwnRecipe)
+        val list = (if (c.q("myUniverse") == "true" || c.q("myOwnRecipe") == "true") search(body, c.q("q"), UserData.own(c, c.q("myOwnRecipe") == "true")) else all)
+            .let { if (c.q("groupBy") == "marketingFood") it.distinctBy { r -> r.s("marketingFood") } else it } // one a marketed food
         val size = c.int("size", 20)
         val number = c.int("page", 0)
         val facets = body["facetList"].objects().map { f ->

@@ -73,7 +73,7 @@ internal object Data {
     private fun keyed(keys: Iterable<String>, withName: Boolean = true) =
         arr(keys.map { if (withName) obj("key" to it, "name" to label(it)) else obj("key" to it) })
 
-    private fun expand(c: JsonObject): JsonObject {
+    fun expand(c: JsonObject): JsonObject {
         val id = c.s("id")
         val y = c["yield"].asJsonArray
         val yieldObj = obj("quantity" to y[0].asFloat, "quantityDisplay" to y[0].asInt.toString(), "unit" to unit(y[1].asString))
@@ -94,7 +94,8 @@ internal object Data {
                 "type" to obj("key" to if (program != null) "APPLIANCE" else "MANUAL", "name" to if (program != null) "Appliance" else "Manual"),
                 "utensils" to JsonArray(), "kitchenwares" to JsonArray(),
                 "resourceMedias" to arr(listOfNotNull(s["media"]?.asString?.let { resourceMedia(it) })),
-                "ingredients" to JsonArray(),
+                // a step names the recipe's ingredients it uses by their index
+                "ingredients" to arr(s["ingredients"]?.asJsonArray?.map { ingredients[it.asInt] }.orEmpty()),
                 "sequences" to arr(listOf(obj("fid" to fid("$id-Q$i"),
                     "applianceGroup" to obj("key" to groups.firstOrNull()),
                     // a step of the appliance has one operation: its program (with the cooking preferences the catalog gives it), its duration, temperature, speed
@@ -116,9 +117,10 @@ internal object Data {
             "fid" to fid(id), "functionalId" to id, "title" to c.s("title"), "shortTitle" to c.s("shortTitle"), "tips" to c.s("tips"),
             "yield" to yieldObj,
             "variants" to arr(listOf(obj("fid" to fid(id), "yield" to yieldObj, "isAutomaticallyGenerated" to false, "status" to "PUBLISHED"))),
-            "durations" to obj("totalTime" to c["prep"].asInt + c["cook"].asInt + c["rest"].asInt, "prepTime" to c["prep"].asInt,
-                "cookingTime" to c["cook"].asInt, "restingTime" to c["rest"].asInt),
-            "brand" to brand, "market" to "GS_GB", "lang" to "en", "status" to "PUBLISHED",
+            // the data's times are in seconds; the API's durations are in minutes (the app's filters and labels read minutes)
+            "durations" to obj("totalTime" to (c["prep"].asInt + c["cook"].asInt + c["rest"].asInt) / 60, "prepTime" to c["prep"].asInt / 60,
+                "cookingTime" to c["cook"].asInt / 60, "restingTime" to c["rest"].asInt / 60),
+            "brand" to brand, "market" to "GS_GB", "lang" to "en", "status" to c.s("status").ifEmpty { "PUBLISHED" },
             "domain" to obj("key" to c.s("domain")),
             "courses" to keyed(c.strings("courses")),
             "applianceGroups" to keyed(c.strings("applianceGroups"), false),
@@ -147,7 +149,7 @@ internal object Data {
             "instructions" to strArr(c["steps"].asJsonArray.map { it.asJsonObject.s("text") }),
             "marketingFood" to c.s("marketingFood"),
             "difficulty" to c["difficulty"].asInt,
-            "isReworked" to false, "isAutomaticallyGenerated" to false, "isAdaptation" to false,
+            "isReworked" to false, "isAutomaticallyGenerated" to false, "isAdaptation" to (c["isAdaptation"]?.asBoolean ?: false),
             "isPremium" to false,
             "classifications" to arr(c.strings("classifications").map { obj("type" to "SPECIFIC_RECIPE", "key" to it, "name" to label(it)) } +
                 c.strings("basicRecipe").map { obj("type" to "BASIC_RECIPE", "key" to it, "name" to label(it)) }),
@@ -181,7 +183,7 @@ internal object Data {
             "durations" to r["durations"],
             "yield" to obj("unit" to u["key"], "quantity" to y["quantity"], "quantityDisplay" to y["quantityDisplay"],
                 "name" to u["name"], "abbreviation" to u["abbreviation"]),
-            "marketingFood" to r["marketingFood"], "tips" to r["tips"], "isAdaptation" to false, "isPremium" to false
+            "marketingFood" to r["marketingFood"], "tips" to r["tips"], "isAdaptation" to r["isAdaptation"], "isPremium" to false
         )
     }
 
@@ -194,7 +196,7 @@ internal object Data {
         return obj(
             "identifier" to r["fid"], "title" to r["title"],
             "durations" to obj("prepTime" to d["prepTime"], "cookingTime" to d["cookingTime"], "restingTime" to d["restingTime"],
-                "totalTime" to d["totalTime"], "quickRecipe" to (d["totalTime"].asInt <= 1800)),
+                "totalTime" to d["totalTime"], "quickRecipe" to (d["totalTime"].asInt <= 30)),
             "brand" to obj("key" to "PRO_COOKEAT", "name" to "Cookeat", "thumbnailUrl" to media("brand-cookeat")),
             "domain" to r["domain"].asJsonObject["key"], "privacyLevel" to "PUBLIC",
             "resourceMedias" to arr(listOf(cover)), "creator" to r["creator"].asJsonObject["nickname"],
@@ -205,7 +207,8 @@ internal object Data {
         )
     }
 
-    fun compactOf(r: JsonObject): JsonObject = compact.first { it.s("id") == r.s("functionalId") }
+    fun compactOf(r: JsonObject): JsonObject =
+        compact.firstOrNull { it.s("id") == r.s("functionalId") } ?: UserData.ownCompact(r.s("functionalId"))!!
 }
 
 internal fun JsonObject.s(name: String): String = get(name)?.takeIf { !it.isJsonNull }?.asString.orEmpty()

@@ -15,7 +15,7 @@ import com.google.gson.JsonObject
 internal object ShoppingList {
     private class Line(val food: JsonObject, val unitKey: String?, var quantity: Float?, val sourceIds: MutableList<String>)
 
-    private val conversions = mapOf("UNIT_KILOGRAM" to ("UNIT_GRAM" to 1000f), "UNIT_CENTILITRE" to ("UNIT_MILLILITRE" to 10f))
+    private val conversions = mapOf("UNIT_56" to ("UNIT_27" to 1000f), "UNIT_14" to ("UNIT_35" to 10f))
 
     fun aggregate(body: JsonObject): JsonObject {
         val lines = LinkedHashMap<String, Line>()

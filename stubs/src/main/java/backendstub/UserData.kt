@@ -38,12 +38,16 @@ internal object UserData {
     val pushTokens = ArrayList<JsonObject>()
     val externalAccounts = HashMap<String, JsonObject>()
     val events = ArrayList<String>()
+    /** The users' own recipes in the data's compact form (owner e-mail, status): creations (recipes.json "creations") and adaptations. */
+    val ownRecipes = LinkedHashMap<String, JsonObject>()
 
     @Synchronized
     fun reset() {
         notebooks.clear(); comments.clear(); ratings.clear(); blocked.clear(); mealPlans.clear(); profiles.clear()
         members.clear(); measures.clear(); pushTokens.clear(); externalAccounts.clear(); events.clear()
         SignIn.reset()
+        ownRecipes.clear()
+        Data.read("recipes.json")["creations"].objects().forEach { ownRecipes[it.s("id")] = it }
         Data.read("comments.json")["comments"].objects().forEach { c ->
             comments.add(comment(c.s("id"), c.s("recipe"), c.s("creatorId"), c.s("nickname"), c.s("content"), c["rating"].asFloat, c.s("date")))
         }
@@ -54,6 +58,36 @@ internal object UserData {
 
     fun register() {
         reset()
+        // ----- personalized adaptations: the UGC site's personalization page (ugcBaseUrl custom/..., in the app's web view) -----
+        route("GET", "/ugc/custom/**") { c ->
+            val rid = c.q("recipe").orEmpty()
+            val r = Content.recipe(rid) ?: ownRecipe(rid) ?: return@route error(404, "recipe $rid not found")
+            fun esc(v: String?) = v.orEmpty().replace("&", "&amp;").replace("\"", "&quot;")
+            BackendStub.html("""<html><body><h1>Personalize ${r.s("title")}</h1>
+                |<form action="/ugc/custom/save" method="post"><input type="hidden" name="recipe" value="${esc(rid)}">
+                |<input type="hidden" name="success_url" value="${esc(c.q("success_url"))}">
+                |<label>Title <input type="text" name="title" value="${esc(if (ownRecipes.containsKey(rid)) r.s("title") else "My " + r.s("title"))}"></label>
+                |<button type="submit">Save my version</button></form><p><a href="${esc(c.q("cancel_url"))}">Cancel</a></p></body></html>""".trimMargin())
+        }
+        route("POST", "/ugc/custom/save") { c ->
+            val account = SignIn.account(c) ?: return@route error(401, "not signed in")
+            val f = c.form
+            val rid = f["recipe"].orEmpty()
+            synchronized(this) {
+                // an adaptation of one's own is saved again; any other recipe gives a new adaptation of its own
+                val own = ownRecipes[rid]?.takeIf { it["isAdaptation"]?.asBoolean == true && it.s("owner").equals(account.s("PersonEmail"), true) }
+                val adaptation = own ?: (Data.compact.firstOrNull { rid == it.s("id") || rid.startsWith(it.s("id") + "-Y") } ?: return@route error(404, "recipe $rid not found"))
+                    .deepCopy().apply {
+                        addProperty("id", newId("PRO-A")); addProperty("owner", account.s("PersonEmail")); addProperty("status", "PERSONAL")
+                        addProperty("isAdaptation", true); addProperty("publicationDate", now())
+                    }
+                f["title"]?.takeIf { it.isNotBlank() }?.let { adaptation.addProperty("title", it) }
+                ownRecipes[adaptation.s("id")] = adaptation
+            }
+            val back = f["success_url"].orEmpty()
+            BackendStub.redirect(back + (if (back.contains('?')) "&" else "?") + "is_recipe_ready=true")
+        }
+
         // ----- notebooks (collections) -----
         route("GET", "/common-api/v2/collections") { c ->
             val top = c.q("topRecipeId")
@@ -341,7 +375,7 @@ internal object UserData {
         "recipe" to recipe?.let { r ->
             val y = r["yield"].asJsonObject
             obj("identifier" to r["fid"], "title" to r["title"], "domain" to r["domain"].asJsonObject["key"],
-                "durations" to obj("totalTime" to r["durations"].asJsonObject["totalTime"], "quickRecipe" to (r["durations"].asJsonObject["totalTime"].asInt <= 1800)),
+                "durations" to obj("totalTime" to r["durations"].asJsonObject["totalTime"], "quickRecipe" to (r["durations"].asJsonObject["totalTime"].asInt <= 30)),
                 "isAdaptation" to false,
                 "resourceMedias" to arr(r["resourceMedias"].objects().map { m -> obj("identifier" to "cover", "media" to m["media"], "isCover" to true) }),
                 "yield" to obj("unit" to y["unit"].asJsonObject["key"], "pluralName" to y["unit"].asJsonObject["pluralName"], "quantity" to y["quantity"],
@@ -376,8 +410,17 @@ internal object UserData {
         return true
     }
 
-    fun ownRecipe(id: String): JsonObject? = null // no call of the app creates recipes on the backend
-    fun deleteOwnRecipe(id: String) = false
+    fun ownRecipe(id: String): JsonObject? = synchronized(this) { ownRecipes[id] }?.let { Data.expand(it) }
+    fun ownCompact(id: String): JsonObject? = synchronized(this) { ownRecipes[id] }
+    fun deleteOwnRecipe(id: String) = synchronized(this) { ownRecipes.remove(id) != null }
+
+    /** The own recipes (compact) of the account a call acts for: its adaptations, or else its creations. */
+    fun own(c: Call, adaptations: Boolean): List<JsonObject> {
+        val email = SignIn.account(c)?.s("PersonEmail") ?: return emptyList()
+        return synchronized(this) {
+            ownRecipes.values.filter { it.s("owner").equals(email, true) && (it["isAdaptation"]?.asBoolean ?: false) == adaptations }
+        }
+    }
 
     private val purchases: List<JsonObject> by lazy { Data.read("transactions.json")["purchases"].objects() }
 

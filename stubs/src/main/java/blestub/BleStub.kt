@@ -10,7 +10,8 @@ import org.robolectric.Shadows.shadowOf
  * writes, keeping their own state:
  *  - [companion]: a connected cooking appliance (program, step, temperature, time left, alarms, memory);
  *  - [scale]: a kitchen scale that notifies the weight put on it ([ScaleStandIn.weigh]);
- *  - [optiGrill]: a contact grill that runs manual orders (level, temperature, alarm).
+ *  - [optiGrill]: a contact grill that runs manual orders (level, temperature, alarm);
+ *  - [cookeo]: a multicooker that takes the recipes the app transfers to it and starts them.
  *
  * `BleStub.start()` puts them within reach of the current Android host (turns Bluetooth on, as on the user's phone);
  * calling it again in the same host does nothing. `BleStub.reset()` puts the devices back in their starting state.
@@ -19,7 +20,8 @@ object BleStub {
     @JvmStatic val companion = CompanionStandIn()
     @JvmStatic val scale = ScaleStandIn()
     @JvmStatic val optiGrill = OptiGrillStandIn()
-    val devices: List<StandInDevice> = listOf(companion, scale, optiGrill)
+    @JvmStatic val cookeo = CookeoStandIn()
+    val devices: List<StandInDevice> = listOf(companion, scale, optiGrill, cookeo)
 
     // the Bluetooth host the devices are within reach of (a new one with each Robolectric environment)
     private var host: Any? = null

@@ -70,6 +70,9 @@ class CompanionStandIn : StandInDevice("Companion stand-in", "C0:0C:0A:00:00:01"
         if (pause()) answer(0x81, stateData())
     }
 
+    /** The app now listens: the appliance tells its state, as it does whenever its state changes. */
+    override fun onListened() = answer(0x81, stateData())
+
     override fun onWritten(hex: String) {
         // a frame longer than one BLE packet comes in several writes
         pending += hex

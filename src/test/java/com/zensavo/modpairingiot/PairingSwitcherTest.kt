@@ -3,15 +3,13 @@ package com.zensavo.modpairingiot
 import android.app.Activity
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.zensavo.cookeat.SilentEventCollector
 import com.zensavo.modcore.iot.pairing.appliance.ApplianceInterface
 import com.zensavo.modcore.iot.pairing.environment.EnvironmentInterface
 import com.zensavo.modcore.iot.pairing.overwifi.hotspot.HotspotInterface
 import com.zensavo.modcore.iot.pairing.overwifi.model.Ssid
 import com.zensavo.modcore.iot.pairing.salesforce.SalesforceInterface
 import com.zensavo.modcore.iot.pairing.salesforce.service.UserServiceInterface
-import com.zensavo.modeventcollector.GSEventCollector
-import com.zensavo.modeventcollector.events.GSEvent
-import com.zensavo.modeventcollector.events.GSPageLoadEvent
 import com.zensavo.modpairingiot.configuration.PairingIotModuleConfiguration
 import com.zensavo.modpairingiot.configuration.bean.PairingApplianceConfiguration
 import com.zensavo.modpairingiot.configuration.bean.PairingApplianceConfiguration.ApplianceNicknameConfiguration
@@ -53,23 +51,7 @@ class PairingSwitcherTest : KoinComponent {
     private val application: Application = ApplicationProvider.getApplicationContext()
     private val host: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
-    private val moduleConfiguration = PairingIotModuleConfiguration.Builder()
-        .setEventCollector(object : GSEventCollector() {
-            override fun collectEvent(event: GSEvent) {}
-            override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {}
-        })
-        .setHelpInterface(object : HelpInterface {
-            override fun showHelpContent(activity: Activity, typeContent: HelpTypeContent, applianceId: String) {}
-        })
-        .setUserServiceInterface(object : UserServiceInterface {
-            override fun doesProductExistFromThingType(thingType: String) = Single.just(true)
-            override fun getFreshTokens() = Single.just(UserServiceInterface.UserServiceTokens("access", "openid"))
-            override fun linkProduct(
-                applianceKey: String, applianceSpecificId: String, applianceNickName: String,
-                applianceIotSource: UserServiceInterface.IotSource
-            ) = Completable.complete()
-        })
-        .build()
+    private val moduleConfiguration = hostModuleConfiguration()
 
     private val environment = PairingEnvironmentConfiguration("api-key", "FR", "fr", "brand", "Cook app")
 
@@ -129,3 +111,19 @@ class PairingSwitcherTest : KoinComponent {
         assertEquals("My robot", scope.get<PairingAppliance>().nickname)
     }
 }
+
+/** The pairing module's configuration as a host app gives it: no analytics, no help page, an account that takes any product. */
+fun hostModuleConfiguration(): PairingIotModuleConfiguration = PairingIotModuleConfiguration.Builder()
+    .setEventCollector(SilentEventCollector())
+    .setHelpInterface(object : HelpInterface {
+        override fun showHelpContent(activity: Activity, typeContent: HelpTypeContent, applianceId: String) {}
+    })
+    .setUserServiceInterface(object : UserServiceInterface {
+        override fun doesProductExistFromThingType(thingType: String) = Single.just(true)
+        override fun getFreshTokens() = Single.just(UserServiceInterface.UserServiceTokens("access", "openid"))
+        override fun linkProduct(
+            applianceKey: String, applianceSpecificId: String, applianceNickName: String,
+            applianceIotSource: UserServiceInterface.IotSource
+        ) = Completable.complete()
+    })
+    .build()

@@ -3,6 +3,7 @@ package com.zensavo.modpairingiotoverwifi
 import android.app.Activity
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.zensavo.cookeat.SilentEventCollector
 import com.zensavo.modcore.iot.pairing.appliancewificommunication.bean.CommunicationApplianceInformation
 import com.zensavo.modcore.iot.pairing.appliancewificommunication.bean.CommunicationSSID
 import com.zensavo.modcore.iot.pairing.appliancewificommunication.repository.ApplianceWifiCommunicationDataSource
@@ -14,9 +15,6 @@ import com.zensavo.modcore.iot.pairing.overwifi.hotspotconnection.HotspotConnect
 import com.zensavo.modcore.iot.pairing.overwifi.hotspotconnection.HotspotConnectionInitializerContract
 import com.zensavo.modcore.iot.pairing.overwifi.model.Ssid
 import com.zensavo.modcore.iot.pairing.overwifi.wifi.PairingIotWifiDataSource
-import com.zensavo.modeventcollector.GSEventCollector
-import com.zensavo.modeventcollector.events.GSEvent
-import com.zensavo.modeventcollector.events.GSPageLoadEvent
 import com.zensavo.modpairingiot.PairingSwitcher
 import com.zensavo.modpairingiot.configuration.PairingIotModuleConfiguration
 import com.zensavo.modpairingiot.configuration.bean.PairingApplianceConfiguration
@@ -77,10 +75,7 @@ class HotspotConnectionTest : KoinComponent {
         initModPairingIot(
             application,
             PairingIotModuleConfiguration.Builder()
-                .setEventCollector(object : GSEventCollector() {
-                    override fun collectEvent(event: GSEvent) {}
-                    override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {}
-                })
+                .setEventCollector(SilentEventCollector())
                 .setHotspotConnectionInitializer(object : HotspotConnectionInitializerContract {
                     override val hotspotConnectionContractImplementation: Single<HotspotConnectionContract.Service> =
                         Single.just(object : HotspotConnectionContract.Service {

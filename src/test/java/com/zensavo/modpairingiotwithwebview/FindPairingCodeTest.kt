@@ -3,12 +3,7 @@ package com.zensavo.modpairingiotwithwebview
 import android.app.Activity
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.zensavo.modcore.iot.pairing.salesforce.service.UserServiceInterface
-import com.zensavo.modeventcollector.GSEventCollector
-import com.zensavo.modeventcollector.events.GSEvent
-import com.zensavo.modeventcollector.events.GSPageLoadEvent
 import com.zensavo.modpairingiot.PairingSwitcher
-import com.zensavo.modpairingiot.configuration.PairingIotModuleConfiguration
 import com.zensavo.modpairingiot.configuration.bean.PairingApplianceConfiguration
 import com.zensavo.modpairingiot.configuration.bean.PairingEnvironmentConfiguration
 import com.zensavo.modpairingiot.configuration.bean.PairingResourcesConfiguration
@@ -17,13 +12,10 @@ import com.zensavo.modpairingiot.configuration.bean.PairingWebViewConfiguration
 import com.zensavo.modpairingiot.configuration.helper.PairingConfigurationHelper
 import com.zensavo.modpairingiot.di.PairingType
 import com.zensavo.modpairingiot.di.initModPairingIot
-import com.zensavo.modpairingiotcore.help.HelpInterface
-import com.zensavo.modpairingiotcore.help.HelpTypeContent
+import com.zensavo.modpairingiot.hostModuleConfiguration
 import com.zensavo.modpairingiotwithwebview.ui.core.dictionary.WithWebViewOverriddenImage
 import com.zensavo.modpairingiotwithwebview.ui.findpairingcode.FindPairingCodeViewModel
 import com.zensavo.modpairingiotwithwebview.ui.pagekeys.PageKeys
-import io.reactivex.Completable
-import io.reactivex.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,27 +43,7 @@ class FindPairingCodeTest {
 
     @Test
     fun findPairingCodePageShowsTheHostIllustration() {
-        initModPairingIot(
-            application,
-            PairingIotModuleConfiguration.Builder()
-                .setEventCollector(object : GSEventCollector() {
-                    override fun collectEvent(event: GSEvent) {}
-                    override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {}
-                })
-                .setHelpInterface(object : HelpInterface {
-                    override fun showHelpContent(activity: Activity, typeContent: HelpTypeContent, applianceId: String) {}
-                })
-                .setUserServiceInterface(object : UserServiceInterface {
-                    override fun doesProductExistFromThingType(thingType: String) = Single.just(true)
-                    override fun getFreshTokens() = Single.just(UserServiceInterface.UserServiceTokens("access", "openid"))
-                    override fun linkProduct(
-                        applianceKey: String, applianceSpecificId: String, applianceNickName: String,
-                        applianceIotSource: UserServiceInterface.IotSource
-                    ) = Completable.complete()
-                })
-                .build(),
-            PairingType.WITH_WEBVIEW
-        )
+        initModPairingIot(application, hostModuleConfiguration(), PairingType.WITH_WEBVIEW)
         val illustration = android.R.drawable.ic_dialog_info
         val configuration = PairingConfigurationHelper()
             .withWebView(PairingWebViewConfiguration("https://rcu.test", "FUNC-42", "BRD", "FR", "fr"))

@@ -21,7 +21,13 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.AdapterView
+import android.widget.RatingBar
 import android.widget.TextView
+import android.graphics.Rect
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -45,6 +51,10 @@ import java.io.InputStreamReader
  * activity as a device launcher would (or, with -Dlauncher.deeplink=<uri>, the activity that takes that VIEW link),
  * then obeys commands from -Dlauncher.commands="tree;click id;shot home" or stdin:
  *   tree | click <idName or shown text> | text <idName or hint> <text> | shot <name> | back | quit
+ *                       (click on a row of a list, a dialog's too, picks that row as a tap on it does)
+ *   scroll [id|text]    (a swipe up: pages down the largest list or scroll view, or the one named, or until the view
+ *                        showing that id or text is laid out, then brings it into sight)
+ *   rate <id> <stars>   (a touch on a rating bar at that many stars)
  *   web | web submit <name=value&...> | web open <link text>     (the page a WebView on screen shows, fetched and acted on)
  *   allow | deny        (answers the app's permission request, as the system dialog does)
  *   wait <seconds>      (lets that much time pass, on the device's clock and for its threads: timers, appliances, network go on)
@@ -96,6 +106,8 @@ class AppLauncher {
                     "", "#" -> {}
                     "tree" -> roots().forEach { dump(it, 0) }
                     "click" -> { click(raw.trim().substringAfter(' ').trim()); settle() }
+                    "scroll" -> { scroll(parts.getOrNull(1)?.let { raw.trim().substringAfter(' ').trim() }); settle() }
+                    "rate" -> { rate(parts[1], parts[2].toFloat()); settle() }
                     "text" -> { setText(parts[1], parts.getOrElse(2) { "" }); settle() }
                     "web" -> { web(parts.getOrElse(1) { "" }, parts.getOrElse(2) { "" }); settle() }
                     "shot" -> println("screenshot: " + capture(current, parts.getOrElse(1) { "launcher" }))
@@ -107,7 +119,7 @@ class AppLauncher {
                     "restart" -> restart(parts.getOrNull(1))
                     "shake" -> shake()
                     "quit", "exit" -> return
-                    else -> println("commands: tree | click <id|text> | text <id|hint> <text> | web [submit <form>|open <link>] | shot <name> | back | " +
+                    else -> println("commands: tree | click <id|text> | scroll [id|text] | rate <id> <stars> | text <id|hint> <text> | web [submit <form>|open <link>] | shot <name> | back | " +
                         "allow | deny | wait <s> | scale <grams> | press start|pause | restart [link] | shake | quit")
                 }
             } catch (e: Exception) {
@@ -289,7 +301,8 @@ class AppLauncher {
 
     /** A view by id name, else one that shows the text (or content description) given, in the top window first. */
     private fun find(what: String): View? {
-        val id = current.resources.getIdentifier(what, "id", current.packageName)
+        val id = current.resources.getIdentifier(what, "id", current.packageName).takeIf { it != 0 }
+            ?: current.resources.getIdentifier(what, "id", "android") // the platform's, as a dialog's button1 (tree shows both)
         for (root in roots()) {
             if (id != 0) root.findViewById<View>(id)?.takeIf { shown(it) }?.let { return it }
             all(root).firstOrNull { v -> shown(v) && (((v as? TextView)?.text?.toString()?.trim().equals(what, true)) ||
@@ -314,13 +327,55 @@ class AppLauncher {
 
     private fun click(what: String) {
         find(what)?.let { v ->
-            var target: View? = v
-            while (target != null && !target.isClickable) target = target.parent as? View
-            (target ?: v).performClick(); return
+            // what takes the tap: the view or a clickable ancestor, or the list the view is a row of
+            val chain = generateSequence(v) { it.parent as? View }
+            when (val target = chain.firstOrNull { it.isClickable || it is AdapterView<*> || it is RecyclerView }) {
+                is AdapterView<*> -> chain.firstOrNull { it.parent === target }?.let { row ->
+                    target.getPositionForView(row).let { target.performItemClick(row, it, target.getItemIdAtPosition(it)) } } ?: target.performClick()
+                null, is RecyclerView -> tap(v) // a row not clickable itself: the list's touch listeners take the tap
+                else -> target.performClick()
+            }
+            return
         }
         var node = composeNode(what) ?: error("nothing shows '$what'")
         while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent ?: error("'$what' is not clickable")
         node.config[SemanticsActions.OnClick].action?.invoke()
+    }
+
+    /** A finger's tap on the view (at x, y within it; its middle by default), through its window as the screen gives it. */
+    private fun tap(v: View, x: Float = v.width / 2f, y: Float = v.height / 2f) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + x, at[1] + y, 0))
+    }
+
+    /** A swipe: a page down of the container named, else of the largest one until `what` is laid out, then brought into sight. */
+    private fun scroll(what: String?) {
+        // a page (3/4 of it) down, or sideways if it scrolls only so; false if nothing moved (it was at its end)
+        fun page(v: View): Boolean {
+            val before = all(v).map { it to IntArray(2).also(it::getLocationInWindow).toList() }.toList()
+            if (!v.canScrollVertically(1) && v.canScrollHorizontally(1)) v.scrollBy(v.width * 3 / 4, 0)
+            else if (v is AbsListView) v.scrollListBy(v.height * 3 / 4) else v.scrollBy(0, v.height * 3 / 4)
+            settle()
+            return all(v).map { it to IntArray(2).also(it::getLocationInWindow).toList() }.toList() != before
+        }
+        while (true) {
+            val v = what?.let { find(it) }
+            if (v != null && (v.canScrollVertically(1) || v.canScrollHorizontally(1))) { if (!page(v)) error("'$what' is at its end"); return }
+            if (v != null) { v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true); return }
+            val list = all(roots().first()).filter { shown(it) && it.canScrollVertically(1) }.maxByOrNull { it.width * it.height }
+            if (list == null || !page(list)) error(if (what == null) "nothing here scrolls further down" else "nothing shows '$what' (nothing scrolls further down)")
+            if (what == null) return
+        }
+    }
+
+    /** A user's touch on a rating bar at that many stars (its listener hears fromUser = true; an indicator takes none). */
+    private fun rate(what: String, stars: Float) {
+        val bar = find(what) as? RatingBar ?: error("no rating bar '$what'")
+        // within the last (half) star to fill, as a finger lands on it
+        tap(bar, bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (stars / bar.numStars - 0.5f / bar.max))
+        println("rating bar: ${bar.rating} of ${bar.numStars}")
     }
 
     private fun setText(what: String, text: String) {

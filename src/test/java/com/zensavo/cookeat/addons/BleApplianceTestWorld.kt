@@ -1,13 +1,9 @@
 package com.zensavo.cookeat.addons
 
-import android.Manifest
 import android.app.Application
-import android.content.Intent
-import android.os.Looper
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
-import blestub.BleStub
 import com.orhanobut.hawk.Hawk
 import com.zensavo.cookeat.addons.actifry.ble.beans.Actifry
 import com.zensavo.cookeat.addons.actifry.ble.parsers.ActifryFrameParser
@@ -17,6 +13,8 @@ import com.zensavo.cookeat.addons.optigrill.ble.beans.OptiGrill
 import com.zensavo.cookeat.addons.optigrill.ble.parsers.OptiGrillFrameParser
 import com.zensavo.cookeat.addons.optigrill.dashboard.OptiGrillAddon
 import com.zensavo.cookeat.addons.iot.service.IotPairingService
+import com.zensavo.cookeat.BleServiceHost
+import com.zensavo.cookeat.SilentEventCollector
 import com.zensavo.cookeat.appconfig.AppConfigurationApi
 import com.zensavo.cookeat.appliance.AppliancePrefHelper
 import com.zensavo.cookeat.brand.BrandFactory
@@ -42,20 +40,13 @@ import com.zensavo.cookeat.productdomain.di.productDomainModule
 import com.zensavo.cookeat.recipes.uiservices.CktRecipesProductDomainService
 import com.zensavo.cookeat.modrecipes.ui.recipe.sbs.usecase.GetIotDashboardIllustrationUseCase
 import com.zensavo.modble.managers.GSBleManager
-import com.zensavo.modble.services.GSBleService
 import com.zensavo.modcore.service.core.di.coreServiceModule
 import com.zensavo.modcore.service.feature.di.featureFlagServiceModule
 import com.zensavo.moddatatracking.api.DataTrackingApi
 import com.zensavo.moddatatracking.api.utils.DataTrackingPrefHelper
 import com.zensavo.modeventcollector.GSEventCollector
-import com.zensavo.modeventcollector.events.GSEvent
-import com.zensavo.modeventcollector.events.GSPageLoadEvent
 import com.zensavo.modpairing.api.GSPairingApi
 import com.zensavo.modtimer.GSTimerManager
-import io.reactivex.Completable
-import io.reactivex.Maybe
-import io.reactivex.Observable
-import io.reactivex.Single
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Before
@@ -65,12 +56,8 @@ import org.koin.core.context.startKoin
 import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
-import java.lang.reflect.Proxy
 import java.time.Duration
 
 /**
@@ -84,21 +71,10 @@ abstract class BleApplianceTestWorld {
 
     protected val app = ApplicationProvider.getApplicationContext<Application>()
     protected lateinit var koin: Koin
-    private var bleService: ServiceController<GSBleService>? = null
-    private var startId = 0
+    private lateinit var ble: BleServiceHost
 
     /** An outside service answering each call with an empty value of its type, unless told otherwise. */
-    protected inline fun <reified T> service(vararg answers: Pair<String, Any?>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answers.toMap()[method.name] ?: when (method.returnType) {
-                Boolean::class.javaPrimitiveType -> false
-                Observable::class.java -> Observable.never<Any>()
-                Single::class.java -> Single.never<Any>()
-                Maybe::class.java -> Maybe.empty<Any>()
-                Completable::class.java -> Completable.complete()
-                else -> null
-            }
-        } as T
+    protected inline fun <reified T> service(vararg answers: Pair<String, Any?>): T = com.zensavo.cookeat.service(*answers)
 
     @Before
     fun setUpBle() {
@@ -113,12 +89,7 @@ abstract class BleApplianceTestWorld {
                 single { appConfiguration }
                 single<IotApplianceService> { service() }
                 single<IotPairingService> { service() }
-                single<GSEventCollector> {
-                    object : GSEventCollector() {
-                        override fun collectEvent(event: GSEvent) {}
-                        override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {}
-                    }
-                }
+                single<GSEventCollector> { SilentEventCollector() }
                 // as CookeatInitModuleDefinitions builds it
                 single {
                     GSModulesHelper(app, get(), OkHttpClient(), get(), get(),
@@ -136,9 +107,7 @@ abstract class BleApplianceTestWorld {
         AppliancePrefHelper.init(app)
         DashboardManager.init(ContextThemeWrapper(app, BrandFactory().buildFromBrandKey(null).themeId), app)
         GSTimerManager.initialize(app)
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        BleStub.start()
-        BleStub.reset()
+        ble = BleServiceHost(app)
         GSBleManager.initialize(koin.get<GSModulesHelper>().getBleConfig(app))
         GSPairingApi.initialize(app)
     }
@@ -147,7 +116,7 @@ abstract class BleApplianceTestWorld {
     fun tearDownBle() {
         // the appliance is removed, as when the user removes it: its holders let go of the timers and BLE listeners
         koin.get<AddonManager>().reset()
-        bleService?.destroy()
+        ble.destroy()
         // The app's objects (AddonFactory, AnalyticsUtils...) keep the Koin they first injected from, once per process
         // as the app starts Koin once: this test's Koin is let go of without closing it, so a later test of this JVM
         // still finds what those objects inject
@@ -175,15 +144,5 @@ abstract class BleApplianceTestWorld {
     protected val addonRecipeManager: AddonRecipeManager get() = koin.get()
 
     /** Lets the time pass, the BLE service taking the orders the manager starts it with, as Android does. */
-    protected fun run(time: Duration) {
-        do {
-            var order: Intent?
-            while (shadowOf(app).nextStartedService.also { order = it } != null) {
-                val controller = bleService ?: Robolectric.buildService(GSBleService::class.java).create().also { bleService = it }
-                controller.withIntent(order).startCommand(0, ++startId)
-            }
-            shadowOf(Looper.getMainLooper()).idle()
-        } while (shadowOf(app).peekNextStartedService() != null)
-        shadowOf(Looper.getMainLooper()).idleFor(time)
-    }
+    protected fun run(time: Duration) = ble.run(time)
 }

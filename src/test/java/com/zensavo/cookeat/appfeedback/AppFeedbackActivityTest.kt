@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.zensavo.cookeat.appconfig.AppConfigurationApi
 import com.zensavo.cookeat.appfeedback.illustration.AppFeedbackNonPremiumIllustration
+import com.zensavo.cookeat.service
 import com.zensavo.modappfeedback.R
 import com.zensavo.modappfeedback.service.FeedbackManager
 import com.zensavo.modappfeedback.service.FeedbackModuleConfig
@@ -22,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.lang.reflect.Proxy
 
 /**
  * Send feedback: the feedback screen asks how the app does; an unhappy answer opens a mail to the
@@ -30,11 +30,6 @@ import java.lang.reflect.Proxy
  */
 @RunWith(RobolectricTestRunner::class)
 class AppFeedbackActivityTest {
-
-    private inline fun <reified T> service(vararg answers: Pair<String, Any?>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answers.toMap()[method.name] ?: if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-        } as T
 
     @After
     fun tearDown() {

@@ -1,11 +1,9 @@
 package com.zensavo.cookeat.culinarytechniques
 
-import android.os.Looper
 import backendstub.BackendStub
 import com.zensavo.autobus.AutoBus
-import com.zensavo.autobus.packet.LocalePacket
-import com.zensavo.autobus.packet.NetworkPacket
-import com.zensavo.autobus.packet.SebEnvPacket
+import com.zensavo.cookeat.SilentEventCollector
+import com.zensavo.cookeat.connectToBackend
 import com.zensavo.cookeat.culinarytechniques.repository.CulinaryTechniquesRepositoryImpl
 import com.zensavo.cookeat.culinarytechniques.repository.remote.CulinaryTechniquesRemoteDataSourceImpl
 import com.zensavo.cookeat.culinarytechniques.repository.remote.gateway.CulinaryTechniquesGatewayImpl
@@ -14,16 +12,12 @@ import com.zensavo.cookeat.modrecipes.ui.imagecelllist.ImageCellItem
 import com.zensavo.cookeat.modrecipes.ui.imagecelllist.ImageCellListContract
 import com.zensavo.cookeat.modrecipes.ui.recipes.usecase.GetSearchRecipesIllustrationUseCase
 import com.zensavo.cookeat.recipes.illustration.search.SearchRecipesPremiumIllustration
-import com.zensavo.modeventcollector.GSEventCollector
-import com.zensavo.modeventcollector.events.GSEvent
-import com.zensavo.modeventcollector.events.GSPageLoadEvent
-import okhttp3.OkHttpClient
+import com.zensavo.cookeat.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Culinary-technique videos (job 17): the list screen's presenter shows the techniques the backend on this machine
@@ -47,27 +41,18 @@ class CulinaryTechniquesListTest {
         val port = BackendStub.start()
         val autoBus = AutoBus()
         val gateway = CulinaryTechniquesGatewayImpl(autoBus, RecipesGatewayImpl(autoBus))
-        autoBus.publish(SebEnvPacket("local", "cookeat", "http://127.0.0.1:$port/", "PRO", "test"))
-        autoBus.publish(NetworkPacket(OkHttpClient(), "test"))
-        autoBus.publish(LocalePacket("en", "GB", "GS_GB", "test"))
+        autoBus.connectToBackend(port)
         val presenter = CulinaryTechniquesListPresenter(
             view,
             CulinaryTechniquesRepositoryImpl(CulinaryTechniquesRemoteDataSourceImpl(gateway)),
             object : GetSearchRecipesIllustrationUseCase {
                 override fun invoke() = SearchRecipesPremiumIllustration
             },
-            object : GSEventCollector() {
-                override fun collectEvent(event: GSEvent) {}
-                override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {}
-            }
+            SilentEventCollector()
         )
 
         presenter.start()
-        val end = System.currentTimeMillis() + 10_000
-        while (shown == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { shown != null }
 
         // Of the three techniques served, only the one illustrated by a video is listed.
         val item = shown!!.single()

@@ -6,9 +6,9 @@ import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import cat.ereza.customactivityoncrash.provider.CaocInitProvider
 import com.orhanobut.hawk.Hawk
 import com.zensavo.cookeat.CookeatApplication
+import com.zensavo.cookeat.freshInstall
 import com.zensavo.cookeat.module.InitHelper
 import com.zensavo.cookeat.splashscreen.SplashScreenActivity
-import com.zensavo.modcore.service.core.locale.GSLocaleService
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -55,9 +55,7 @@ class CrashRecoveryTest {
     @Before
     fun setUp() {
         // Hawk is built once per JVM (HawkWrapper): built again on this test's application, the locale reset as on a fresh install
-        if (Hawk.isBuilt()) Hawk.destroy()
-        Hawk.init(ApplicationProvider.getApplicationContext()).build()
-        KoinJavaComponent.get(GSLocaleService::class.java).invalidate()
+        freshInstall()
     }
 
     @After

@@ -1,11 +1,9 @@
 package com.zensavo.cookeat.inspiration
 
-import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
-import com.orhanobut.hawk.Hawk
 import com.zensavo.cookeat.R
 import com.zensavo.cookeat.di.countEventTriggeringModule
+import com.zensavo.cookeat.emptyHawk
 import com.zensavo.cookeat.inspiration.featurediscover.dislikedfood.DislikedFoodDiscoverDialogFragment
 import com.zensavo.cookeat.inspiration.usecase.ShouldDisplayDislikedFoodDiscoverUseCase
 import com.zensavo.cookeat.navigation.CookeatNavigationDictionary
@@ -31,9 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 class FeatureDiscoverTest : InspirationTestWorld() {
 
     override fun extraModules(): List<Module> {
-        if (Hawk.isBuilt()) Hawk.destroy()
-        Hawk.init(ApplicationProvider.getApplicationContext<Context>()).build()
-        Hawk.deleteAll()
+        emptyHawk()
         return listOf(countEventTriggeringModule)
     }
 

@@ -12,10 +12,10 @@ import backendstub.BackendStub
 import com.zensavo.autobus.AutoBus
 import com.zensavo.autobus.IAutoBus
 import com.zensavo.autobus.packet.BusPacket
-import com.zensavo.autobus.packet.LocalePacket
-import com.zensavo.autobus.packet.NetworkPacket
-import com.zensavo.autobus.packet.SebEnvPacket
 import com.zensavo.cookeat.R
+import com.zensavo.cookeat.SilentEventCollector
+import com.zensavo.cookeat.connectToBackend
+import com.zensavo.cookeat.initImageLoader
 import com.zensavo.cookeat.mealplanning.di.mealPlanningModule
 import com.zensavo.cookeat.brand.BrandFactory
 import com.zensavo.cookeat.di.RecipeTileIllustrationFactory
@@ -41,18 +41,7 @@ import com.zensavo.moddatatracking.api.utils.DataTrackingPrefHelper
 import com.zensavo.moduser.api.user.UserApi
 import com.zensavo.modeventcollector.GSEventCollector
 import com.zensavo.modeventcollector.events.GSEvent
-import com.zensavo.modeventcollector.events.GSPageLoadEvent
-import com.zensavo.cookeat.utils.ImageLoaderOriginalFormatter
-import com.zensavo.cookeat.utils.ImageLoaderSizeFormatter
-import com.zensavo.modimageloader.api.GSImageLoaderConfiguration
-import com.zensavo.modimageloader.api.GSImageLoaderManager
-import com.zensavo.modimageloader.bean.Resolution
-import com.zensavo.modimageloader.contract.GlideImageLoaderImplementation
-import io.reactivex.Completable
-import io.reactivex.Maybe
-import io.reactivex.Observable
 import io.reactivex.Single
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.robolectric.annotation.Config
 import org.junit.Before
@@ -63,7 +52,6 @@ import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
 
 /**
  * Koin as the app joins the home feed (the recipes integration modules with the recommendations' remote data source,
@@ -77,17 +65,7 @@ abstract class InspirationTestWorld {
     protected val app = ApplicationProvider.getApplicationContext<Application>()
 
     /** An outside service that answers each call with an empty value of its type, unless told otherwise. */
-    protected inline fun <reified T> service(vararg answers: Pair<String, Any?>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answers.toMap()[method.name] ?: when (method.returnType) {
-                Boolean::class.javaPrimitiveType -> false
-                Observable::class.java -> Observable.never<Any>()
-                Single::class.java -> Single.never<Any>()
-                Maybe::class.java -> Maybe.empty<Any>()
-                Completable::class.java -> Completable.complete()
-                else -> null
-            }
-        } as T
+    protected inline fun <reified T> service(vararg answers: Pair<String, Any?>): T = com.zensavo.cookeat.service(*answers)
 
     /** The analytics events the app sent. */
     protected val events = mutableListOf<GSEvent>()
@@ -104,12 +82,7 @@ abstract class InspirationTestWorld {
             modules(recipesIntegrationModule + packV2Modules + listOf(coreServiceModule, recommendationDataSourceModule, mealPlanningModule,
                 getInspirationPackModule(), module(moduleDeclaration = InspirationModuleDefinitions), module {
                 single<IAutoBus<BusPacket>> { autoBus }
-                single<GSEventCollector> {
-                    object : GSEventCollector() {
-                        override fun collectEvent(event: GSEvent) { events += event }
-                        override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {}
-                    }
-                }
+                single<GSEventCollector> { object : SilentEventCollector() { override fun collectEvent(event: GSEvent) { events += event } } }
                 single<UserApi> { service("isUserAuthenticated" to true) }
                 single<AppConfigurationApi> { service("isRecommendationEnabled" to true, "getBrand" to BrandFactory().buildFromBrandKey(null),
                     "isDislikedFoodEnabled" to true) }
@@ -122,15 +95,8 @@ abstract class InspirationTestWorld {
                 single<RecommendationServiceGateway> { RecommendationServiceGatewayImpl(get(), DataTrackingPrefHelper(app), get(), get()) }
             }) + extraModules())
         }.koin
-        autoBus.publish(SebEnvPacket("local", "cookeat", "http://127.0.0.1:$port/", "PRO", "test"))
-        autoBus.publish(NetworkPacket(OkHttpClient(), "test"))
-        autoBus.publish(LocalePacket("en", "GB", "GS_GB", "test"))
-        // as InitHelper.initImageLoader configures it at the app's start
-        val resolution = Resolution("thumb", "270x585", "360x780", "540x1170", "1080x2340")
-        GSImageLoaderManager.init(app, GSImageLoaderConfiguration.Builder().useCustomImpl(GlideImageLoaderImplementation())
-            .logLevel(GSImageLoaderConfiguration.LogLevel.NONE)
-            .withSizeManagement(false, listOf(ImageLoaderSizeFormatter(), ImageLoaderOriginalFormatter()), resolution, resolution, Resolution.ResolutionType.LOW)
-            .build())
+        autoBus.connectToBackend(port)
+        initImageLoader(app)
     }
 
     @After

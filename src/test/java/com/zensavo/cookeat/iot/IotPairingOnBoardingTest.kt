@@ -1,17 +1,16 @@
 package com.zensavo.cookeat.iot
 
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.widget.Button
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
-import com.orhanobut.hawk.Hawk
 import com.zensavo.cookeat.CookeatApplication
 import com.zensavo.cookeat.R
+import com.zensavo.cookeat.freshInstall
 import com.zensavo.cookeat.iot.logincitement.IotLogIncitementFragment
-import com.zensavo.modcore.service.core.locale.GSLocaleService
+import com.zensavo.cookeat.waitFor
 import com.zensavo.moduser.ui.navigation.UserNavigator
 import com.zensavo.moduser.ui.signin.RcuSignInActivity
 import org.junit.After
@@ -38,10 +37,7 @@ class IotPairingOnBoardingTest {
     @Before
     fun setUp() {
         BackendStub.start()
-        // Hawk is built once per JVM: built again on this test's application, with a fresh install's locale
-        if (Hawk.isBuilt()) Hawk.destroy()
-        Hawk.init(ApplicationProvider.getApplicationContext<Application>()).build()
-        KoinJavaComponent.get(GSLocaleService::class.java).invalidate()
+        freshInstall()
         // the sign-in's navigation, as the app's start sets it up
         KoinJavaComponent.get(UserNavigator::class.java).initNavigator(ApplicationProvider.getApplicationContext(), null, null)
     }
@@ -55,11 +51,7 @@ class IotPairingOnBoardingTest {
     fun signedOutUserIsAskedToSignInBeforePairing() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("cookeat://app/iot_pairing_incitement?appliance_id=APPLIANCE_1050"))
         val activity = Robolectric.buildActivity(IotPairingOnBoardingActivity::class.java, link).setup().get()
-        val end = System.currentTimeMillis() + 10_000
-        while (activity.supportFragmentManager.findFragmentById(R.id.content) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.content) != null }
 
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.content) is IotLogIncitementFragment)
         activity.requireViewById<Button>(R.id.btConnection).performClick()

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
 import com.zensavo.cookeat.R
+import com.zensavo.cookeat.SilentEventCollector
+import com.zensavo.cookeat.service
 import com.zensavo.cookeat.di.kitchenwareDetailsModule
 import com.zensavo.cookeat.firebase.remoteconfig.RemoteConfigDataSource
 import com.zensavo.cookeat.modrecipes.api.GetSelectedApplianceUseCase
@@ -27,12 +29,7 @@ import com.zensavo.modcore.service.core.domain.GSDomainService
 import com.zensavo.modcore.service.core.locale.GSLocaleService
 import com.zensavo.modcore.service.feature.di.featureFlagServiceModule
 import com.zensavo.modeventcollector.GSEventCollector
-import com.zensavo.modeventcollector.events.GSEvent
-import com.zensavo.modeventcollector.events.GSPageLoadEvent
-import io.reactivex.Completable
 import io.reactivex.Maybe
-import io.reactivex.Observable
-import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +42,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.lang.reflect.Proxy
 
 /**
  * Job 43: an accessory's details screen (deep link from the catalogue) declares the accessory owned
@@ -56,20 +52,6 @@ import java.lang.reflect.Proxy
 class KitchenwareDetailsScreenTest {
 
     private val world = ApplianceSelectionTestWorld()
-
-    private inline fun <reified T> service(vararg answers: Pair<String, Any?>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answers.toMap()[method.name] ?: when (method.returnType) {
-                Boolean::class.javaPrimitiveType -> false
-                String::class.java -> ""
-                Observable::class.java -> Observable.never<Any>()
-                Single::class.java -> Single.never<Any>()
-                Maybe::class.java -> Maybe.empty<Any>()
-                Completable::class.java -> Completable.complete()
-                List::class.java -> emptyList<Any>()
-                else -> null
-            }
-        } as T
 
     @After
     fun tearDown() {
@@ -97,12 +79,7 @@ class KitchenwareDetailsScreenTest {
             single<ContentApi> { ContentApi.getInstance() }
             // the buy link the remote configuration holds for this accessory
             single<RemoteConfigDataSource> { service("getKitchenwareBuyOnlineUrl" to Maybe.just("https://shop.example/steamer")) }
-            single<GSEventCollector> {
-                object : GSEventCollector() {
-                    override fun collectEvent(event: GSEvent) {}
-                    override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {}
-                }
-            }
+            single<GSEventCollector> { SilentEventCollector() }
         }))
         // as InitHelper initializes it at the app's start
         ContentApi.initialize(ApplicationProvider.getApplicationContext(), GSModuleConfig.Builder("http://127.0.0.1:8080/", "PRO", "FR", "fr", "key").build())

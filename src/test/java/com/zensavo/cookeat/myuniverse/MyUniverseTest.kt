@@ -2,6 +2,8 @@ package com.zensavo.cookeat.myuniverse
 
 import android.app.Application
 import android.os.Looper
+import com.zensavo.cookeat.SilentEventCollector
+import com.zensavo.cookeat.service
 import com.zensavo.cookeat.appconfig.AppConfigurationApi
 import com.zensavo.cookeat.brand.BrandFactory
 import com.zensavo.cookeat.di.myUniverseModule
@@ -11,8 +13,6 @@ import com.zensavo.cookeat.modrecipes.ui.loading.LoadingWidget
 import com.zensavo.modapplianceselection.api.ApplianceSelectionApi
 import com.zensavo.modapplianceselection.api.data.remote.appliance.model.Appliance
 import com.zensavo.modeventcollector.GSEventCollector
-import com.zensavo.modeventcollector.events.GSEvent
-import com.zensavo.modeventcollector.events.GSPageLoadEvent
 import com.zensavo.moduser.api.user.UserApi
 import com.zensavo.moduser.api.user.repository.model.sharedmodel.Profile
 import io.reactivex.Single
@@ -27,7 +27,6 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 /**
  * My Universe, bottom tab 4 (jobs 52-53): the tab's presenter, as myUniverseModule builds it, shows a signed-in user's
@@ -51,11 +50,6 @@ class MyUniverseTest {
         override fun setUpHeader(imageResourceId: Int, settingsDrawableResId: Int) {}
     }
 
-    private inline fun <reified T> service(vararg answers: Pair<String, Any?>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answers.toMap()[method.name]
-        } as T
-
     @After
     fun tearDown() {
         stopKoin()
@@ -67,12 +61,7 @@ class MyUniverseTest {
                 single<UserApi> { service("isUserAuthenticated" to signedIn, "getProfile" to Single.just(Profile(nickname = "ada"))) }
                 single<ApplianceSelectionApi> { service("getUserOwnedAppliances" to Single.just(emptyList<Appliance>())) }
                 single<AppConfigurationApi> { service("getBrand" to BrandFactory().buildFromBrandKey(null)) }
-                single<GSEventCollector> {
-                    object : GSEventCollector() {
-                        override fun collectEvent(event: GSEvent) {}
-                        override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {}
-                    }
-                }
+                single<GSEventCollector> { SilentEventCollector() }
             }))
         }.koin
         val view = View()

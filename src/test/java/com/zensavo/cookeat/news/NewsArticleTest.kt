@@ -11,14 +11,13 @@ import com.zensavo.autobus.packet.LocalePacket
 import com.zensavo.autobus.packet.NetworkPacket
 import com.zensavo.autobus.packet.SebEnvPacket
 import com.zensavo.autobus.packet.UpgradePacket
+import com.zensavo.cookeat.SilentEventCollector
 import com.zensavo.modapplianceselection.api.data.selection.userappliance.model.UserAppliance
 import com.zensavo.cookeat.base.UiState
 import com.zensavo.cookeat.di.NewsArticleViewModelDefinition
 import com.zensavo.cookeat.news.usecase.GetUserApplianceIdsUseCaseImpl
 import com.zensavo.modapplianceselection.api.ApplianceSelectionApi
 import com.zensavo.modeventcollector.GSEventCollector
-import com.zensavo.modeventcollector.events.GSEvent
-import com.zensavo.modeventcollector.events.GSPageLoadEvent
 import com.zensavo.modnews.integration.di.newsLocalModule
 import com.zensavo.modnews.integration.di.newsRemoteModule
 import com.zensavo.modnews.integration.di.newsRepositoryModule
@@ -71,12 +70,7 @@ class NewsArticleTest {
             androidContext(app)
             modules(listOf(newsLocalModule, newsRemoteModule, newsRepositoryModule, newsSharedDiModule, newsModule, module {
                 single<IAutoBus<BusPacket>> { autoBus }
-                single<GSEventCollector> {
-                    object : GSEventCollector() {
-                        override fun collectEvent(event: GSEvent) {}
-                        override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {}
-                    }
-                }
+                single<GSEventCollector> { SilentEventCollector() }
                 // as ModKoinModule and AppKoinModule declare them
                 factory<GetUserApplianceIdsUseCase> { GetUserApplianceIdsUseCaseImpl(applianceSelectionApi = oneAppliance) }
                 viewModel<NewsArticleViewModel>(definition = NewsArticleViewModelDefinition)

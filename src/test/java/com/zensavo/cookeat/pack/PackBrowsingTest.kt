@@ -4,9 +4,7 @@ import backendstub.BackendStub
 import com.zensavo.autobus.AutoBus
 import com.zensavo.autobus.IAutoBus
 import com.zensavo.autobus.packet.BusPacket
-import com.zensavo.autobus.packet.LocalePacket
-import com.zensavo.autobus.packet.NetworkPacket
-import com.zensavo.autobus.packet.SebEnvPacket
+import com.zensavo.cookeat.connectToBackend
 import com.zensavo.cookeat.di.GetPacksUseCaseFactory
 import com.zensavo.cookeat.modrecipes.api.GetSelectedApplianceUseCase
 import com.zensavo.cookeat.modrecipes.api.beans.Appliance
@@ -17,7 +15,6 @@ import com.zensavo.cookeat.pack.api.remote.PackRemoteDataSourceImpl
 import com.zensavo.cookeat.pack.api.remote.gateway.PackGatewayImpl
 import com.zensavo.cookeat.pack.ui.detail.usecase.GetPackDetailUseCaseImpl
 import com.zensavo.cookeat.usecase.GetPacksUseCase
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,9 +42,7 @@ class PackBrowsingTest {
         val port = BackendStub.start()
         val autoBus = AutoBus()
         val gateway = PackGatewayImpl(autoBus)
-        autoBus.publish(SebEnvPacket("local", "cookeat", "http://127.0.0.1:$port/", "PRO", "test"))
-        autoBus.publish(NetworkPacket(OkHttpClient(), "test"))
-        autoBus.publish(LocalePacket("en", "GB", "GS_GB", "test"))
+        autoBus.connectToBackend(port)
         stopKoin() // the app's start (CookeatApplication) has started Koin already
         val koin = startKoin {
             modules(module {

@@ -1,12 +1,10 @@
 package com.zensavo.cookeat.recipes
 
 import android.app.Activity
-import android.os.Looper
 import backendstub.BackendStub
 import com.zensavo.autobus.AutoBus
-import com.zensavo.autobus.packet.LocalePacket
-import com.zensavo.autobus.packet.NetworkPacket
-import com.zensavo.autobus.packet.SebEnvPacket
+import com.zensavo.cookeat.SilentEventCollector
+import com.zensavo.cookeat.connectToBackend
 import com.zensavo.cookeat.modrecipes.api.GetSelectedApplianceUseCase
 import com.zensavo.cookeat.modrecipes.api.beans.Appliance
 import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesRecipe
@@ -33,15 +31,10 @@ import com.zensavo.cookeat.modrecipes.ui.usecase.IsInSearchUseCaseImpl
 import com.zensavo.cookeat.modrecipes.ui.usecase.SearchRecipeUseCaseImpl
 import com.zensavo.modcore.service.core.locale.GSLocaleServiceImpl
 import com.zensavo.modcore.service.feature.FeatureFlagService
-import com.zensavo.modeventcollector.GSEventCollector
-import com.zensavo.modeventcollector.events.GSEvent
-import com.zensavo.modeventcollector.events.GSPageLoadEvent
 import com.zensavo.modnavigation.bean.GoToActivityResult
 import io.reactivex.Maybe
 import io.reactivex.Single
-import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The recipe-list screens' collaborators as the recipes modules build them, on a bus that points at the backend
@@ -70,10 +63,7 @@ open class RecipeListsTestWorld {
     private val analytics = SearchAnalyticsRepositoryImpl()
     val currentQueryId = GetCurrentQueryIdUseCaseImpl(analytics)
     val isInSearch = IsInSearchUseCaseImpl(analytics)
-    val eventCollector = object : GSEventCollector() {
-        override fun collectEvent(event: GSEvent) {}
-        override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {}
-    }
+    val eventCollector = SilentEventCollector()
     val signedOut = object : RecipesUserInformationService {
         override fun isUserAuthenticated() = false
         override fun getUserToken() = ""
@@ -82,18 +72,10 @@ open class RecipeListsTestWorld {
     }
 
     fun connect() {
-        autoBus.publish(SebEnvPacket("local", "cookeat", "http://127.0.0.1:$port/", "PRO", "test"))
-        autoBus.publish(NetworkPacket(OkHttpClient(), "test"))
-        autoBus.publish(LocalePacket("en", "GB", "GS_GB", "test"))
+        autoBus.connectToBackend(port)
     }
 
-    fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    fun waitFor(done: () -> Boolean) = com.zensavo.cookeat.waitFor(done)
 
     /** A recipe list screen: records the titles shown (empty for the "no recipe" state) and what else it is asked. */
     open class ListView<P : RecipesContract.Presenter> : RecipesContract.View<P> {

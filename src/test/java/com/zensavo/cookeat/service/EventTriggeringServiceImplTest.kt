@@ -1,8 +1,6 @@
 package com.zensavo.cookeat.service
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import com.orhanobut.hawk.Hawk
+import com.zensavo.cookeat.emptyHawk
 import com.zensavo.cookeat.service.countevent.CountEventDataSource.CountEventType
 import com.zensavo.cookeat.service.countevent.CountEventDataSourceImpl
 import com.zensavo.cookeat.service.eventtriggering.EventTriggeringService.Event
@@ -25,9 +23,7 @@ class EventTriggeringServiceImplTest {
 
     @Before
     fun setUp() {
-        if (Hawk.isBuilt()) Hawk.destroy()
-        Hawk.init(ApplicationProvider.getApplicationContext<Context>()).build()
-        Hawk.deleteAll()
+        emptyHawk()
     }
 
     @Test

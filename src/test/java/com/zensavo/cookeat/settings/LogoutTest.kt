@@ -5,11 +5,10 @@ import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
-import com.orhanobut.hawk.Hawk
 import com.zensavo.cookeat.CookeatApplication
+import com.zensavo.cookeat.freshInstall
 import com.zensavo.cookeat.myuniverse.page.profile.MyUniverseProfileContract
 import com.zensavo.cookeat.splashscreen.SplashScreenActivity
-import com.zensavo.modcore.service.core.locale.GSLocaleService
 import com.zensavo.moduser.api.user.UserApi
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -43,9 +42,7 @@ class LogoutTest {
     fun setUp() {
         BackendStub.start()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        if (Hawk.isBuilt()) Hawk.destroy()
-        Hawk.init(app).build()
-        KoinJavaComponent.get(GSLocaleService::class.java).invalidate()
+        freshInstall()
     }
 
     @After

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.zensavo.cookeat.R
+import com.zensavo.cookeat.SilentEventCollector
+import com.zensavo.cookeat.service
 import com.zensavo.cookeat.appconfig.AppConfigurationApi
 import com.zensavo.cookeat.modrecipes.ui.recipe.sbs.addon.AddonManager
 import com.zensavo.cookeat.modrecipes.ui.recipe.sbs.addon.AddonRecipeManager
@@ -21,14 +23,10 @@ import com.zensavo.modcore.GSModuleConfig
 import com.zensavo.moddatatracking.api.DataTrackingApi
 import com.zensavo.moddatatracking.api.utils.DataTrackingPrefHelper
 import com.zensavo.modeventcollector.GSEventCollector
-import com.zensavo.modeventcollector.events.GSEvent
-import com.zensavo.modeventcollector.events.GSPageLoadEvent
 import com.zensavo.modlanguageselector.ui.navigation.LanguagesNavigationDictionary
 import com.zensavo.modnavigation.service.NavigationManager
 import com.zensavo.moduser.api.user.UserApi
 import com.zensavo.moduser.ui.navigation.UserNavigator
-import io.reactivex.Completable
-import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import org.junit.After
@@ -44,7 +42,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.lang.reflect.Proxy
 
 /**
  * Settings: each entry of the settings screen opens its screen (language, cookies, feedback, FAQ,
@@ -54,20 +51,6 @@ import java.lang.reflect.Proxy
 class SettingsEntriesTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    /** An outside service that answers each call with an empty value of its type. */
-    private inline fun <reified T> service(vararg answers: Pair<String, Any?>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answers.toMap()[method.name] ?: when (method.returnType) {
-                Boolean::class.javaPrimitiveType -> false
-                String::class.java -> ""
-                Observable::class.java -> Observable.never<Any>()
-                Single::class.java -> Single.never<Any>()
-                Maybe::class.java -> Maybe.empty<Any>()
-                Completable::class.java -> Completable.complete()
-                else -> null
-            }
-        } as T
 
     @Before
     fun setUp() {
@@ -83,12 +66,7 @@ class SettingsEntriesTest {
                 single { DataTrackingApi(app, DataTrackingPrefHelper(app), service()) }
                 single<RefreshDataOnLanguageChangeUseCase> { service() }
                 single<UserNavigator> { service() }
-                single<GSEventCollector> {
-                    object : GSEventCollector() {
-                        override fun collectEvent(event: GSEvent) = Unit
-                        override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) = Unit
-                    }
-                }
+                single<GSEventCollector> { SilentEventCollector() }
             })
         }
         NavigationManager.init(app.getString(R.string.app_scheme), app.getString(R.string.app_host))

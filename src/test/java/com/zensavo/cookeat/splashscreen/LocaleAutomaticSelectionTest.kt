@@ -2,9 +2,9 @@ package com.zensavo.cookeat.splashscreen
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.orhanobut.hawk.Hawk
 import com.zensavo.cookeat.appconfig.AppConfigurationApi
 import com.zensavo.cookeat.di.AppLocaleAutomaticSelectorFactory
+import com.zensavo.cookeat.emptyHawk
 import com.zensavo.modconfiguration.api.repository.model.sharedmodel.BestMarket
 import com.zensavo.modconfiguration.api.repository.model.sharedmodel.Configuration
 import com.zensavo.modconfiguration.api.repository.model.sharedmodel.Fallback
@@ -57,10 +57,8 @@ class LocaleAutomaticSelectionTest {
 
     @Before
     fun setUp() {
-        if (Hawk.isBuilt()) Hawk.destroy()
+        emptyHawk()
         val context = ApplicationProvider.getApplicationContext<Context>()
-        Hawk.init(context).build()
-        Hawk.deleteAll()
         stopKoin()
         startKoin {
             modules(module {

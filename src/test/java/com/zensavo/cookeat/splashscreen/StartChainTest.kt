@@ -8,23 +8,21 @@ import android.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import com.google.gson.JsonParser
-import com.orhanobut.hawk.Hawk
 import com.sun.net.httpserver.HttpServer
 import com.zensavo.cookeat.CookeatApplication
 import com.zensavo.cookeat.R
+import com.zensavo.cookeat.freshDevice
+import com.zensavo.cookeat.freshInstall
 import com.zensavo.cookeat.inspiration.InspirationActivity
+import com.zensavo.cookeat.nextActivity
 import com.zensavo.cookeat.onboarding.v2.OnBoardingV2Activity
 import com.zensavo.cookeat.service.countevent.CountEventDataSource
 import com.zensavo.modapplianceselection.api.ApplianceSelectionApi
-import com.zensavo.modcore.service.core.locale.GSLocaleService
-import io.realm.Realm
-import io.realm.RealmConfiguration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.FixMethodOrder
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
@@ -62,30 +60,7 @@ class StartChainTest {
         // Hawk is built once per JVM (HawkWrapper), and an earlier test's threads may build it again on that test's
         // storage, while each test's application has fresh preferences: it is built on this one and the locale reset
         // as on a fresh install
-        if (Hawk.isBuilt()) Hawk.destroy()
-        Hawk.init(app).build()
-        KoinJavaComponent.get(GSLocaleService::class.java).invalidate()
-    }
-
-    companion object {
-        /** A first start on an empty device: the Realm stand-in keeps its stores for the whole JVM, so what earlier tests stored is dropped. */
-        @JvmStatic
-        @BeforeClass
-        fun freshDevice() {
-            val stores = Class.forName("io.realm.RealmStore").getDeclaredField("STORES").apply { isAccessible = true }
-            (stores.get(null) as Map<*, *>).keys.map { it as String }
-                .forEach { Realm.deleteRealm(RealmConfiguration.Builder().name(it).build()) }
-        }
-    }
-
-    /** Runs the main looper until the splash starts another activity (the chain also waits on the backend's threads). */
-    private fun nextActivity(splash: Activity): Intent {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            (shadowOf(splash).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("the splash screen started nothing")
+        freshInstall()
     }
 
     /** The activity an intent opens: its component, or the one whose link filter takes its URI. */

@@ -1,8 +1,8 @@
 package com.zensavo.cookeat.userannotation
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
+import com.zensavo.cookeat.SilentEventCollector
 import com.zensavo.cookeat.modrecipes.api.search.analytics.SearchAnalyticsRepositoryImpl
 import com.zensavo.cookeat.modrecipes.ui.usecase.GetCurrentQueryIdUseCaseImpl
 import com.zensavo.cookeat.modrecipes.ui.usecase.GetRecipeSearchPositionUseCaseImpl
@@ -11,10 +11,8 @@ import com.zensavo.cookeat.userannotation.presenter.UserAnnotationEditionPresent
 import com.zensavo.cookeat.userannotation.presenter.legacy.data.CommentsRemoteDataSource
 import com.zensavo.cookeat.userannotation.presenter.legacy.data.api.CommentsApi
 import com.zensavo.cookeat.userannotation.presenter.legacy.data.api.beans.CommentsRoot
+import com.zensavo.cookeat.waitFor
 import com.zensavo.modcore.GSModuleConfig
-import com.zensavo.modeventcollector.GSEventCollector
-import com.zensavo.modeventcollector.events.GSEvent
-import com.zensavo.modeventcollector.events.GSPageLoadEvent
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Private notes on a recipe (job 27): the note editor's presenter writes the signed-in user's private comment on the
@@ -67,10 +64,7 @@ class PrivateNoteTest {
             view, recipeId, commentId, dataSource, null,
             IsInSearchUseCaseImpl(searchAnalytics), GetCurrentQueryIdUseCaseImpl(searchAnalytics),
             GetRecipeSearchPositionUseCaseImpl(searchAnalytics),
-            object : GSEventCollector() {
-                override fun collectEvent(event: GSEvent) {}
-                override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {}
-            }
+            SilentEventCollector()
         )
     }
 
@@ -78,11 +72,7 @@ class PrivateNoteTest {
         val before = shown.size
         presenter.addOrEditPersonalNote(text)
         presenter.sendAnnotation()
-        val end = System.currentTimeMillis() + 10_000
-        while (shown.size == before && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { shown.size != before }
     }
 
     /** The first private note of the recipe, as the tips block loads it. */
@@ -93,11 +83,7 @@ class PrivateNoteTest {
             override fun onResponse(response: CommentsRoot?, isSuccess: Boolean, code: Int) { root = response; done = true }
             override fun onFailure(error: Throwable) { done = true }
         })
-        val end = System.currentTimeMillis() + 10_000
-        while (!done && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { done }
         return root?.content?.firstOrNull()
     }
 

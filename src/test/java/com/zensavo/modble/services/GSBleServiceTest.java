@@ -2,15 +2,12 @@ package com.zensavo.modble.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.zensavo.cookeat.BleServiceHost;
 import com.zensavo.cookeat.addons.companion.CompanionAppliance;
 import com.zensavo.cookeat.addons.companion.beans.CompanionBleAppliance;
 import com.zensavo.cookeat.addons.companion.ble.parsers.CompanionFrameParser;
@@ -24,9 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 
 import java.time.Duration;
 
@@ -40,21 +35,18 @@ import blestub.BleStub;
 public class GSBleServiceTest {
 
     private Application mApp;
-    private ServiceController<GSBleService> mService;
-    private int mStartId;
+    private BleServiceHost mBle;
 
     @Before
     public void setUp() {
         mApp = ApplicationProvider.getApplicationContext();
-        shadowOf(mApp).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        BleStub.start();
-        BleStub.reset();
+        mBle = new BleServiceHost(mApp);
         GSBleManager.initialize(new GSBleModuleConfig.Builder(mApp, GSBleService.class).build());
     }
 
     @After
     public void tearDown() {
-        if (mService != null) mService.destroy();
+        if (mBle != null) mBle.destroy();
     }
 
     @Test
@@ -62,7 +54,7 @@ public class GSBleServiceTest {
         CompanionBleAppliance companion = new CompanionBleAppliance();
         new CompanionFrameParser(mApp, CompanionBleAppliance.class);
         GSBleManager.getInstance().scan(10, companion);
-        run(Duration.ZERO);
+        mBle.run(Duration.ZERO);
         assertTrue(companion.isReady());
 
         RecipeCompanionBleRequest request = new RecipeCompanionBleRequest(companion);
@@ -71,14 +63,14 @@ public class GSBleServiceTest {
                 CompanionAppliance.CompanionMotorSpeed.V3, 100, 300, false, 0);
         request.sendStartCommand();
         request.sendRequestOperationCommand(0);
-        run(Duration.ofSeconds(60));
+        mBle.run(Duration.ofSeconds(60));
 
         assertEquals(CompanionAppliance.CompanionState.PROGCONNECT.getIntValue(), companion.getState());
         assertEquals(2, companion.getCurrentApplianceStep());
         assertEquals(100, companion.getTemperature());
         assertEquals(240, companion.getTimeDisplayed());
 
-        run(Duration.ofSeconds(240));
+        mBle.run(Duration.ofSeconds(240));
 
         // the step is done: the appliance waits for the next one
         assertEquals(CompanionAppliance.CompanionState.SETTING.getIntValue(), companion.getState());
@@ -90,26 +82,13 @@ public class GSBleServiceTest {
         KitchenScale scale = new KitchenScale();
         new KitchenScaleFrameParser(mApp, KitchenScale.class);
         GSBleManager.getInstance().scan(10, scale);
-        run(Duration.ZERO);
+        mBle.run(Duration.ZERO);
 
         BleStub.getScale().weigh(1250);
-        run(Duration.ZERO);
+        mBle.run(Duration.ZERO);
 
         assertTrue(scale.isReady());
         assertEquals(1250, scale.getWeightValue());
         assertEquals(KitchenScale.KsActiveUnit.KG, scale.getWeightUnit());
-    }
-
-    /** Lets the time pass, the BLE service taking the orders the manager starts it with, as Android does. */
-    private void run(Duration time) {
-        do {
-            Intent order;
-            while ((order = shadowOf(mApp).getNextStartedService()) != null) {
-                if (mService == null) mService = Robolectric.buildService(GSBleService.class).create();
-                mService.withIntent(order).startCommand(0, ++mStartId);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        } while (shadowOf(mApp).peekNextStartedService() != null);
-        shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 }

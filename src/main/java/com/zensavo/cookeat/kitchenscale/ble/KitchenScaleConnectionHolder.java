@@ -99,11 +99,7 @@ public class KitchenScaleConnectionHolder extends AbsBleConnectionHolder<Kitchen
      * once it is ready.
      */
     public void connectToKitchenScale() {
-        connectToAppliance(KITCHEN_SCALE_DOMAIN, KITCHEN_SCALE_PAIRING_MODE, () -> {
-            if (mApplianceConnectionListener != null) {
-                mApplianceConnectionListener.onApplianceConnected();
-            }
-        });
+        connect(false);
     }
 
     /**

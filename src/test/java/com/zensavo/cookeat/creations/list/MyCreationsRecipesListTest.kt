@@ -1,5 +1,6 @@
 package com.zensavo.cookeat.creations.list
 
+import backendstub.BackendStub
 import com.zensavo.cookeat.modrecipes.api.RecipesConstants
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.SearchBodyBuilder
 import com.zensavo.cookeat.modrecipes.api.search.body.RecipesSearchApi
@@ -13,14 +14,16 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * My own recipes (job 29): the creations list asks the backend on this machine for the user's own validated UGC
- * recipes (the body its activity builds) and shows the "no creation yet" state when there are none; sharing a recipe
+ * recipes (the body its activity builds) and shows the published one, not the one to be corrected; sharing a recipe
  * of one's own asks a signed-out user to sign in first.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyCreationsRecipesListTest {
 
     @Test
-    fun noCreationYetAndSharingOneAsksToSignIn() = with(RecipeListsTestWorld()) {
+    fun thePublishedCreationIsListedAndSharingOneAsksToSignIn() = with(RecipeListsTestWorld()) {
+        BackendStub.reset()
+        BackendStub.signIn("me@example.com")
         val view = object : RecipeListsTestWorld.ListView<MyCreationsRecipesListContract.Presenter>(),
             MyCreationsRecipesListContract.View {
             override fun goToRecipeCreation(url: String) { asked.add(url) }
@@ -39,7 +42,7 @@ class MyCreationsRecipesListTest {
         waitFor { view.titles != null }
         presenter.onShareRecipeClick()
 
-        assertEquals(emptyList<String>(), view.titles)
+        assertEquals(listOf("Lemon chicken one-pot"), view.titles)
         assertEquals(listOf("authentication"), view.asked)
     }
 }

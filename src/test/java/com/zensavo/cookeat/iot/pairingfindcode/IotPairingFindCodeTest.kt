@@ -3,7 +3,6 @@ package com.zensavo.cookeat.iot.pairingfindcode
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import com.zensavo.autobus.IAutoBus
@@ -12,6 +11,8 @@ import com.zensavo.autobus.packet.NetworkPacket
 import com.zensavo.autobus.packet.SebEnvPacket
 import com.zensavo.cookeat.R
 import com.zensavo.cookeat.modrecipes.api.GetSelectedApplianceUseCase
+import com.zensavo.cookeat.service
+import com.zensavo.cookeat.waitFor
 import com.zensavo.mod.content.api.ContentApi
 import com.zensavo.mod.content.di.contentDiModule
 import com.zensavo.mod.content.navigation.ContentNavigationDictionary
@@ -34,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 /**
  * Job 45: the find-your-pairing-code screen (help link of the Wi-Fi pairing) looks for the owned
@@ -47,16 +47,6 @@ class IotPairingFindCodeTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val world = ApplianceSelectionTestWorld()
-
-    private inline fun <reified T> service(vararg answers: Pair<String, Any?>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answers.toMap()[method.name] ?: when (method.returnType) {
-                Int::class.javaPrimitiveType -> -1
-                Boolean::class.javaPrimitiveType -> false
-                List::class.java -> emptyList<Any>()
-                else -> null
-            }
-        } as T
 
     @After
     fun tearDown() {
@@ -86,11 +76,7 @@ class IotPairingFindCodeTest {
 
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("cookeat://app/iot_pairing_find_code?appliance_id=cookeo"))
         val activity = Robolectric.buildActivity(IotPairingFindCodeActivity::class.java, link).setup().get()
-        val end = System.currentTimeMillis() + 10_000
-        while (!activity.isFinishing && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { activity.isFinishing }
 
         assertTrue(activity.isFinishing)
         val faq = shadowOf(activity).nextStartedActivity

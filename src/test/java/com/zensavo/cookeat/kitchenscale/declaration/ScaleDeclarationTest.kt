@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.zensavo.cookeat.R
 import com.zensavo.cookeat.kitchenscale.declaration.repository.ScaleDeclarationDataSource
 import com.zensavo.cookeat.kitchenscale.declaration.repository.ScaleDeclarationRepository
+import com.zensavo.cookeat.service
 import com.zensavo.modcore.service.core.brand.GSBrandService
 import com.zensavo.modcore.service.core.locale.GSLocaleService
 import org.junit.After
@@ -25,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
 
 /**
  * Job 38: on the scale declaration screen the user declares owning a kitchen scale; the app keeps
@@ -37,11 +37,6 @@ class ScaleDeclarationTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var koin: Koin
-
-    private inline fun <reified T> service(vararg answers: Pair<String, Any?>): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answers.toMap()[method.name] ?: if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-        } as T
 
     @Before
     fun setUp() {

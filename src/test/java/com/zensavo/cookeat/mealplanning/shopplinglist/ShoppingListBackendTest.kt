@@ -8,6 +8,7 @@ import com.zensavo.autobus.AutoBus
 import com.zensavo.autobus.packet.LocalePacket
 import com.zensavo.autobus.packet.NetworkPacket
 import com.zensavo.autobus.packet.SebEnvPacket
+import com.zensavo.cookeat.SilentEventCollector
 import com.zensavo.cookeat.appconfig.AppConfigurationApi
 import com.zensavo.cookeat.mealplanning.shopplinglist.repository.ShoppingListRepositoryImpl
 import com.zensavo.cookeat.mealplanning.shopplinglist.repository.datasource.local.ShoppingListLocalDataSourceImpl
@@ -22,9 +23,6 @@ import com.zensavo.cookeat.modrecipes.api.RecipesConstants
 import com.zensavo.cookeat.modrecipes.api.RecipesGateway
 import com.zensavo.cookeat.modrecipes.api.beans.Appliance
 import com.zensavo.cookeat.modrecipes.api.beans.Kitchenware
-import com.zensavo.modeventcollector.GSEventCollector
-import com.zensavo.modeventcollector.events.GSEvent
-import com.zensavo.modeventcollector.events.GSPageLoadEvent
 import io.reactivex.subjects.BehaviorSubject
 import io.realm.Realm
 import okhttp3.OkHttpClient
@@ -105,10 +103,7 @@ class ShoppingListBackendTest {
         val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ShoppingListDetailManualIngredientsContract.View::class.java)) { _, method, _ ->
             if (method.name == "isActive") true else null
         } as ShoppingListDetailManualIngredientsContract.View
-        val presenter = ShoppingListDetailManualIngredientsPresenter(view, repository, object : GSEventCollector() {
-            override fun collectEvent(event: GSEvent) {}
-            override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {}
-        })
+        val presenter = ShoppingListDetailManualIngredientsPresenter(view, repository, SilentEventCollector())
         presenter.start(list.id)
 
         presenter.onNewIngredient("")

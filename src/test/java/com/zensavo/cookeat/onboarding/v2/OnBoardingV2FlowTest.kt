@@ -1,9 +1,6 @@
 package com.zensavo.cookeat.onboarding.v2
 
-import android.content.Context
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.orhanobut.hawk.Hawk
 import com.zensavo.autobus.AutoBus
 import com.zensavo.autobus.IAutoBus
 import com.zensavo.autobus.packet.BusPacket
@@ -11,6 +8,7 @@ import com.zensavo.cookeat.appconfig.AppConfigurationApi
 import com.zensavo.cookeat.di.OnBoardingV2PresenterDefinition
 import com.zensavo.cookeat.di.ShouldDisplayOnBoardingV2UseCaseDefinition
 import com.zensavo.cookeat.dislikedfood.ui.declaration.usecase.profile.save.SaveDislikeFoodsIntoProfileUseCase
+import com.zensavo.cookeat.emptyHawk
 import com.zensavo.cookeat.monetization.subscriptions.usecase.HasSubscriptionActiveUseCase
 import com.zensavo.cookeat.onboarding.v2.packet.OnBoardingV2Packet
 import com.zensavo.cookeat.onboarding.v2.usecase.ShouldDisplayOnBoardingV2UseCase
@@ -86,9 +84,7 @@ class OnBoardingV2FlowTest {
 
     @Before
     fun setUp() {
-        if (Hawk.isBuilt()) Hawk.destroy()
-        Hawk.init(ApplicationProvider.getApplicationContext<Context>()).build()
-        Hawk.deleteAll()
+        emptyHawk()
         // The bus hands packets over on the computation scheduler; run it in place so each step
         // is over once the main looper is idle.
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }

@@ -1,9 +1,16 @@
 package com.zensavo.cookeat.personalizedadaptation.list
 
+import backendstub.BackendStub
+import com.zensavo.cookeat.modrecipes.api.RecipesConstants
+import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesRecipe
+import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.SearchBodyBuilder
 import com.zensavo.cookeat.modrecipes.api.getrecipe.RecipeRepositoryImpl
 import com.zensavo.cookeat.modrecipes.api.getrecipe.local.RecipeLocalDataSourceImpl
 import com.zensavo.cookeat.modrecipes.api.getrecipe.remote.RecipeRemoteDataSourceImpl
 import com.zensavo.cookeat.modrecipes.api.recipehistory.local.RecipeHistoryLocalDataSourceImpl
+import com.zensavo.cookeat.modrecipes.api.search.body.RecipesSearchApi
+import com.zensavo.cookeat.modrecipes.api.search.body.model.FilterType
+import com.zensavo.cookeat.modrecipes.api.search.body.model.RecipesSearchSortType
 import com.zensavo.cookeat.modrecipes.integration.gateway.RecipeGatewayImpl
 import com.zensavo.cookeat.modrecipes.ui.recipeswithedition.RecipesListWithEditionContract
 import com.zensavo.cookeat.modrecipes.ui.widget.actionbottomsheet.ActionsBottomSheetFragment
@@ -14,18 +21,31 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
- * Adaptations (job 28): deleting adaptations from their list asks for confirmation, then deletes each one on the
- * backend on this machine; one the backend does not hold is reported as not deleted.
+ * Adaptations (job 28): the adaptation saved on the personalization page (the form the app's web view shows) is
+ * listed with the user's adaptations; deleting it asks for confirmation, then deletes it on the backend on this machine.
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalizedAdaptationListTest {
 
     @Test
-    fun deletionIsConfirmedThenAnUnknownAdaptationIsReportedNotDeleted() = with(RecipeListsTestWorld()) {
+    fun aSavedAdaptationIsListedThenDeletedAfterConfirmation() = with(RecipeListsTestWorld()) {
+        BackendStub.reset()
+        BackendStub.signIn("me@example.com")
+        (URL("http://127.0.0.1:$port/ugc/custom/save").openConnection() as HttpURLConnection).run {
+            instanceFollowRedirects = false; requestMethod = "POST"; doOutput = true
+            outputStream.use { it.write("recipe=PRO-R0001&title=My+beef+stew&success_url=http%3A%2F%2F127.0.0.1%2Fugc%2Fcustom%2Fsuccess".toByteArray()) }
+            assertEquals(302, responseCode)
+        }
+        var listed = emptyList<RecipesRecipe>()
         val view = object : RecipeListsTestWorld.ListView<RecipesListWithEditionContract.Presenter>(),
             PersonalizedAdaptationListContract.View {
+            override fun showRecipes(recipes: List<RecipesRecipe>, recipesCount: Int, page: Int, activeLocking: Boolean, isAdaptation: Boolean) {
+                super.showRecipes(recipes, recipesCount, page, activeLocking, isAdaptation); listed = recipes
+            }
             override fun onDeleteRecipesSuccess(deletedRecipesIds: List<String>) { asked.add("deleted $deletedRecipesIds") }
             override fun goToRecipesList() {}
             override fun displayRecipesDeletionConfirmation(recipesToDelete: Set<RecipesListWithEditionContract.Presenter.Recipe>) {
@@ -43,15 +63,24 @@ class PersonalizedAdaptationListTest {
         }
         val recipes = RecipeRepositoryImpl(RecipeLocalDataSourceImpl(), RecipeRemoteDataSourceImpl(RecipeGatewayImpl(autoBus, recipesGateway)),
             RecipeHistoryLocalDataSourceImpl(GSDomainServiceImpl()), RealmCacheSystem("MODRecipes_GetRecipe"))
+        val type = RecipesSearchApi.SearchBodyType.PERSONALIZED_ADAPTATION
+        searchApi.currentSearchBodyTypeUsed = type
+        searchApi.setSearchBody(type, SearchBodyBuilder.searchRecipesPublishedWithoutFoodCooking("en", "GB",
+            RecipesSearchSortType.MODIFICATION_DATE, false, noAppliance(), recipesGateway)
+            .addFilterValue(FilterType.STATUS, RecipesConstants.Status.PERSONAL.value).build())
         connect()
         val presenter = PersonalizedAdaptationListPresenter(view, noAppliance, isInSearch, currentQueryId, searchApi,
             featureFlagService, searchIngredients, signedOut, searchRecipe, recipes, eventCollector, filterTypes)
-        val selected = setOf(RecipesListWithEditionContract.Presenter.Recipe("PRO-A9999", "PRO-A9999", "PRO_COO"))
+        presenter.start()
+        waitFor { view.titles != null }
+        val id = listed.single().fid.functionalId
+        val selected = setOf(RecipesListWithEditionContract.Presenter.Recipe(id, id, "PRO_COO"))
 
         presenter.deleteRecipes(selected)
         presenter.onRecipesDeletionApprove(selected)
         waitFor { view.asked.size == 2 }
 
-        assertEquals(listOf("confirm 1", "not deleted 1"), view.asked)
+        assertEquals(listOf("My beef stew"), view.titles)
+        assertEquals(listOf("confirm 1", "deleted [$id]"), view.asked)
     }
 }

@@ -2,13 +2,14 @@ package com.zensavo.cookeat.recipes.uiservices
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import com.sun.net.httpserver.HttpServer
 import com.zensavo.cookeat.di.AppDynamicLinkFactory
 import com.zensavo.cookeat.dynamiclink.api.DynamicLinkApi
+import com.zensavo.cookeat.freshInstall
 import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesRecipe
 import com.zensavo.cookeat.modrecipes.ui.recipe.ShareUtils
 import com.zensavo.cookeat.modrecipes.ui.service.ShareRecipeListener
+import com.zensavo.cookeat.waitFor
 import com.zensavo.modcore.GSModuleConfig
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -26,11 +27,6 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import com.zensavo.cookeat.CookeatApplication
 import org.robolectric.annotation.Config
-import com.zensavo.modcore.service.core.locale.GSLocaleService
-import org.koin.java.KoinJavaComponent
-import com.orhanobut.hawk.Hawk
-import androidx.test.core.app.ApplicationProvider
-import android.app.Application
 
 /**
  * Sharing a recipe (job 24): the app's share listener asks the link service for the recipe's link, and the share
@@ -58,10 +54,7 @@ class ShareRecipeTest {
 
     @Test
     fun theRecipeLinkIsSharedThroughTheChooser() {
-        // Hawk is built once per JVM: built again on this test's application, with a fresh install's locale
-        if (Hawk.isBuilt()) Hawk.destroy()
-        Hawk.init(ApplicationProvider.getApplicationContext<Application>()).build()
-        KoinJavaComponent.get(GSLocaleService::class.java).invalidate()
+        freshInstall()
         DynamicLinkApi.initialize(
             GSModuleConfig.Builder("http://127.0.0.1:${server.address.port}/", "PRO", "GB", "en", "key")
                 .setOkHttpClient(OkHttpClient()).build()
@@ -78,11 +71,7 @@ class ShareRecipeTest {
                 override fun onShareUriError() { failed = true }
             }
         )
-        val end = System.currentTimeMillis() + 10_000
-        while (link == null && !failed && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { link != null || failed }
         assertEquals("https://cookeat.example/r/PRO-R0001", link)
 
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

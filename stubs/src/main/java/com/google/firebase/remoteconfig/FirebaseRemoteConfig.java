@@ -1,5 +1,7 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config), which no registry here
-// serves. There is no Remote Config server: a fetch succeeds and brings no values, so every key
+// serves. There is no Remote Config server: a fetch succeeds and brings only the values published
+// for the app, given to the host as system properties remoteconfig.<key> (the console's part, e.g.
+// the launcher's -Dremoteconfig.user_feedback_config=...); none by default. A key without a value
 // answers with the app's defaults. The app sets none, so a string reads "" and a boolean false,
 // as the real SDK answers for a key it does not hold.
 package com.google.firebase.remoteconfig;
@@ -41,10 +43,10 @@ public class FirebaseRemoteConfig {
     }
 
     public String getString(String key) {
-        return "";
+        return System.getProperty("remoteconfig." + key, "");
     }
 
     public boolean getBoolean(String key) {
-        return false;
+        return Boolean.parseBoolean(getString(key));
     }
 }

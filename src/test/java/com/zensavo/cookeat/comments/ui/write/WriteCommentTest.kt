@@ -5,6 +5,7 @@ import com.zensavo.architecture.mvi.model.MviLifecycleEvent
 import com.zensavo.autobus.AutoBus
 import com.zensavo.autobus.packet.NetworkPacket
 import com.zensavo.autobus.packet.SebEnvPacket
+import com.zensavo.cookeat.SilentEventCollector
 import com.zensavo.cookeat.comments.api.CommentRepositoryImpl
 import com.zensavo.cookeat.comments.api.remote.CommentRemoteDataSourceImpl
 import com.zensavo.cookeat.comments.api.remote.gateway.CommentGatewayImpl
@@ -17,9 +18,6 @@ import com.zensavo.cookeat.modrecipes.api.search.analytics.SearchAnalyticsReposi
 import com.zensavo.cookeat.modrecipes.ui.usecase.GetCurrentQueryIdUseCaseImpl
 import com.zensavo.cookeat.modrecipes.ui.usecase.GetRecipeSearchPositionUseCaseImpl
 import com.zensavo.cookeat.modrecipes.ui.usecase.IsInSearchUseCaseImpl
-import com.zensavo.modeventcollector.GSEventCollector
-import com.zensavo.modeventcollector.events.GSEvent
-import com.zensavo.modeventcollector.events.GSPageLoadEvent
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,10 +53,7 @@ class WriteCommentTest {
             IsInSearchUseCaseImpl(searchAnalytics),
             GetCurrentQueryIdUseCaseImpl(searchAnalytics),
             GetRecipeSearchPositionUseCaseImpl(searchAnalytics),
-            object : GSEventCollector() {
-                override fun collectEvent(event: GSEvent) {}
-                override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {}
-            }
+            SilentEventCollector()
         )
         viewModel.dispatchLifecycleEvent(MviLifecycleEvent.Create)
     }

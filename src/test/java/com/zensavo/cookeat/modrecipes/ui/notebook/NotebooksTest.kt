@@ -1,13 +1,11 @@
 package com.zensavo.cookeat.modrecipes.ui.notebook
 
-import android.os.Looper
 import backendstub.BackendStub
 import com.zensavo.autobus.AutoBus
 import com.zensavo.autobus.IAutoBus
 import com.zensavo.autobus.packet.BusPacket
-import com.zensavo.autobus.packet.LocalePacket
-import com.zensavo.autobus.packet.NetworkPacket
-import com.zensavo.autobus.packet.SebEnvPacket
+import com.zensavo.cookeat.SilentEventCollector
+import com.zensavo.cookeat.connectToBackend
 import com.zensavo.cookeat.modrecipes.api.GetSelectedApplianceUseCase
 import com.zensavo.cookeat.modrecipes.api.beans.Appliance
 import com.zensavo.cookeat.modrecipes.api.notebook.NotebookApi
@@ -26,12 +24,10 @@ import com.zensavo.cookeat.modrecipes.ui.notebook.list.NotebookListContract
 import com.zensavo.cookeat.modrecipes.ui.notebook.list.model.item.NotebookListItem
 import com.zensavo.cookeat.modrecipes.ui.notebook.name.NotebookNameDialogHelper
 import com.zensavo.cookeat.modrecipes.ui.recipe.detail.bottomsheet.NotebookListForEditionContract
+import com.zensavo.cookeat.waitFor
 import com.zensavo.modcore.service.core.locale.GSLocaleServiceImpl
 import com.zensavo.modcore.service.feature.FeatureFlagService
 import com.zensavo.modeventcollector.GSEventCollector
-import com.zensavo.modeventcollector.events.GSEvent
-import com.zensavo.modeventcollector.events.GSPageLoadEvent
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,7 +41,6 @@ import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Notebooks (job 25), kept on the backend on this machine, through the recipes Koin modules the app loads: a recipe
@@ -82,14 +77,6 @@ class NotebooksTest {
         stopKoin()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun titles(view: ListView): List<String?> {
         view.notebooks = null
         GlobalContext.get().koin.get<NotebookListContract.Presenter> { parametersOf(view) }.loadNotebooks()
@@ -107,12 +94,7 @@ class NotebooksTest {
         startKoin {
             modules(listOf(module {
                 single<IAutoBus<BusPacket>> { autoBus }
-                single<GSEventCollector> {
-                    object : GSEventCollector() {
-                        override fun collectEvent(event: GSEvent) {}
-                        override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {}
-                    }
-                }
+                single<GSEventCollector> { SilentEventCollector() }
                 single<GetSelectedApplianceUseCase> { noAppliance }
                 single { FeatureFlagService() }
                 single {
@@ -129,9 +111,7 @@ class NotebooksTest {
                 single<SearchAnalyticsRepository> { SearchAnalyticsRepositoryImpl() }
             }, notebookModule, notebookDataSourceModule) + recipesUiModule)
         }
-        autoBus.publish(SebEnvPacket("local", "cookeat", "http://127.0.0.1:$port/", "PRO", "test"))
-        autoBus.publish(NetworkPacket(OkHttpClient(), "test"))
-        autoBus.publish(LocalePacket("en", "GB", "GS_GB", "test"))
+        autoBus.connectToBackend(port)
         val koin = GlobalContext.get().koin
         val notebookApi = koin.get<NotebookApi>()
 

@@ -1,11 +1,9 @@
 package com.zensavo.cookeat.modrecipes.ui.partner
 
-import android.os.Looper
 import backendstub.BackendStub
 import com.zensavo.autobus.AutoBus
-import com.zensavo.autobus.packet.LocalePacket
-import com.zensavo.autobus.packet.NetworkPacket
-import com.zensavo.autobus.packet.SebEnvPacket
+import com.zensavo.cookeat.SilentEventCollector
+import com.zensavo.cookeat.connectToBackend
 import com.zensavo.cookeat.modrecipes.api.GetSelectedApplianceUseCase
 import com.zensavo.cookeat.modrecipes.api.beans.Appliance
 import com.zensavo.cookeat.modrecipes.api.partner.PartnerRepositoryImpl
@@ -24,21 +22,17 @@ import com.zensavo.cookeat.modrecipes.ui.partner.ui.adapter.model.ProfilePartner
 import com.zensavo.cookeat.modrecipes.ui.partner.ui.illustration.PartnerIllustration
 import com.zensavo.cookeat.modrecipes.ui.partner.ui.usecase.GetPartnerIllustrationUseCase
 import com.zensavo.cookeat.recipes.illustration.profilepartner.PartnerPremiumIllustration
+import com.zensavo.cookeat.waitFor
 import com.zensavo.modcore.service.core.domain.GSDomainServiceImpl
 import com.zensavo.modcore.service.core.locale.GSLocaleServiceImpl
 import com.zensavo.modcore.service.feature.FeatureFlagService
-import com.zensavo.modeventcollector.GSEventCollector
-import com.zensavo.modeventcollector.events.GSEvent
-import com.zensavo.modeventcollector.events.GSPageLoadEvent
 import com.zensavo.modrxcache.integration.data.local.RealmCacheSystem
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * A partner's profile (job 20): the presenter shows the partner the backend on this machine describes, then its
@@ -76,24 +70,15 @@ class ProfilePartnerTest {
         val getPartnerRecipes = GetPartnerRecipesUseCaseImpl(FeatureFlagService(), GSLocaleServiceImpl(app),
             SearchRecipesRepositoryImpl(SearchRecipesRemoteDataSourceImpl(SearchRecipesGatewayImpl(autoBus))), noAppliance,
             RecipesGatewayImpl(autoBus))
-        autoBus.publish(SebEnvPacket("local", "cookeat", "http://127.0.0.1:$port/", "PRO", "test"))
-        autoBus.publish(NetworkPacket(OkHttpClient(), "test"))
-        autoBus.publish(LocalePacket("en", "GB", "GS_GB", "test"))
+        autoBus.connectToBackend(port)
         val view = View()
         val presenter = ProfilePartnerPresenter(view, "PARTNER_GREENFARM", partnerRepository, GSDomainServiceImpl(),
             noAppliance, getPartnerRecipes,
             object : GetPartnerIllustrationUseCase { override fun invoke(): PartnerIllustration = PartnerPremiumIllustration },
-            object : GSEventCollector() {
-                override fun collectEvent(event: GSEvent) {}
-                override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {}
-            })
+            SilentEventCollector())
 
         presenter.start()
-        val end = System.currentTimeMillis() + 10_000
-        while ((view.partner == null || view.recipes == null) && !view.error && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { view.partner != null && view.recipes != null || view.error }
 
         assertFalse(view.error)
         assertEquals("Green Farm", view.partner!!.name)

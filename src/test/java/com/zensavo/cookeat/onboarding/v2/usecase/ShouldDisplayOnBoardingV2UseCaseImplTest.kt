@@ -1,8 +1,6 @@
 package com.zensavo.cookeat.onboarding.v2.usecase
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import com.orhanobut.hawk.Hawk
+import com.zensavo.cookeat.emptyHawk
 import com.zensavo.cookeat.service.countevent.CountEventDataSource.CountEventType
 import com.zensavo.cookeat.service.countevent.CountEventDataSourceImpl
 import org.junit.Assert.assertFalse
@@ -22,9 +20,7 @@ class ShouldDisplayOnBoardingV2UseCaseImplTest {
 
     @Before
     fun setUp() {
-        if (Hawk.isBuilt()) Hawk.destroy()
-        Hawk.init(ApplicationProvider.getApplicationContext<Context>()).build()
-        Hawk.deleteAll()
+        emptyHawk()
     }
 
     @Test

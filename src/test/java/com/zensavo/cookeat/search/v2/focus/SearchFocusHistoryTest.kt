@@ -3,6 +3,7 @@ package com.zensavo.cookeat.search.v2.focus
 import androidx.test.core.app.ApplicationProvider
 import com.zensavo.architecture.mvi.model.MviLifecycleEvent
 import com.zensavo.autobus.AutoBus
+import com.zensavo.cookeat.SilentEventCollector
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.RecipesFieldFilter
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.RecipesSearchBody
 import com.zensavo.cookeat.modrecipes.api.recipehistory.RecipeHistoryRepositoryImpl
@@ -21,9 +22,6 @@ import com.zensavo.cookeat.usecase.GetLastThreeSearchHistoryUseCaseImpl
 import com.zensavo.modcore.service.core.domain.GSDomainServiceImpl
 import com.zensavo.modcore.service.core.locale.GSLocaleServiceImpl
 import com.zensavo.modcore.service.feature.FeatureFlagService
-import com.zensavo.modeventcollector.GSEventCollector
-import com.zensavo.modeventcollector.events.GSEvent
-import com.zensavo.modeventcollector.events.GSPageLoadEvent
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -70,10 +68,7 @@ class SearchFocusHistoryTest {
             CleanSearchRecipeHistoryUseCaseImpl(recipeHistory),
             searchApi,
             FeatureFlagService(),
-            object : GSEventCollector() {
-                override fun collectEvent(event: GSEvent) {}
-                override fun collectPageLoad(pageLoadEvent: GSPageLoadEvent) {}
-            },
+            SilentEventCollector(),
             gateway
         )
 

@@ -6,16 +6,15 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
-import com.orhanobut.hawk.Hawk
 import com.zensavo.architecture.mvi.model.MviLifecycleEvent
 import com.zensavo.cookeat.CookeatApplication
+import com.zensavo.cookeat.freshDevice
+import com.zensavo.cookeat.freshInstall
+import com.zensavo.cookeat.nextActivity
 import com.zensavo.cookeat.search.v2.home.SearchHomeV2Contract.SearchHomeV2State.ExpressSearchState.ExpressSearchItemType
 import com.zensavo.cookeat.search.v2.home.SearchHomeV2Contract.SearchHomeV2State.TopState.TopItemType
 import com.zensavo.cookeat.splashscreen.SplashScreenActivity
 import com.zensavo.modapplianceselection.api.ApplianceSelectionApi
-import com.zensavo.modcore.service.core.locale.GSLocaleService
-import io.realm.Realm
-import io.realm.RealmConfiguration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -43,13 +42,9 @@ class SearchHomeThemesTest {
     fun setUp() {
         BackendStub.start()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        // an empty device (the Realm stand-in keeps its stores for the JVM), Hawk built on this test's storage
-        val stores = Class.forName("io.realm.RealmStore").getDeclaredField("STORES").apply { isAccessible = true }
-        (stores.get(null) as Map<*, *>).keys.map { it as String }
-            .forEach { Realm.deleteRealm(RealmConfiguration.Builder().name(it).build()) }
-        if (Hawk.isBuilt()) Hawk.destroy()
-        Hawk.init(app).build()
-        KoinJavaComponent.get(GSLocaleService::class.java).invalidate()
+        // an empty device, Hawk built on this test's storage
+        freshDevice()
+        freshInstall()
     }
 
     @After
@@ -63,16 +58,10 @@ class SearchHomeThemesTest {
         }
     }
 
-    private fun nextActivity(from: Activity): Intent? {
-        var next: Intent? = null
-        until { next = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity; next != null }
-        return next
-    }
-
     @Test
     fun theBackendsExpressSearchThemesAreOffered() {
         val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
-        val cookies = nextActivity(splash.get())!!
+        val cookies = nextActivity(splash.get())
         shadowOf(splash.get()).receiveResult(cookies, Activity.RESULT_OK, Intent().putExtra("EXTRA_RESULT", 10))
         splash.pause().resume()
         nextActivity(splash.get())

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Button
 import com.zensavo.cookeat.R
+import com.zensavo.cookeat.freshInstall
 import com.zensavo.cookeat.modrecipes.ui.recipe.sbs.cookingpreferences.manager.CookingPreferencesManager
 import com.zensavo.cookeat.modrecipes.ui.recipe.sbs.cookingpreferences.utils.CookingPreferencesConstants
 import com.zensavo.cookeat.modrecipes.ui.recipe.sbs.cookingpreferences.view.CookingPreferencesActivity
@@ -25,11 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import com.zensavo.cookeat.CookeatApplication
 import org.robolectric.annotation.Config
-import com.zensavo.modcore.service.core.locale.GSLocaleService
-import org.koin.java.KoinJavaComponent
-import com.orhanobut.hawk.Hawk
-import androidx.test.core.app.ApplicationProvider
-import android.app.Application
 
 /**
  * Job 35: on a step's cooking-preference wheel the user drags the anchor into the second section
@@ -43,10 +39,7 @@ class CookingPreferencesWheelTest {
 
     @Before
     fun setUp() {
-        // Hawk is built once per JVM: built again on this test's application, with a fresh install's locale
-        if (Hawk.isBuilt()) Hawk.destroy()
-        Hawk.init(ApplicationProvider.getApplicationContext<Application>()).build()
-        KoinJavaComponent.get(GSLocaleService::class.java).invalidate()
+        freshInstall()
         // over the Koin of the app's start (CookeatApplication)
         loadKoinModules(module(override = true) {
             single<GSEventCollector> {

@@ -1,11 +1,8 @@
 package com.zensavo.cookeat.modrecipes.ui.search.recipes.filters
 
-import android.os.Looper
 import backendstub.BackendStub
 import com.zensavo.autobus.AutoBus
-import com.zensavo.autobus.packet.LocalePacket
-import com.zensavo.autobus.packet.NetworkPacket
-import com.zensavo.autobus.packet.SebEnvPacket
+import com.zensavo.cookeat.connectToBackend
 import com.zensavo.cookeat.modrecipes.api.GetSelectedApplianceUseCase
 import com.zensavo.cookeat.modrecipes.api.GetSelectedKitchenwareUseCase
 import com.zensavo.cookeat.modrecipes.api.beans.Appliance
@@ -26,17 +23,16 @@ import com.zensavo.cookeat.modrecipes.ui.search.recipes.filters.ui.gateway.Searc
 import com.zensavo.cookeat.modrecipes.ui.usecase.GenerateNewQueryIdUseCaseImpl
 import com.zensavo.cookeat.modrecipes.ui.usecase.GetRecipeResultCountUseCaseImpl
 import com.zensavo.cookeat.modrecipes.ui.usecase.SearchRecipeUseCaseImpl
+import com.zensavo.cookeat.waitFor
 import com.zensavo.modcore.service.core.locale.GSLocaleServiceImpl
 import com.zensavo.modcore.service.feature.FeatureFlagService
 import io.reactivex.Single
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Filtering the search (job 14): the filter screen's presenter counts the recipes the backend on this machine finds
@@ -58,11 +54,7 @@ class SearchRecipesFiltersTest {
     private fun countAfter(view: View, action: () -> Unit): Int {
         view.count = null
         action()
-        val end = System.currentTimeMillis() + 10_000
-        while (view.count == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { view.count != null }
         return view.count!!
     }
 
@@ -77,9 +69,7 @@ class SearchRecipesFiltersTest {
         val searchApi = RecipesSearchApi(YieldValueRepositoryImpl(YieldValueLocalDataSourceImpl()), noAppliance, featureFlagService,
             locale, RecipesGatewayImpl(autoBus)).apply { setSearchBody(RecipesSearchApi.SearchBodyType.RECIPES, RecipesSearchBody()) }
         val repository = SearchRecipesRepositoryImpl(SearchRecipesRemoteDataSourceImpl(SearchRecipesGatewayImpl(autoBus)))
-        autoBus.publish(SebEnvPacket("local", "cookeat", "http://127.0.0.1:$port/", "PRO", "test"))
-        autoBus.publish(NetworkPacket(OkHttpClient(), "test"))
-        autoBus.publish(LocalePacket("en", "GB", "GS_GB", "test"))
+        autoBus.connectToBackend(port)
         val view = View()
         val presenter = SearchRecipesFiltersPresenter(view, noAppliance,
             object : GetSelectedKitchenwareUseCase { override fun invoke() = emptySet<Kitchenware>() },
