@@ -69,7 +69,7 @@ sed -E 's#^(/[^ :]+\.kt):([0-9]+):([0-9]+): error: #[ERROR] \1:[\2,\3] #; s#^(/[
 python3 tools/errors-by-package.py "$LOG.mvn" "$DIR/src/"
 if [ $krc = 0 ]; then rm -rf "$DIR/tsrc" "$DIR/test-classes"; mkdir -p "$DIR/test-classes"
   python3 tools/select-sources.py src/test/java "$RULES" "$DIR/tsrc" >/dev/null
-  TCP="$DIR/classes:$DIR/r:$SNAP/classes:$(cat "$SNAP/cp-test.txt")"
+  TCP="$DIR/classes:$DIR/r:$DIR/stubs-classes:$SNAP/classes:$(cat "$SNAP/cp-test.txt")"
   find -L "$DIR/tsrc" -name '*.kt' > "$DIR/tkt.list"; find -L "$DIR/tsrc" -name '*.java' > "$DIR/tjava.list"
   if [ -s "$DIR/tkt.list" ]; then java -Xmx${PART_XMX:-2g} -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d "$DIR/test-classes" \
     -cp "$TCP" -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xskip-metadata-version-check -Xfriend-paths="$SNAP/classes,$DIR/classes" \
