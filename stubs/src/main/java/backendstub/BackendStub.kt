@@ -138,6 +138,8 @@ object BackendStub {
         route("GET", "/media/**") { c -> Reply(200, "image/png", Png.solid(c.params[0])) }
         // statics: the pictures the app builds from a base URL and a key (basic-preparation categories)
         route("GET", "/statics/**") { c -> Reply(200, "image/png", Png.solid(c.params[0])) }
+        // the programs recipes have for an appliance (their binaries' links)
+        route("GET", "/binaries/{file}") { c -> Reply(200, "application/octet-stream", Data.binary(c.params[0])) }
         route("GET", "/") { html("<html><body><h1>Backend stand-in</h1><p>Serving the app's API on ${base}</p></body></html>") }
         // the web pages the data links to (help, shop, partners, articles, manuals, recipe creation): plain pages
         route("GET", "/**") { c ->

@@ -107,7 +107,12 @@ internal object Content {
                 obj("key" to p["key"], "name" to p["name"], "resourceMedias" to arr(listOf(Data.resourceMedia(p.s("media")))), "binaries" to JsonArray())
             })))
         }
-        route("GET", "/common-api/packs/{id}/binaries") { json(JsonArray()) }
+        // a pack's program for its appliance (catalog packs' "binary", in binaries/ as the recipes' ones)
+        route("GET", "/common-api/packs/{id}/binaries") { c ->
+            json(arr(Data.catalog["packs"].objects().filter { it.s("key") == c.params[0] }.mapNotNull { it["binary"]?.asJsonObject }.map { b ->
+                obj("identifier" to b.s("file"), "applianceGroup" to b.s("applianceGroup"), "link" to "${BackendStub.base}binaries/${b.s("file")}",
+                    "checksum" to Data.md5(Data.binary(b.s("file"))), "version" to b.s("version")) }))
+        }
         route("GET", "/common-api/v3/partner/{id}") { c ->
             Data.catalog["partners"].objects().firstOrNull { it.s("key") == c.params[0] || it.s("id") == c.params[0] }?.let { json(it) }
                 ?: error(404, "partner not found")

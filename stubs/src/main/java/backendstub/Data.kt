@@ -10,6 +10,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import java.nio.charset.StandardCharsets
+import java.security.MessageDigest
+import java.util.Locale
 
 /**
  * The backend stand-in's shipped data set (resources backendstub/ (JSON files)), read once: recipes expanded from their compact
@@ -140,7 +142,9 @@ internal object Data {
             "steps" to arr(steps),
             "groupingId" to obj("functionalId" to id, "sourceSystem" to "PRO"),
             "recipeType" to obj("key" to c.s("type"), "name" to label(c.s("type"))),
-            "binaries" to JsonArray(),
+            // a program the recipe has for its appliance (a Cookeo's), in binaries/ of this server: its link and checksum
+            "binaries" to arr(listOfNotNull(c["binary"]?.asJsonObject?.let { b -> obj("applianceGroup" to obj("key" to c.strings("applianceGroups").firstOrNull()),
+                "name" to b.s("file"), "version" to b.s("version"), "link" to "${BackendStub.base}binaries/${b.s("file")}", "checksum" to md5(binary(b.s("file")))) })),
             "ingredients" to arr(ingredients),
             "packs" to arr(c.strings("packs").map { p -> obj("key" to p, "name" to packName(p), "resourceMedias" to JsonArray(), "binaries" to JsonArray()) }),
             "creator" to obj("nickname" to (c["creator"]?.asString ?: "Cookeat"), "fid" to fid(if (c["creator"] != null) "USER-CHEF" else "BRAND")),
@@ -162,6 +166,11 @@ internal object Data {
                 }))
         )
     }
+
+    /** The bytes of a file of binaries/ (a program an appliance takes). */
+    fun binary(file: String): ByteArray = Data::class.java.getResourceAsStream("/backendstub/binaries/$file")!!.use { it.readBytes() }
+
+    fun md5(bytes: ByteArray) = MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { String.format(Locale.ROOT, "%02x", it) }
 
     fun packName(key: String) = catalog["packs"].asJsonArray.map { it.asJsonObject }.firstOrNull { it.s("key") == key }?.s("name") ?: label(key)
 

@@ -22,7 +22,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
-import android.widget.AdapterView
 import android.widget.RatingBar
 import android.widget.TextView
 import android.graphics.Rect
@@ -283,7 +282,9 @@ class AppLauncher {
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
         val behind = stack.dropLast(1).map { it.get().window.decorView }.toSet() // activities under the current one
-        return views.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && it !in behind }.reversed()
+        // a window of a destroyed activity (a dialog left open at a restart) goes with it, as Android removes it
+        fun gone(v: View) = (generateSequence(v.context) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is Activity } as? Activity)?.isDestroyed == true
+        return views.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && it !in behind && !gone(it) }.reversed()
             .ifEmpty { listOf(current.window.decorView) }
     }
 
@@ -329,8 +330,8 @@ class AppLauncher {
         find(what)?.let { v ->
             // what takes the tap: the view or a clickable ancestor, or the list the view is a row of
             val chain = generateSequence(v) { it.parent as? View }
-            when (val target = chain.firstOrNull { it.isClickable || it is AdapterView<*> || it is RecyclerView }) {
-                is AdapterView<*> -> chain.firstOrNull { it.parent === target }?.let { row ->
+            when (val target = chain.firstOrNull { it.isClickable || it is AbsListView || it is RecyclerView }) {
+                is AbsListView -> chain.firstOrNull { it.parent === target }?.let { row ->
                     target.getPositionForView(row).let { target.performItemClick(row, it, target.getItemIdAtPosition(it)) } } ?: target.performClick()
                 null, is RecyclerView -> tap(v) // a row not clickable itself: the list's touch listeners take the tap
                 else -> target.performClick()
@@ -393,8 +394,13 @@ class AppLauncher {
     private fun web(action: String, arg: String) {
         val webView = roots().flatMap { all(it).toList() }.filterIsInstance<WebView>().firstOrNull { shown(it) } ?: error("no web view on screen")
         val shadow = shadowOf(webView)
-        val url = shadow.lastLoadedUrl ?: error("the web view loaded nothing")
-        val page = fetch(url, null)
+        var url = shadow.lastLoadedUrl ?: error("the web view loaded nothing")
+        var page = fetch(url, null)
+        while (page.first != null) { // it answers a redirect: followed as the engine does (the client may take it over)
+            navigate(webView, url, null); settle()
+            url = shadow.lastLoadedUrl?.takeIf { it != url } ?: return
+            page = fetch(url, null)
+        }
         when (action) {
             "" -> println(pageText(url, page.second))
             "submit" -> {
@@ -462,8 +468,8 @@ class AppLauncher {
     private fun dump(v: View, depth: Int) {
         val pad = "  ".repeat(depth)
         val id = if (v.id != View.NO_ID && v.id ushr 24 != 0) try { "#" + v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "" } else ""
-        val text = (v as? TextView)?.text?.let { " \"$it\"" } ?: ""
-        val vis = if (v.visibility != View.VISIBLE) " (hidden)" else ""
+        val text = (v as? TextView)?.text?.let { " \"$it\"" } ?: (v as? RatingBar)?.let { " rating ${it.rating} of ${it.numStars}" } ?: ""
+        val vis = (if (v.visibility != View.VISIBLE) " (hidden)" else "") + (if (v.scrollX != 0 || v.scrollY != 0) " (scrolled ${v.scrollX},${v.scrollY})" else "")
         println("$pad${v.javaClass.simpleName}$id [${v.left},${v.top} ${v.width}x${v.height}]$text$vis")
         if (v is WebView) println("$pad  [web] ${shadowOf(v).lastLoadedUrl} (web: shows the page)")
         if (v is ViewRootForTest) dumpSemantics(v.semanticsOwner.unmergedRootSemanticsNode, depth + 1)

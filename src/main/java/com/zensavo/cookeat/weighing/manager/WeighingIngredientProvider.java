@@ -80,11 +80,10 @@ public class WeighingIngredientProvider {
         }
         final List<WeighingIngredient> filteredIngredients = new ArrayList<>();
         for (String functionalId : selectedIngredientIds) {
-            // The index is found in the list for weighableOnly but read from the full list, which
-            // gives the same element because the weighable list is a prefix of the full one.
-            // Lookup relies on WeighingIngredient equality built from the functional id alone.
-            int index = getWeighingIngredients(weighableOnly).indexOf(new WeighingIngredient(functionalId));
-            if (index != INDEX_DEFAULT_VALUE) {
+            // The index is found by functional id in the full list and kept when it falls in the
+            // list for weighableOnly, a prefix of the full one.
+            int index = getIngredientIndex(functionalId);
+            if (index != INDEX_DEFAULT_VALUE && index < getWeighingIngredients(weighableOnly).size()) {
                 filteredIngredients.add(mWeighingIngredients.get(index));
             }
         }

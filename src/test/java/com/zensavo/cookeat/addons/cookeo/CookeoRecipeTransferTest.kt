@@ -20,6 +20,7 @@ import com.zensavo.cookeat.modrecipes.api.yieldvalue.YieldValueRepository
 import com.zensavo.cookeat.modrecipes.api.yieldvalue.YieldValueRepositoryImpl
 import com.zensavo.cookeat.modrecipes.api.yieldvalue.local.YieldValueLocalDataSourceImpl
 import com.zensavo.cookeat.modrecipes.integration.di.recipeDetailRepositoryModule
+import com.zensavo.cookeat.modrecipes.ui.recipe.sbs.adapter.model.StatefulStep
 import com.zensavo.cookeat.weighing.manager.WeighingManager
 import io.realm.RealmList
 import org.junit.Assert.assertArrayEquals
@@ -81,5 +82,7 @@ class CookeoRecipeTransferTest : BleApplianceTestWorld() {
         assertEquals("2", cookeo.cookeoCurrentRecipeId)
         assertEquals(1, cookeo.cookeoCurrentRecipeStepIndex)
         assertEquals("4", cookeo.cookeoCurrentRecipeYield)
+        // the transfer is over: the step is no longer shown transferring
+        assertEquals(StatefulStep.State.FINISH_RECIPE, addon.recipeHolder.statefulSteps[0].state)
     }
 }

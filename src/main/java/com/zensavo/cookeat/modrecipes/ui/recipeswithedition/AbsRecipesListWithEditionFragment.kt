@@ -98,6 +98,8 @@ abstract class AbsRecipesListWithEditionFragment : RecipesFragment<RecipesListWi
             isVisible = false
             icon = CharteUtils.getTintedDrawable(context, R.drawable.ic_edit, R.attr.gs_content_color_reverse)
         }
+        // the list may have loaded before the menu existed: its enabling is asked again now
+        getPresenter()?.onRefreshEditMenuRequest()
     }
 
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {

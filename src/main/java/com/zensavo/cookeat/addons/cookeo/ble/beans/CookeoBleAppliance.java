@@ -321,8 +321,11 @@ public class CookeoBleAppliance extends GSBleAppliance implements CookeoApplianc
         String objectIdDb = mTransferringObjectIdDb;
         boolean wasPack = mIsTransferringPack;
         mTransferringObjectIdDb = null;
+        // the transfer is over once saved: those told of the content added (the steps they refresh) see it so
+        boolean wasTransferring = mIsTransferring;
+        mIsTransferring = false;
         notifyListeners(wasPack ? COOKEO_PACK_ADDED : COOKEO_RECIPE_ADDED, null, objectIdDb);
-        setIsTransferring(false);
+        notifyListeners(IS_TRANSFERRING, wasTransferring, false);
     }
 
     public String getCookeoCurrentRecipeId() {
