@@ -180,7 +180,8 @@ class AppLauncher {
         start(launchIntent(deeplink) ?: error("no MAIN/LAUNCHER activity"))
     }
 
-    private fun start(intent: Intent): Boolean {
+    /** Starts the activity; [asked] is the intent as the app asked it, which its result answers. */
+    private fun start(intent: Intent, asked: Intent? = null): Boolean {
         val name = intent.component!!.className
         val cls = try {
             Class.forName(name).asSubclass(Activity::class.java)
@@ -190,6 +191,8 @@ class AppLauncher {
         }
         try {
             stack.addLast(Robolectric.buildActivity(cls, intent).setup())
+            // noted before settling: what the new activity opens at once (a presentation on top) is no longer the last
+            asked?.let { startedWith[stack.last()] = it }
         } catch (e: Exception) {
             println("error: ${cls.name} did not start: " + describe(e))
             return stack.isNotEmpty()
@@ -215,7 +218,7 @@ class AppLauncher {
             val open = if (next.component != null) next
                 else current.packageManager.resolveActivity(next, 0)?.activityInfo?.let { Intent(next).setClassName(it.packageName, it.name) }
             if (open == null) println("nothing here opens ${next.dataString ?: next.action}")
-            else if (start(open)) startedWith[stack.last()] = next // the intent as asked, which its result answers
+            else start(open, next)
         }
         // an activity that finished under the top one (the splash once it opened home) goes: back never returns to it
         stack.filter { it !== stack.last() && it.get().isFinishing }.forEach { gone ->

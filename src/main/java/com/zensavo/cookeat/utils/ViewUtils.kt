@@ -19,8 +19,9 @@ fun View.setItemViewWidthProportional(parent: ViewGroup, ratio: Float, maxWidth:
         val layoutParams = this.layoutParams as RecyclerView.LayoutParams
         var width = kotlin.math.round(parent.measuredWidth * ratio).roundToInt()
         if (maxWidth > 0) width = min(width, maxWidth)
-        // A zero width from an unmeasured parent is skipped so the item is not collapsed.
-        if (width > 0) {
+        // A zero width from an unmeasured parent is skipped so the item is not collapsed, and an unchanged
+        // width is not set again: a layout request before every draw would never let the layout settle.
+        if (width > 0 && layoutParams.width != width) {
             layoutParams.width = width
             this.setLayoutParams(layoutParams)
         }
