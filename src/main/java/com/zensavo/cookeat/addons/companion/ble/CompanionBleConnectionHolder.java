@@ -214,6 +214,8 @@ public class CompanionBleConnectionHolder extends AbsBleConnectionHolder<Compani
                 getRecipeHolder().setStepIndex(mBleAppliance.getCurrentApplianceStep() - 1);
             } else {
                 getRecipeHolder().startRecipe(mBleAppliance.getCurrentApplianceStep() - 1);
+                // The appliance's timer started before this holder listened: follow it now.
+                updateDashboardRecipeCooking(mBleAppliance.isApplianceCooking(), mBleAppliance.isApplianceCooking(), false);
             }
             DashboardManager.showDashboard(mAddonId);
 
@@ -240,6 +242,7 @@ public class CompanionBleConnectionHolder extends AbsBleConnectionHolder<Compani
                         public void onSuccess(RecipesRecipe recipe) {
                             getRecipeHolder().setRecipe(recipe);
                             getRecipeHolder().startRecipe(mBleAppliance.getCurrentApplianceStep() - 1);
+                            updateDashboardRecipeCooking(mBleAppliance.isApplianceCooking(), mBleAppliance.isApplianceCooking(), false);
                             getDashboardContainer().refreshView();
                             DashboardManager.showDashboard(mAddonId);
                         }
