@@ -184,7 +184,11 @@ internal object Content {
             val back = c.q("return_url") ?: "gsmodtracking://selection_done"
             redirect(back + (if (back.contains('?')) "&" else "?") + "trackerSelectionLite=" + BackendStub.enc(encoded))
         }
-        route("GET", "/legal/**") { c -> html(legalPage(c)) }
+        route("GET", "/legal/**") { c ->
+            // a legal content's own page (terms, notices, personal data) shows its text; any other the trackers' choice
+            val content = Data.editorial["contents"].objects().firstOrNull { it.s("externalLink") == BackendStub.base + c.path.trimStart('/') }
+            html(content?.let { "<html><head><title>${it.s("title")}</title></head><body><h1>${it.s("title")}</h1>${it.s("body")}</body></html>" } ?: legalPage(c))
+        }
         route("GET", "/legal") { c -> html(legalPage(c)) }
         route("POST", "/debug/v{schema}/events") { c -> UserData.events.add(c.bodyText); empty(200) }
         route("POST", "/v2/events/{ssid}") { c -> UserData.events.add(c.bodyText); empty(200) }
@@ -296,8 +300,9 @@ internal object Content {
             }
         }
         if (!q.isNullOrBlank()) {
-            // a trailing '*' (the app's autocomplete query, "chick*") asks for words that begin so
-            val words = q.lowercase().split(Regex("\\s+")).map { it.trimEnd('*') }.filter { it.isNotEmpty() }
+            // a trailing '*' (the app's autocomplete query, "chick*") asks for words that begin so;
+            // my fridge asks for quoted foods joined by '¤' ("beef" ¤ "carrot"*): every one of them
+            val words = q.lowercase().split(Regex("\\s+")).map { it.trimEnd('*').trim('"') }.filter { it.isNotEmpty() && it != "\u00a4" }
             found = found.filter { c ->
                 val text = (listOf(c.s("title"), c.s("summary")) + c.strings("courses").map { Data.label(it) } +
                     c["ingredients"].asJsonArray.map { it.asJsonArray[3].asString }).joinToString(" ").lowercase()
@@ -362,8 +367,9 @@ internal object Content {
         "media" to obj("key" to p["media"], "type" to "IMAGE", "original" to media(p.s("media")), "thumbnail" to media(p.s("media"))),
         "premiumData" to packPremiumData(p.s("key")))
 
-    /** A pack that a digital asset of the catalog sells is payable (not purchased: the pack calls carry no account); others are free. */
-    private fun packPremiumData(key: String) = Data.catalog["digitalAssets"].objects()
+    /** A pack that a digital asset of the catalog sells is payable (not purchased: the pack calls carry no account); others are free.
+     *  A recipe of a pack carries its (first) pack's. */
+    fun packPremiumData(key: String) = Data.catalog["digitalAssets"].objects()
         .firstOrNull { a -> a["resources"].objects().any { it.s("type") == "PACK" && it.s("key") == key } }
         ?.let { obj("premiumStatus" to "PREMIUM_NOT_PURCHASED", "digitalAssetKey" to it["digitalAsset"].asJsonObject["key"], "digitalAssetType" to "PACK") }
         ?: obj("premiumStatus" to "FREE")

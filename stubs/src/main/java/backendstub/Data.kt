@@ -51,13 +51,16 @@ internal object Data {
         labels = r["labels"].asJsonObject
         compact = r["recipes"].asJsonArray.map { it.asJsonObject }
         compact.forEach { recipes[it.s("id")] = expand(it) }
-        // each recipe also comes in twice its servings ("<id>-Y<n>", its ingredients scaled): each names the other as its variant
+        // each recipe also comes in twice its servings ("<id>-Y<n>", its ingredients scaled, their texts too): each names the other as its variant
         compact.forEach { c ->
             val y = c["yield"].asJsonArray
             val twin = c.deepCopy().apply {
                 addProperty("id", "${c.s("id")}-Y${y[0].asInt * 2}")
                 add("yield", arr(listOf<JsonElement>(JsonPrimitive(y[0].asInt * 2), y[1])))
-                add("ingredients", arr(c["ingredients"].asJsonArray.map<JsonElement, JsonElement> { i -> i.asJsonArray.deepCopy().apply { set(0, JsonPrimitive(get(0).asFloat * 2)) } }))
+                add("ingredients", arr(c["ingredients"].asJsonArray.map<JsonElement, JsonElement> { i -> i.asJsonArray.deepCopy().apply {
+                    set(0, JsonPrimitive(get(0).asFloat * 2))
+                    set(3, JsonPrimitive(get(3).asString.replaceFirst(Regex("^[0-9.]+"), (get(0).asFloat).let { q -> if (q % 1f == 0f) q.toInt().toString() else q.toString() })))
+                } }))
             }
             val (base, double) = recipes[c.s("id")]!! to expand(twin)
             recipes[twin.s("id")] = double
@@ -93,19 +96,24 @@ internal object Data {
             val program = s["program"]?.asString
             val groups = c.strings("applianceGroups")
             obj("fid" to fid("$id-S$i"), "applicationDescription" to s.s("text"),
-                "type" to obj("key" to if (program != null) "APPLIANCE" else "MANUAL", "name" to if (program != null) "Appliance" else "Manual"),
+                // the step types the app knows (RecipesStepType.KnownType): the appliance cooks, or the cook prepares
+                "type" to obj("key" to if (program != null) "COOKING" else "PREPARATION", "name" to if (program != null) "Cooking" else "Preparation"),
                 "utensils" to JsonArray(), "kitchenwares" to JsonArray(),
                 "resourceMedias" to arr(listOfNotNull(s["media"]?.asString?.let { resourceMedia(it) })),
                 // a step names the recipe's ingredients it uses by their index
                 "ingredients" to arr(s["ingredients"]?.asJsonArray?.map { ingredients[it.asInt] }.orEmpty()),
                 "sequences" to arr(listOf(obj("fid" to fid("$id-Q$i"),
                     "applianceGroup" to obj("key" to groups.firstOrNull()),
-                    // a step of the appliance has one operation: its program (with the cooking preferences the catalog gives it), its duration, temperature, speed
+                    // a step of the appliance has one operation: its program (with the cooking preferences the catalog gives it), its duration, temperature, speed;
+                    // then its alarm if it has one ("alarm": [the appliance's alarm program, seconds into the operation])
                     "operations" to arr(listOfNotNull(program?.let { obj("fid" to fid("$id-O$i"),
                         "program" to obj("key" to it, "name" to label(it), "resourceMedias" to JsonArray(),
                             "cookingPreferences" to (catalog["programs"].asJsonArray.map { p -> p.asJsonObject }.firstOrNull { p -> p.s("key") == it }?.get("cookingPreferences") ?: JsonArray())),
                         "parameters" to arr(listOf("DURATION" to "time", "TEMPERATURE" to "temperature", "SPEED" to "speed").mapNotNull { (k, f) ->
-                            s[f]?.let { v -> obj("key" to k, "commonKey" to k, "value" to v.asString) } })) }))))),
+                            s[f]?.let { v -> obj("key" to k, "commonKey" to k, "value" to v.asString) } })) },
+                        s["alarm"]?.asJsonArray?.let { a -> obj("fid" to fid("$id-A$i"),
+                            "program" to obj("key" to a[0].asString, "name" to label(a[0].asString), "resourceMedias" to JsonArray(), "cookingPreferences" to JsonArray()),
+                            "parameters" to arr(listOf(obj("key" to "DURATION", "commonKey" to "DURATION", "value" to a[1].asString)))) }))))),
                 "techniques" to JsonArray())
         }
         val n = c["nutrition"].asJsonObject
@@ -154,7 +162,7 @@ internal object Data {
             "marketingFood" to c.s("marketingFood"),
             "difficulty" to c["difficulty"].asInt,
             "isReworked" to false, "isAutomaticallyGenerated" to false, "isAdaptation" to (c["isAdaptation"]?.asBoolean ?: false),
-            "isPremium" to false,
+            "isPremium" to false, "premiumData" to c.strings("packs").firstOrNull()?.let { Content.packPremiumData(it) },
             "classifications" to arr(c.strings("classifications").map { obj("type" to "SPECIFIC_RECIPE", "key" to it, "name" to label(it)) } +
                 c.strings("basicRecipe").map { obj("type" to "BASIC_RECIPE", "key" to it, "name" to label(it)) }),
             "nutrition" to obj("nutrients" to arr(nutrients), "hierarchicalPnnsPortions" to JsonArray(),
@@ -192,7 +200,8 @@ internal object Data {
             "durations" to r["durations"],
             "yield" to obj("unit" to u["key"], "quantity" to y["quantity"], "quantityDisplay" to y["quantityDisplay"],
                 "name" to u["name"], "abbreviation" to u["abbreviation"]),
-            "marketingFood" to r["marketingFood"], "tips" to r["tips"], "isAdaptation" to r["isAdaptation"], "isPremium" to false
+            "marketingFood" to r["marketingFood"], "tips" to r["tips"], "isAdaptation" to r["isAdaptation"], "isPremium" to false,
+            "premiumData" to r["premiumData"]
         )
     }
 

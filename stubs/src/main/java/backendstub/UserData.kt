@@ -247,6 +247,10 @@ internal object UserData {
         route("POST", "/common-api/v4/profiles/me/products") { c ->
             val account = SignIn.account(c) ?: return@route error(401, "not signed in")
             val product = c.obj.apply { add("identifier", coupleId(newId("PRODUCT"))) }
+            // a Wi-Fi appliance of the catalogue comes paired with the account: the IoT stand-in's appliance (iotstub.IotStub)
+            Data.catalog["appliances"].objects().firstOrNull { it.s("id") == product.s("appliance") }?.s("thingType")?.takeIf { it.isNotEmpty() }?.let {
+                product.add("iot", obj("functionalId" to iotstub.IotStub.SERIAL, "thingType" to it, "source" to "SEB"))
+            }
             synchronized(this) { profile(account.s("Id"))["household"].asJsonObject["products"].asJsonArray.add(product) }
             json(product)
         }

@@ -77,14 +77,9 @@ class CompanionStandIn : StandInDevice("Companion stand-in", "C0:0C:0A:00:00:01"
         // a frame longer than one BLE packet comes in several writes
         pending += hex
         while (pending.length >= 4) {
-            if (!pending.startsWith("00")) {
-                pending = ""
-                return reply(NACK, 0xFF)
-            }
-            val length = (2 + Frames.byteAt(pending, 1) + 2) * 2
-            if (pending.length < length) return
-            val frame = pending.substring(0, length)
-            pending = pending.substring(length)
+            val (frame, rest) = Frames.nextFrame(pending) ?: return
+            pending = rest
+            if (frame.isEmpty()) return reply(NACK, 0xFF)
             val command = if (frame.length >= 8) Frames.byteAt(frame, 2) else 0xFF
             if (!Frames.isIntact(frame) || PAYLOADS[command] != Frames.byteAt(frame, 1)) reply(NACK, command)
             else onRequest(command, frame.dropLast(4))

@@ -63,14 +63,9 @@ class CookeoStandIn : StandInDevice("Cookeo stand-in", "C0:0C:0A:00:00:04", SERV
                 onData(expected, frame)
                 continue
             }
-            if (!pending.startsWith("00")) {
-                pending = ""
-                return reply(NACK, 0xFF)
-            }
-            val length = (2 + Frames.byteAt(pending, 1) + 2) * 2
-            if (pending.length < length) return
-            val frame = pending.substring(0, length)
-            pending = pending.substring(length)
+            val (frame, rest) = Frames.nextFrame(pending) ?: return
+            pending = rest
+            if (frame.isEmpty()) return reply(NACK, 0xFF)
             if (!Frames.isIntact(frame) || frame.length < 12) reply(NACK, 0xFF) else onRequest(frame.dropLast(4))
         }
     }

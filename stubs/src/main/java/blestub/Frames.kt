@@ -34,6 +34,11 @@ internal object Frames {
     /** The two bytes from the index, big-endian. */
     fun shortAt(hex: String, index: Int): Int = hex.substring(index * 2, index * 2 + 4).toInt(16)
 
+    /** The first whole request frame ([00][payload length][payload][CRC16]) of the bytes written and what follows it; null
+     *  while it is not all in; "" (and nothing kept) when the bytes start no frame. */
+    fun nextFrame(pending: String): Pair<String, String>? = if (!pending.startsWith("00")) "" to "" else
+        ((2 + byteAt(pending, 1) + 2) * 2).let { n -> if (pending.length < n) null else pending.substring(0, n) to pending.substring(n) }
+
     fun hex8(value: Int): String = String.format(Locale.ROOT, "%02X", value and 0xFF)
 
     fun hex16(value: Int): String = String.format(Locale.ROOT, "%04X", value and 0xFFFF)

@@ -38,6 +38,17 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+import android.content.Context
+import android.content.pm.PackageParser
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.BufferedReader
@@ -58,16 +69,21 @@ import java.io.InputStreamReader
  *   allow | deny        (answers the app's permission request, as the system dialog does)
  *   wait <seconds>      (lets that much time pass, on the device's clock and for its threads: timers, appliances, network go on)
  *   scale <grams>       (puts that weight on the BLE scale stand-in)
- *   press start|pause   (presses that key of the BLE appliance stand-in)
+ *   press start|pause   (presses that key of the Wi-Fi appliance stand-in when it holds a recipe, else of the BLE one)
  *   shake               (the user shakes the device: two jolts of its accelerometer, half a second apart)
  *   restart [link]      (every activity closes, then the launcher activity, or the one the link opens, starts again in
  *                        the same process, as a user reopening the app: what the app stored stays)
+ *   update              (a newer release installed over the app, as a store does: its process ends, the package carries
+ *                        the APK's own version code again, and the app starts in a new process, its application created
+ *                        anew; what it stored stays. The first start runs under -Dlauncher.versionCode=<code>, an older
+ *                        release's version code, when given)
  * -Dlauncher.log=true prints what the app logs (Timber) too.
  * As the device does, the services the app starts are created once and given each start (onStartCommand).
  * What a user sees besides the activity's views counts too: dialogs, bottom sheets and popups (every window), and
  * Compose nodes by their text.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [InstalledPackage::class])
 class AppLauncher {
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     private val current get() = stack.last().get()
@@ -75,9 +91,16 @@ class AppLauncher {
     private var serviceStartId = 0
     private var shownPermissionRequest: Any? = null
     private val startedWith = HashMap<ActivityController<out Activity>, Intent>()
+    /** Activities under the top one, as a device leaves them: paused (true: also stopped, the top one covers them). */
+    private val covered = HashMap<ActivityController<out Activity>, Boolean>()
 
     @Test
     fun run() {
+        // the device's clock is the wall time (Robolectric's starts in 1970): dates the app compares with today hold
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        // frames come at their own pace (every 15 ms of the clock), as on a device: drawing an endless animation does not
+        // make the clock run ahead (Robolectric's default moves it a frame on for every frame posted)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         // the BLE stand-ins (stubs' blestub) within reach of this device, Bluetooth on
         BleStub.start()
         println("BLE stand-ins in reach: " + BleStub.devices.joinToString { "${it.name} (${it.address})" })
@@ -85,11 +108,8 @@ class AppLauncher {
         val sensors = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(android.content.Context.SENSOR_SERVICE) as android.hardware.SensorManager
         if (sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER) == null)
             shadowOf(sensors).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER))
-        // the manifest's androidx.startup provider, which Android creates as the app's process starts (Robolectric does
-        // not): it attaches ProcessLifecycleOwner, whose state the app reads (CookeatApplication.isApplicationStarted)
-        val startup = "com.zensavo.cookeat.androidx-startup"
-        if (ApplicationProvider.getApplicationContext<android.app.Application>().packageManager.resolveContentProvider(startup, 0) != null)
-            Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, startup)
+        setUpProviders()
+        println("app version code: " + ApplicationProvider.getApplicationContext<android.app.Application>().let { it.packageManager.getPackageInfo(it.packageName, 0).longVersionCode })
         val launch = launchIntent(System.getProperty("launcher.deeplink")) ?: run {
             println("The manifest declares no MAIN/LAUNCHER activity: the launcher class is not built yet (see README).")
             return
@@ -114,12 +134,13 @@ class AppLauncher {
                     "allow", "deny" -> { answerPermissions(parts[0] == "allow"); settle() }
                     "wait" -> repeat(parts.getOrElse(1) { "1" }.toInt()) { Thread.sleep(1000); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); settle() }
                     "scale" -> { BleStub.scale.weigh(parts[1].toInt()); settle() }
-                    "press" -> { if (parts.getOrNull(1) == "pause") BleStub.companion.pressPause() else BleStub.companion.pressStart(); settle() }
+                    "press" -> { if (!iotstub.IotStub.press(parts.getOrElse(1) { "start" })) { if (parts.getOrNull(1) == "pause") BleStub.companion.pressPause() else BleStub.companion.pressStart() }; settle() }
                     "restart" -> restart(parts.getOrNull(1))
+                    "update" -> update()
                     "shake" -> shake()
                     "quit", "exit" -> return
                     else -> println("commands: tree | click <id|text> | scroll [id|text] | rate <id> <stars> | text <id|hint> <text> | web [submit <form>|open <link>] | shot <name> | back | " +
-                        "allow | deny | wait <s> | scale <grams> | press start|pause | restart [link] | shake | quit")
+                        "allow | deny | wait <s> | scale <grams> | press start|pause | restart [link] | update | shake | quit")
                 }
             } catch (e: Exception) {
                 println("error: " + describe(e))
@@ -168,16 +189,60 @@ class AppLauncher {
      * launcher's activity starts anew in the same process (the application, its Koin and what it stored stay).
      */
     private fun restart(deeplink: String?) {
+        closeAll()
+        println("restart: every activity closed")
+        start(launchIntent(deeplink) ?: error("no MAIN/LAUNCHER activity"))
+    }
+
+    private fun closeAll() {
         while (stack.isNotEmpty()) {
             val done = stack.removeLast()
-            try { done.get().finish(); done.pause().stop().destroy() } catch (e: RuntimeException) { }
+            done.get().finish(); close(done)
         }
         startedWith.clear()
         shownPermissionRequest = null
         val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
         while (app.nextStartedActivity != null) { } // what the closed activities asked to open goes with them
-        println("restart: every activity closed")
-        start(launchIntent(deeplink) ?: error("no MAIN/LAUNCHER activity"))
+    }
+
+    /**
+     * A newer release of the app installed over the one on the device: the app's process ends (its activities, services
+     * and receivers go), the package carries the APK's own version code, and a new process starts: a new application on a
+     * new context of the package, the manifest's startup provider, the application's onCreate, then the launcher activity.
+     */
+    private fun update() {
+        closeAll()
+        services.values.forEach { try { it.destroy() } catch (e: RuntimeException) { } }
+        services.clear()
+        val old = RuntimeEnvironment.getApplication()
+        shadowOf(old).registeredReceivers.forEach { try { old.unregisterReceiver(it.broadcastReceiver) } catch (e: RuntimeException) { } }
+        shadowOf(old.packageManager).getInternalMutablePackageInfo(old.packageName).setLongVersionCode(InstalledPackage.apkVersionCode.toLong())
+        println("update: the app's process ended; version code ${InstalledPackage.apkVersionCode} installed")
+        val thread = RuntimeEnvironment.getActivityThread() as android.app.ActivityThread
+        val apk = thread.getPackageInfo(old.applicationInfo, null, Context.CONTEXT_INCLUDE_CODE)
+        val context = Class.forName("android.app.ContextImpl").getDeclaredMethod("createAppContext", thread.javaClass, apk.javaClass)
+            .apply { isAccessible = true }.invoke(null, thread, apk) as Context
+        val app = old.javaClass.getDeclaredConstructor().newInstance()
+        shadowOf(app).callAttach(context)
+        ReflectionHelpers.callInstanceMethod<Any>(context, "setOuterContext", ReflectionHelpers.ClassParameter.from(Context::class.java, app))
+        ReflectionHelpers.setField(apk, "mApplication", app)
+        ReflectionHelpers.setField(thread, "mInitialApplication", app)
+        RuntimeEnvironment.application = app
+        RuntimeEnvironment.setApplicationSupplier { app }
+        ReflectionHelpers.setStaticField(androidx.startup.AppInitializer::class.java, "sInstance", null) // the new process's
+        setUpProviders()
+        thread.instrumentation.callApplicationOnCreate(app)
+        start(launchIntent(null) ?: error("no MAIN/LAUNCHER activity"))
+    }
+
+    /**
+     * The manifest's androidx.startup provider, which Android creates as the app's process starts (Robolectric does
+     * not): it attaches ProcessLifecycleOwner, whose state the app reads (CookeatApplication.isApplicationStarted).
+     */
+    private fun setUpProviders() {
+        val startup = "com.zensavo.cookeat.androidx-startup"
+        if (ApplicationProvider.getApplicationContext<android.app.Application>().packageManager.resolveContentProvider(startup, 0) != null)
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, startup)
     }
 
     /** Starts the activity; [asked] is the intent as the app asked it, which its result answers. */
@@ -189,12 +254,19 @@ class AppLauncher {
             println("The launcher activity $name is not built yet (its sources are not in app/src-selection.txt).")
             return false
         }
+        val below = stack.lastOrNull()
         try {
+            below?.let { it.pause(); covered[it] = false } // the activity under a new one pauses first, as on a device
             stack.addLast(Robolectric.buildActivity(cls, intent).setup())
             // noted before settling: what the new activity opens at once (a presentation on top) is no longer the last
             asked?.let { startedWith[stack.last()] = it }
+            // then stops, unless the new one lets it show through (a floating or translucent window)
+            val see = current.theme.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsFloating, android.R.attr.windowIsTranslucent))
+            if (below != null && !see.getBoolean(0, false) && !see.getBoolean(1, false)) { below.stop(); covered[below] = true }
+            see.recycle()
         } catch (e: Exception) {
             println("error: ${cls.name} did not start: " + describe(e))
+            if (below != null && stack.last() === below) uncover(below)
             return stack.isNotEmpty()
         }
         println("started ${cls.name}")
@@ -210,7 +282,8 @@ class AppLauncher {
 
     private fun settle() {
         if (logTree != null && logTree !in timber.log.Timber.forest()) timber.log.Timber.plant(logTree)
-        do shadowOf(Looper.getMainLooper()).idle() while (runServices())
+        // what is due now, then the frames that lay out and draw it (a few frames on the device's clock)
+        do { shadowOf(Looper.getMainLooper()).idle(); repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(org.robolectric.shadows.ShadowChoreographer.getFrameDelay()) } } while (runServices())
         if (stack.isNotEmpty()) showPermissionRequest()
         val next = shadowOf(current).nextStartedActivity ?: shadowOf(current.application).nextStartedActivity
         if (next != null && next.action != PackageManager.ACTION_REQUEST_PERMISSIONS) { // (the request is shown above)
@@ -223,13 +296,16 @@ class AppLauncher {
         // an activity that finished under the top one (the splash once it opened home) goes: back never returns to it
         stack.filter { it !== stack.last() && it.get().isFinishing }.forEach { gone ->
             stack.remove(gone); startedWith.remove(gone)
-            try { gone.pause().stop().destroy() } catch (e: RuntimeException) { }
+            close(gone)
         }
         while (stack.size > 1 && current.isFinishing) {
             val done = stack.removeLast()
             println("back to ${current.javaClass.name}")
-            try { done.pause().stop().destroy() } catch (e: RuntimeException) { } // its window goes
-            // what it answers goes to the activity that started it for a result; the one below comes to the front again
+            close(done) // its window goes
+            // the one below comes to the front again (started again if it was stopped); what the finished one answers
+            // goes to it if it started it for a result, before it resumes
+            val stopped = covered.remove(stack.last())
+            try { if (stopped == true) stack.last().restart() } catch (e: RuntimeException) { println("error: " + describe(e)) }
             startedWith.remove(done)?.let { request ->
                 try {
                     shadowOf(current).receiveResult(request, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
@@ -237,9 +313,21 @@ class AppLauncher {
                     // not started for a result
                 }
             }
-            stack.last().pause().resume()
+            try { if (stopped == null) stack.last().pause().resume() else stack.last().resume() } catch (e: RuntimeException) { println("error: " + describe(e)) }
             settle()
         }
+    }
+
+    /** An activity's end: it pauses and stops unless it already was, then is destroyed (its windows go). */
+    private fun close(c: ActivityController<out Activity>) {
+        try {
+            when (covered.remove(c)) { true -> c.destroy(); false -> c.stop().destroy(); null -> c.pause().stop().destroy() }
+        } catch (e: RuntimeException) { }
+    }
+
+    /** A covered activity back at the front (a start over it failed): started again if it was stopped, resumed. */
+    private fun uncover(c: ActivityController<out Activity>) {
+        try { if (covered.remove(c) == true) c.restart(); c.resume() } catch (e: RuntimeException) { }
     }
 
     /** Gives the services the app started their start commands (each created once, as Android does); true if any ran. */
@@ -287,7 +375,9 @@ class AppLauncher {
         val behind = stack.dropLast(1).map { it.get().window.decorView }.toSet() // activities under the current one
         // a window of a destroyed activity (a dialog left open at a restart) goes with it, as Android removes it
         fun gone(v: View) = (generateSequence(v.context) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is Activity } as? Activity)?.isDestroyed == true
-        return views.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && it !in behind && !gone(it) }.reversed()
+        // the activity's own window lies under its dialogs and popups, even when it was added after them (a dialog shown in onCreate)
+        fun base(v: View) = (v.layoutParams as? android.view.WindowManager.LayoutParams)?.type == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION
+        return views.filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && it !in behind && !gone(it) }.reversed().sortedBy { base(it) }
             .ifEmpty { listOf(current.window.decorView) }
     }
 
@@ -397,6 +487,8 @@ class AppLauncher {
     private fun web(action: String, arg: String) {
         val webView = roots().flatMap { all(it).toList() }.filterIsInstance<WebView>().firstOrNull { shown(it) } ?: error("no web view on screen")
         val shadow = shadowOf(webView)
+        // a page given as data (loadDataWithBaseURL) is shown as it is
+        if (shadow.lastLoadedUrl == null && action == "") shadow.lastLoadDataWithBaseURL?.let { println(pageText(it.baseUrl ?: "data", it.data)); return }
         var url = shadow.lastLoadedUrl ?: error("the web view loaded nothing")
         var page = fetch(url, null)
         while (page.first != null) { // it answers a redirect: followed as the engine does (the client may take it over)
@@ -474,7 +566,7 @@ class AppLauncher {
         val text = (v as? TextView)?.text?.let { " \"$it\"" } ?: (v as? RatingBar)?.let { " rating ${it.rating} of ${it.numStars}" } ?: ""
         val vis = (if (v.visibility != View.VISIBLE) " (hidden)" else "") + (if (v.scrollX != 0 || v.scrollY != 0) " (scrolled ${v.scrollX},${v.scrollY})" else "")
         println("$pad${v.javaClass.simpleName}$id [${v.left},${v.top} ${v.width}x${v.height}]$text$vis")
-        if (v is WebView) println("$pad  [web] ${shadowOf(v).lastLoadedUrl} (web: shows the page)")
+        if (v is WebView) println("$pad  [web] " + (shadowOf(v).lastLoadedUrl ?: shadowOf(v).lastLoadDataWithBaseURL?.let { "data: " + it.data.take(120) }) + " (web: shows the page)")
         if (v is ViewRootForTest) dumpSemantics(v.semanticsOwner.unmergedRootSemanticsNode, depth + 1)
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
     }
@@ -514,6 +606,26 @@ class AppLauncher {
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }
+}
+
+/**
+ * The package as the device installs it: with -Dlauncher.versionCode=<code>, an older release of the app (the package
+ * parsed from the APK carries that version code until `update` installs the APK's own).
+ */
+@Implements(value = PackageParser::class, isInAndroidSdk = false)
+class InstalledPackage {
+    @RealObject private lateinit var parser: PackageParser
+
+    @Implementation
+    fun parsePackage(file: java.io.File, flags: Int): PackageParser.Package = reflector(Parser::class.java, parser).parsePackage(file, flags).apply {
+        apkVersionCode = mVersionCode
+        System.getProperty("launcher.versionCode")?.toIntOrNull()?.let { mVersionCode = it }
+    }
+
+    @ForType(PackageParser::class)
+    interface Parser { @Direct fun parsePackage(file: java.io.File, flags: Int): PackageParser.Package }
+
+    companion object { var apkVersionCode = 0 }
 }
 
 /** `mvn -B -q -pl launcher exec:exec@run-app` (README, "Start"). */

@@ -8,6 +8,7 @@ import com.zensavo.modcore.model.iot.IotRxShadow
 import com.zensavo.modcore.model.iot.IotShadowDocument
 import com.zensavo.modiot.api.config.AuthenticationTokens
 import com.zensavo.modiot.api.config.IotConfig
+import com.zensavo.modiot.api.entity.ApplianceReady
 import com.zensavo.modiot.api.entity.ApplianceRegistered
 import com.zensavo.modiot.api.entity.ApplianceStatus
 import com.zensavo.modiot.api.entity.ApplianceUnregistered
@@ -17,13 +18,16 @@ import com.zensavo.modiot.api.entity.SdkStatus
 import com.zensavo.modiot.api.error.IotError
 import com.zensavo.modiot.api.rx.IotRxMessage
 import com.zensavo.modiot.internal.services.ApplianceHolderStore
+import iotstub.IotStub
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The IoT client. Stand-in for the cloud IoT platform (no MQTT broker is reachable here): the
- * platform counts as connected once the SDK is configured and the user authenticated, and messages
- * are delivered in-process to the subscribers of their topic, so no appliance ever reports ready.
+ * The IoT client. Stand-in for the cloud IoT platform's SDK (no MQTT broker is reachable here): the
+ * platform counts as connected once the SDK is configured and the user authenticated; messages go
+ * in-process to the subscribers of their topic and to the broker stand-in (stubs' iotstub.IotStub),
+ * whose Wi-Fi appliance answers. An
+ * appliance is ready once its shadow reports it connected.
  */
 class IotManager {
 
@@ -39,6 +43,10 @@ class IotManager {
 
     var platformStatus: SdkStatus = SdkDisconnected
         private set
+
+    init {
+        IotStub.connect { topic, message -> deliver(IotRxMessage(topic, message)) }
+    }
 
     fun configure(config: IotConfig) {
         this.config = config
@@ -60,7 +68,11 @@ class IotManager {
         store.connect(appliance)
         connectedAppliances[appliance.assetId] = appliance
         appliance.topics.forEach { store.subscribed(appliance, it) }
+        val shadowTopic = "\$aws/things/${appliance.thingName}/shadow"
+        store.subscribed(appliance, "$shadowTopic/get/accepted")
+        store.subscribed(appliance, "$shadowTopic/update/documents")
         store.dispatcher(appliance).onStatusChanged(ApplianceRegistered)
+        send("$shadowTopic/get", "{}")
     }
 
     fun disconnect(appliance: IotAppliance) {
@@ -76,8 +88,11 @@ class IotManager {
         connectedAppliances[assetId]?.let { disconnect(it) }
     }
 
-    fun applianceStatus(appliance: IotAppliance): ApplianceStatus =
-        if (store.isConnected(appliance)) ApplianceRegistered else ApplianceUnregistered
+    fun applianceStatus(appliance: IotAppliance): ApplianceStatus = when {
+        !store.isConnected(appliance) -> ApplianceUnregistered
+        store.lastShadow(appliance)?.state?.reported?.status?.connected == true -> ApplianceReady
+        else -> ApplianceRegistered
+    }
 
     fun lastShadow(appliance: IotAppliance): IotRxShadow? {
         val shadow = store.lastShadow(appliance) ?: return null
@@ -103,7 +118,13 @@ class IotManager {
      */
     fun send(topic: String, message: String) {
         assertPlatformConnected()
-        val iotMessage = IotRxMessage(topic, message)
+        deliver(IotRxMessage(topic, message))
+        IotStub.publish(topic, message)
+    }
+
+    // A message on a topic reaches its subscribers and the followed appliances of that topic
+    private fun deliver(iotMessage: IotRxMessage) {
+        val topic = iotMessage.topic
         topicListeners[topic]?.forEach { it(iotMessage) }
         connectedAppliances.values
             .filter { store.registeredTopics(it).contains(topic) }
@@ -144,8 +165,10 @@ class IotManager {
         }
         val dispatcher = store.dispatcher(appliance)
         if (shadow != null) {
+            val statusChanged = store.shadowStatusHasChanged(appliance, shadow)
             store.recordShadow(appliance, shadow, shadowJson)
             dispatcher.onShadowReceived(IotRxShadow(shadow, shadowJson))
+            if (statusChanged) dispatcher.onStatusChanged(applianceStatus(appliance))
         }
         dispatcher.onMessageReceived(message)
     }

@@ -1,30 +1,42 @@
 package com.zensavo.cookeat.inspiration
 
+import android.os.SystemClock
+import android.view.ViewGroup
+import backendstub.BackendStub
 import com.zensavo.cookeat.R
+import com.zensavo.cookeat.waitFor
 import com.zensavo.cookeat.firebase.remoteconfig.RemoteConfigDataSource
+import com.zensavo.cookeat.inspiration.block.mealplanning.MealPlanningBlock
 import com.zensavo.cookeat.inspiration.block.pack.PackBlock
 import com.zensavo.cookeat.inspiration.block.recipe.data.RecipeBlockService
 import com.zensavo.cookeat.inspiration.block.recommendation.main.block.RecommendationBlock
 import com.zensavo.cookeat.inspiration.block.recommendation.main.block.RecommendationUi
 import com.zensavo.cookeat.inspiration.provider.InspirationBlockProvider
 import com.zensavo.cookeat.inspiration.usecase.GetInspirationIllustrationUseCase
+import com.zensavo.cookeat.mealplanning.plan.usecase.AddMealToPlanningUseCase
 import com.zensavo.cookeat.modrecipes.ui.recipe.listener.ShowBottomSheetListener
 import com.zensavo.cookeat.modrecipes.ui.recipes.usecase.GetSearchRecipesIllustrationUseCase
 import com.zensavo.cookeat.pack.model.shared.Pack
 import com.zensavo.cookeat.uiblock.block.BlockState
 import com.zensavo.modnews.api.NewsApi
 import io.reactivex.Single
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import java.lang.reflect.Proxy
+import java.time.LocalDate
 
 /**
  * The home feed (job 8): the blocks InspirationActivity's provider builds, in their order; the recommendations show
  * the backend's mixed galleries (no daily tip configured) and the pack block the backend's packs, each tile opening
- * its recipe or pack.
+ * its recipe or pack; the meal-plan block shows the meals planned for today.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest : InspirationTestWorld() {
@@ -37,9 +49,15 @@ class HomeFeedTest : InspirationTestWorld() {
         null
     } as InspirationBlockProvider.OnInspirationBlockProviderClickListener
 
-    @Test
-    fun theFeedShowsTheBackendsRecommendationsAndPacks() {
-        val blocks = InspirationBlockProvider(
+    // the Retrofit definition the meal plans' remote data source asks Koin for (cookeatNetworkModule's)
+    override fun extraModules() = listOf(module {
+        single { (baseUrl: String, okHttpClient: OkHttpClient) ->
+            Retrofit.Builder().baseUrl(baseUrl).client(okHttpClient).addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+        }
+    })
+
+    private fun blocks() = InspirationBlockProvider(
             clickListener, service<ShowBottomSheetListener>(), koin.get(),
             RecipeBlockService(koin.get(), koin.get(), koin.get(), service(), koin.get()),
             koin.get(), koin.get(), koin.get(), service<NewsApi>(), koin.get(), {}, {}, false, 1080, koin.get(), false,
@@ -47,6 +65,10 @@ class HomeFeedTest : InspirationTestWorld() {
             koin.get(), service<GetSearchRecipesIllustrationUseCase>(), koin.get(), koin.get(),
             koin.get<GetInspirationIllustrationUseCase>()
         ).getBlocks()
+
+    @Test
+    fun theFeedShowsTheBackendsRecommendationsAndPacks() {
+        val blocks = blocks()
         assertEquals((0..6).toList(), blocks.map { it.uniqueId })
 
         val recommendations = blocks.filterIsInstance<RecommendationBlock>().single().lastState()
@@ -63,5 +85,21 @@ class HomeFeedTest : InspirationTestWorld() {
         assertTrue(clicks.last(), clicks.last().startsWith("onPackTileClick:"))
         packTiles.last().tap()
         assertEquals("onSeeAllPackClick:null", clicks.last())
+    }
+
+    @Test
+    fun theMealPlanBlockShowsTodaysMeals() {
+        // a device's clock is the wall time (Robolectric's starts in 1970)
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        BackendStub.reset()
+        val plan = koin.get<AddMealToPlanningUseCase>()
+        plan("PRO-R0002", LocalDate.now().toString()).blockingGet()
+        plan("PRO-R0001", LocalDate.now().plusDays(1).toString()).blockingGet()
+
+        var state: BlockState? = null
+        blocks().filterIsInstance<MealPlanningBlock>().single().load().subscribe { state = it }
+        waitFor { state is BlockState.Succeeded }
+        val tiles = (state as BlockState.Succeeded).ui.render().rv(R.id.rvInspirationMealPlanning).itemViews()
+        assertEquals(listOf("Chicken curry with rice"), tiles.map { (it as ViewGroup).texts().first() })
     }
 }

@@ -39,7 +39,8 @@ class KitchenwareRecipesTest {
         presenter.start()
         waitFor { view.titles != null }
 
-        // the bowl is needed by the two Cookeo recipes, and by none of the other appliances' recipes
-        assertEquals(setOf("Beef and carrot stew", "Chicken curry with rice"), view.titles?.toSet())
+        // the bowl is needed by the four Cookeo recipes, and by none of the other appliances' recipes
+        assertEquals(setOf("Beef and carrot stew", "Chicken curry with rice", "Beef and tomato ragout", "Carrot and coconut soup"),
+            view.titles?.toSet())
     }
 }

@@ -16,6 +16,7 @@ import com.zensavo.cookeat.modrecipes.api.search.body.RecipesSearchApi
 import com.zensavo.cookeat.modrecipes.api.yieldvalue.YieldValueRepository
 import com.zensavo.cookeat.modrecipes.api.yieldvalue.YieldValueRepositoryImpl
 import com.zensavo.cookeat.modrecipes.api.yieldvalue.local.YieldValueLocalDataSourceImpl
+import com.zensavo.cookeat.waitFor
 import com.zensavo.cookeat.weighing.manager.WeighingManager
 import com.zensavo.cookeat.widget.wheel.weighing.usecase.GetWeighingIllustrationUseCase
 import com.zensavo.cookeat.widget.wheel.weighing.usecase.GetWeighingIllustrationUseCaseImpl
@@ -79,6 +80,8 @@ class WeighingWithScaleTest : BleApplianceTestWorld() {
         run(Duration.ofSeconds(1))
         activity.findViewById<android.view.View>(R.id.bt_validation)!!.performClick()
         run(Duration.ofSeconds(1))
+        // the unit of the weighed ingredient is looked up on the io thread before the search is updated
+        waitFor { activity.isFinishing }
         assertEquals(180, searchBody.ingredientsSelected[0].weighingQuantityGram)
         // the only ingredient weighed, the screen closes and the search hears of it
         assertTrue(activity.isFinishing)

@@ -177,19 +177,19 @@ internal class PerfectMixMixListFragment :
                 }
             }
 
-            // The dialog is shown or dismissed from state on every render, and the visibility
-            // checks stop a repeated state from showing it twice or dismissing it when it is not
-            // up.
+            // The dialog is shown or dismissed from state on every render, and the isAdded checks
+            // (a dialog whose show is still pending is added but not yet visible) stop a repeated
+            // state from showing it twice or dismissing it when it is not up.
             if (state.shouldLoadRandomMix) {
                 // Shown with the activity's fragment manager, so it is not tied to this fragment's
                 // child fragments; without an activity nothing is shown.
                 activity?.supportFragmentManager?.let {
-                    if (!perfectMixRandomAnimationDialog.isVisible) {
+                    if (!perfectMixRandomAnimationDialog.isAdded) {
                         perfectMixRandomAnimationDialog.show(it, "ANIMATION")
                     }
                 }
             } else {
-                if (perfectMixRandomAnimationDialog.isVisible) {
+                if (perfectMixRandomAnimationDialog.isAdded) {
                     perfectMixRandomAnimationDialog.dismiss()
                 }
             }

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * A partner's profile (job 20): the presenter shows the partner the backend on this machine describes, then its
- * recipes (none are signed by this partner in the served data, so the empty state).
+ * recipes (the one recipe of the served data it signs).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePartnerTest {
@@ -82,6 +82,6 @@ class ProfilePartnerTest {
 
         assertFalse(view.error)
         assertEquals("Green Farm", view.partner!!.name)
-        assertEquals(emptyList<ProfilePartnerRecipesAdapterItem>(), view.recipes)
+        assertEquals(listOf("PRO-R0010"), view.recipes!!.map { it.topRecipeId })
     }
 }

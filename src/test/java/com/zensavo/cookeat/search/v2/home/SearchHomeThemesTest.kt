@@ -75,7 +75,7 @@ class SearchHomeThemesTest {
 
         assertEquals(listOf("Ready in 30 minutes", "Desserts", "Vegetarian"), themes().map { it.title })
         assertEquals(ExpressSearchItemType.Notebook, viewModel.uiState.value.expressSearchState.items.first())
-        // the market's default appliances are its three families: all six recipes of the backend
-        assertEquals(6, viewModel.uiState.value.topState.items.filterIsInstance<TopItemType.AllRecipes>().single().availableRecipesCount)
+        // the market's default appliances are its three families: all eight recipes of the backend
+        assertEquals(8, viewModel.uiState.value.topState.items.filterIsInstance<TopItemType.AllRecipes>().single().availableRecipesCount)
     }
 }

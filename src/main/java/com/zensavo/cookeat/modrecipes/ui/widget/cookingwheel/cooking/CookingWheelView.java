@@ -138,6 +138,15 @@ public class CookingWheelView extends FrameLayout {
      * section and the place; fixed on-air anchors at or before the place are reported as reached.
      */
     public void setProgress(float progressPercent, boolean animate) {
+        // Progress set by code is no release of the user's finger: while it is told, the wheel
+        // counts as held (the remote control sends its order on a release only).
+        final boolean touched = mIsWidgetBeingTouched;
+        mIsWidgetBeingTouched = true;
+        moveTo(progressPercent);
+        mIsWidgetBeingTouched = touched;
+    }
+
+    private void moveTo(float progressPercent) {
         mProgress = CookingWheelUtils.clamp(progressPercent);
         mSectionsView.setProgress(mProgress);
         if (mCurrentAnchor != null) {
@@ -268,11 +277,13 @@ public class CookingWheelView extends FrameLayout {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
                 mIsWidgetBeingTouched = true;
-                setProgress(percentAt(event.getX(), event.getY()), false);
+                moveTo(percentAt(event.getX(), event.getY()));
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                // the place where the finger left is told once more, as released
                 mIsWidgetBeingTouched = false;
+                moveTo(mProgress);
                 return true;
             default:
                 return super.onTouchEvent(event);
