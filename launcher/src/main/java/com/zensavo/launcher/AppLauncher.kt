@@ -101,6 +101,8 @@ class AppLauncher {
         // frames come at their own pace (every 15 ms of the clock), as on a device: drawing an endless animation does not
         // make the clock run ahead (Robolectric's default moves it a frame on for every frame posted)
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        // the user has let the app set exact alarms (its cooking timers ask for them)
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
         // the BLE stand-ins (stubs' blestub) within reach of this device, Bluetooth on
         BleStub.start()
         println("BLE stand-ins in reach: " + BleStub.devices.joinToString { "${it.name} (${it.address})" })
@@ -229,7 +231,7 @@ class AppLauncher {
         ReflectionHelpers.setField(thread, "mInitialApplication", app)
         RuntimeEnvironment.application = app
         RuntimeEnvironment.setApplicationSupplier { app }
-        ReflectionHelpers.setStaticField(androidx.startup.AppInitializer::class.java, "sInstance", null) // the new process's
+        ReflectionHelpers.setStaticField(androidx.startup.AppInitializer::class.java, "sInstance", null) // a new process starts its androidx.startup anew
         setUpProviders()
         thread.instrumentation.callApplicationOnCreate(app)
         start(launchIntent(null) ?: error("no MAIN/LAUNCHER activity"))

@@ -45,7 +45,10 @@ class OptiGrillRemoteControlTest : BleApplianceTestWorld() {
         val uri = Uri.parse("${app.getString(R.string.app_scheme)}://${app.getString(R.string.app_host)}/remote_control?EXTRA_ADDON_ID=${addon.id}")
         val controller = Robolectric.buildActivity(RemoteControlActivity::class.java, Intent(Intent.ACTION_VIEW, uri)).setup()
         val activity = controller.get()
-        run(Duration.ZERO)
+        run(Duration.ofSeconds(1))
+        run(Duration.ofSeconds(2))
+        // opened, it sends nothing by itself: the grill waits for the user's order
+        assertEquals(OptiGrillState.FunctionalState.SETTINGS, grill.state.functionalState)
         // manual mode comes first and is chosen: its alarm starts at 90 s, one click gives 2 min
         activity.findViewById<ImageButton>(R.id.bt_plus)!!.performClick()
         run(Duration.ofSeconds(1))
