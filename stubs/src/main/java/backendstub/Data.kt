@@ -88,7 +88,10 @@ internal object Data {
             obj("fid" to fid("$id-I$i"), "applicationDescription" to a[3].asString, "applianceDescription" to a[3].asString,
                 "quantity" to a[0].asFloat, "unit" to unit(a[1].asString),
                 "food" to obj("key" to a[2].asString, "name" to food?.s("name")),
-                "type" to obj("key" to "INGREDIENT", "name" to "Ingredient"))
+                "type" to obj("key" to "INGREDIENT", "name" to "Ingredient"),
+                // an ingredient that is itself a recipe of the data set (its 5th element: that recipe's id) links to it
+                "ingredientRecipe" to a.takeIf { it.size() > 4 }?.let { compact.first { r -> r.s("id") == it[4].asString } }?.let { r -> obj("fid" to fid(r.s("id")), "topRecipeFid" to fid(r.s("id")),
+                    "title" to r.s("title"), "status" to "PUBLISHED", "durations" to obj("totalTime" to (r["prep"].asInt + r["cook"].asInt + r["rest"].asInt) / 60), "resourceMedia" to resourceMedia(r.s("media"))) })
         }
         val brand = obj("name" to "Cookeat", "thumbnailUrl" to media("brand-cookeat"), "resourceMedias" to arr(listOf(resourceMedia("brand-cookeat"))))
         val steps = c["steps"].asJsonArray.mapIndexed { i, e ->
@@ -161,7 +164,7 @@ internal object Data {
             "instructions" to strArr(c["steps"].asJsonArray.map { it.asJsonObject.s("text") }),
             "marketingFood" to c.s("marketingFood"),
             "difficulty" to c["difficulty"].asInt,
-            "isReworked" to false, "isAutomaticallyGenerated" to false, "isAdaptation" to (c["isAdaptation"]?.asBoolean ?: false),
+            "isReworked" to (c["isReworked"]?.asBoolean ?: false), "isAutomaticallyGenerated" to false, "isAdaptation" to (c["isAdaptation"]?.asBoolean ?: false),
             "isPremium" to false, "premiumData" to c.strings("packs").firstOrNull()?.let { Content.packPremiumData(it) },
             "classifications" to arr(c.strings("classifications").map { obj("type" to "SPECIFIC_RECIPE", "key" to it, "name" to label(it)) } +
                 c.strings("basicRecipe").map { obj("type" to "BASIC_RECIPE", "key" to it, "name" to label(it)) }),
