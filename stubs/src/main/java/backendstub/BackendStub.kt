@@ -1,3 +1,12 @@
+/**
+ * Stands in for the app's backend (the REST API its Retrofit interfaces call, the sign-in service and the media host),
+ * which can't be had here: a small HTTP server on this machine only, at the address assets/domain.json gives
+ * (http://127.0.0.1:8080/). It works on the data files it ships (resources backendstub/ (JSON files), each saying what it
+ * stands for), answers in the JSON shapes of the app's response models, and keeps what the user writes while it runs.
+ *
+ * `BackendStub.start()` starts it once per JVM (idempotent, also across Robolectric sandboxes) and returns the port;
+ * `BackendStub.reset()` drops what users wrote; `BackendStub.stop()` ends it.
+ */
 package backendstub
 
 import com.google.gson.Gson
@@ -19,15 +28,6 @@ import java.util.concurrent.Executors
 import java.util.zip.CRC32
 import java.util.zip.Deflater
 
-/**
- * Stands in for the app's backend (the REST API its Retrofit interfaces call, the sign-in service and the media host),
- * which can't be had here: a small HTTP server on this machine only, at the address assets/domain.json gives
- * (http://127.0.0.1:8080/). It works on the data files it ships (resources backendstub/ (JSON files), each saying what it
- * stands for), answers in the JSON shapes of the app's response models, and keeps what the user writes while it runs.
- *
- * `BackendStub.start()` starts it once per JVM (idempotent, also across Robolectric sandboxes) and returns the port;
- * `BackendStub.reset()` drops what users wrote; `BackendStub.stop()` ends it.
- */
 object BackendStub {
     const val DEFAULT_PORT = 8080
     private const val STARTED_PROPERTY = "backendstub.port"

@@ -1,3 +1,8 @@
+/**
+ * The backend stand-in's content API: recipes, searches (text, field and facet filters, facets, paging), galleries,
+ * reference data (units, foods, appliances, kitchenware, packs, Perfect Mix, techniques, partners, programs), news,
+ * contents, configuration, legal pages and analytics, all answered from the shipped data set (Data).
+ */
 package backendstub
 
 import backendstub.BackendStub.Call
@@ -19,11 +24,6 @@ import java.text.SimpleDateFormat
 import java.util.Base64
 import java.util.Locale
 
-/**
- * The backend stand-in's content API: recipes, searches (text, field and facet filters, facets, paging), galleries,
- * reference data (units, foods, appliances, kitchenware, packs, Perfect Mix, techniques, partners, programs), news,
- * contents, configuration, legal pages and analytics, all answered from the shipped data set (Data).
- */
 internal object Content {
 
     fun register() {

@@ -1,3 +1,7 @@
+/**
+ * The backend stand-in's shipped data set (resources backendstub/ (JSON files)), read once: recipes expanded from their compact
+ * form into the app's RecipesRecipe and RecipesSearchRecipe shapes, units, marketing foods, reference data.
+ */
 package backendstub
 
 import backendstub.BackendStub.arr
@@ -13,10 +17,6 @@ import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.util.Locale
 
-/**
- * The backend stand-in's shipped data set (resources backendstub/ (JSON files)), read once: recipes expanded from their compact
- * form into the app's RecipesRecipe and RecipesSearchRecipe shapes, units, marketing foods, reference data.
- */
 internal object Data {
     lateinit var units: List<JsonObject>
     lateinit var foods: List<JsonObject>

@@ -1,3 +1,9 @@
+/**
+ * The backend's shopping-list aggregation (POST /common-api/v2/shoppingList/aggregateIngredients): reads each ingredient
+ * line the app sends ("800 g beef", "2 tbsp olive oil"), finds its food (marketing-foods.json) and unit (units.json),
+ * sums the quantities of the same food in the same unit (kg and cl counted in g and ml) and answers them by shopping
+ * category (DcpAggregatedIngredientsResponse); a line whose food is not known comes back as it was written.
+ */
 package backendstub
 
 import backendstub.BackendStub.arr
@@ -6,12 +12,6 @@ import backendstub.BackendStub.obj
 import backendstub.BackendStub.strArr
 import com.google.gson.JsonObject
 
-/**
- * The backend's shopping-list aggregation (POST /common-api/v2/shoppingList/aggregateIngredients): reads each ingredient
- * line the app sends ("800 g beef", "2 tbsp olive oil"), finds its food (marketing-foods.json) and unit (units.json),
- * sums the quantities of the same food in the same unit (kg and cl counted in g and ml) and answers them by shopping
- * category (DcpAggregatedIngredientsResponse); a line whose food is not known comes back as it was written.
- */
 internal object ShoppingList {
     private class Line(val food: JsonObject, val unitKey: String?, var quantity: Float?, val sourceIds: MutableList<String>)
 

@@ -1,3 +1,9 @@
+/**
+ * Stands in for the sign-in service (the market's rcuBaseUrl, here /rcu/) and the profile-form service (/apim): the page
+ * the app's sign-in web view opens is a form (e-mail, password) that redirects to the app's redirect URI with an access,
+ * an id and a refresh token; the id token is a JWT signed (RS256) with a key published at /rcu/id/keys; refresh and
+ * revoke work; accounts (SfdcAccount, SfdcProfile) are kept while the server runs.
+ */
 package backendstub
 
 import backendstub.BackendStub.Call
@@ -29,12 +35,6 @@ import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 
-/**
- * Stands in for the sign-in service (the market's rcuBaseUrl, here /rcu/) and the profile-form service (/apim): the page
- * the app's sign-in web view opens is a form (e-mail, password) that redirects to the app's redirect URI with an access,
- * an id and a refresh token; the id token is a JWT signed (RS256) with a key published at /rcu/id/keys; refresh and
- * revoke work; accounts (SfdcAccount, SfdcProfile) are kept while the server runs.
- */
 internal object SignIn {
     private const val KEY_ID = "local-key-1"
     private val keys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()

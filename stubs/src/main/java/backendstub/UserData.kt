@@ -1,3 +1,9 @@
+/**
+ * What users write to the backend stand-in, kept in memory while it runs and read back: notebooks and their recipes,
+ * comments, ratings, reports, blocked users, meal plans, profiles (household, appliances, preferences, excluded foods),
+ * members, measures, push tokens, external accounts; and the shopping-list aggregation of recipe ingredients.
+ * Without an Authorization header a call acts for the account signed in last (the app only sends it over HTTPS).
+ */
 package backendstub
 
 import backendstub.BackendStub.Call
@@ -15,12 +21,6 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicInteger
 
-/**
- * What users write to the backend stand-in, kept in memory while it runs and read back: notebooks and their recipes,
- * comments, ratings, reports, blocked users, meal plans, profiles (household, appliances, preferences, excluded foods),
- * members, measures, push tokens, external accounts; and the shopping-list aggregation of recipe ingredients.
- * Without an Authorization header a call acts for the account signed in last (the app only sends it over HTTPS).
- */
 internal object UserData {
     private val ids = AtomicInteger(1000)
     fun newId(prefix: String) = "$prefix-${ids.incrementAndGet()}"

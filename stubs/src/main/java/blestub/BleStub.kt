@@ -1,8 +1,3 @@
-package blestub
-
-import android.bluetooth.BluetoothAdapter
-import org.robolectric.Shadows.shadowOf
-
 /**
  * Stands in for the BLE appliances and the kitchen scale the app talks to, which can't be had here: each is a small
  * device behind Android's Bluetooth classes as Robolectric (the Android host) shadows them. Once started, a BLE scan
@@ -16,6 +11,11 @@ import org.robolectric.Shadows.shadowOf
  * `BleStub.start()` puts them within reach of the current Android host (turns Bluetooth on, as on the user's phone);
  * calling it again in the same host does nothing. `BleStub.reset()` puts the devices back in their starting state.
  */
+package blestub
+
+import android.bluetooth.BluetoothAdapter
+import org.robolectric.Shadows.shadowOf
+
 object BleStub {
     @JvmStatic val companion = CompanionStandIn()
     @JvmStatic val scale = ScaleStandIn()

@@ -1,10 +1,3 @@
-package blestub
-
-import android.os.Handler
-import android.os.Looper
-import java.util.TreeMap
-import java.util.UUID
-
 /**
  * Stands in for a connected cooking appliance of the Companion family (what the app's CompanionBleAppliance,
  * RecipeCompanionBleRequest and Companion frame parsers talk to). It reads the request frames the app writes,
@@ -17,6 +10,13 @@ import java.util.UUID
  * alarms of the running operation, and the appliance notifies its state ([pressStart] and [pressPause] are its keys); at zero it goes on with the step's next
  * operation, else keeps warm (the time counts up) or, when the operation has no keep-warm, goes back to setting.
  */
+package blestub
+
+import android.os.Handler
+import android.os.Looper
+import java.util.TreeMap
+import java.util.UUID
+
 class CompanionStandIn : StandInDevice("Companion stand-in", "C0:0C:0A:00:00:01", SERVICE, READ, WRITE) {
 
     /** One operation of a recipe step, as the app sends it. */

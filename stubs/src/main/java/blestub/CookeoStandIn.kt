@@ -1,7 +1,3 @@
-package blestub
-
-import java.util.UUID
-
 /**
  * Stands in for a connected multicooker of the Cookeo family (what the app's CookeoBleAppliance, RecipeCookeoBleRequest
  * and Cookeo frame parsers talk to): it keeps the recipes transferred to it and starts one when asked. Requests come as
@@ -18,6 +14,10 @@ import java.util.UUID
  *  - 03 02 starts a recipe it holds (acknowledged [06][00][01][command] and its state told: the recipe at step 1), 03 0A
  *    stops it, 03 03 is the OK key, 02 02 cancels a transfer; a frame it can't take is refused ([15][00][01][command]).
  */
+package blestub
+
+import java.util.UUID
+
 class CookeoStandIn : StandInDevice("Cookeo stand-in", "C0:0C:0A:00:00:04", SERVICE, READ, WRITE) {
 
     /** A recipe (or library) held in its memory. */

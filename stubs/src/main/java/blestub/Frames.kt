@@ -1,12 +1,12 @@
-package blestub
-
-import java.util.Locale
-
 /**
  * Stands in for the frame arithmetic of the devices' firmware: frames travel as bytes and are handled here as hex
  * strings (two characters a byte), each closed by a CRC-16/CCITT (polynomial 0x1021, initial 0xFFFF) which makes the
  * CRC of the whole frame zero.
  */
+package blestub
+
+import java.util.Locale
+
 internal object Frames {
 
     fun toHex(bytes: ByteArray): String = bytes.joinToString("") { String.format(Locale.ROOT, "%02X", it.toInt() and 0xFF) }

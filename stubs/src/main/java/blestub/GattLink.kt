@@ -1,3 +1,9 @@
+/**
+ * Stands in for the radio link of one GATT connection between the app and a [StandInDevice]: Robolectric's
+ * BluetoothGatt tells this link what the app does (connection, discovery, descriptor and characteristic writes), the
+ * link passes it on to the app's own callback as Android would, gives the written values to the device, and carries
+ * the device's notifications back to the app.
+ */
 package blestub
 
 import android.bluetooth.BluetoothGatt
@@ -9,12 +15,6 @@ import android.os.Handler
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 
-/**
- * Stands in for the radio link of one GATT connection between the app and a [StandInDevice]: Robolectric's
- * BluetoothGatt tells this link what the app does (connection, discovery, descriptor and characteristic writes), the
- * link passes it on to the app's own callback as Android would, gives the written values to the device, and carries
- * the device's notifications back to the app.
- */
 internal class GattLink(
     private val device: StandInDevice,
     private val gatt: BluetoothGatt,

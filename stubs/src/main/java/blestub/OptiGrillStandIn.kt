@@ -1,9 +1,3 @@
-package blestub
-
-import android.os.Handler
-import android.os.Looper
-import java.util.UUID
-
 /**
  * Stands in for a connected contact grill of the OptiGrill family (what the app's OptiGrill bean,
  * OptiGrillBleRequestHelper and OptiGrillFrameParser talk to). Frames go both ways as [size][id][data...], the size
@@ -19,6 +13,12 @@ import java.util.UUID
  * notifies its state each second (on the Android host's clock). It runs manual orders only: the parameters of a
  * connected program are kept and told back, not baked.
  */
+package blestub
+
+import android.os.Handler
+import android.os.Looper
+import java.util.UUID
+
 class OptiGrillStandIn : StandInDevice("OptiGrill stand-in", "C0:0C:0A:00:00:03", SERVICE, READ, WRITE) {
     private val handler = Handler(Looper.getMainLooper())
     private val tick = Runnable { onSecond() }

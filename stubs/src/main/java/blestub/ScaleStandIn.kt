@@ -1,7 +1,3 @@
-package blestub
-
-import java.util.UUID
-
 /**
  * Stands in for the connected kitchen scale (what the app's KitchenScale, its frame parsers and
  * KitchenScaleConnectionHolder talk to). Once the app has written its access code, the scale tells its type, then its
@@ -16,6 +12,10 @@ import java.util.UUID
  * zero), 03 power off (the scale drops the connection); a tare or an ingredient is answered with the state.
  * [weigh] is what lies on it (as a person puts an ingredient on the plate).
  */
+package blestub
+
+import java.util.UUID
+
 class ScaleStandIn : StandInDevice("Kitchen scale stand-in", "C0:0C:0A:00:00:02", SERVICE, READ, WRITE) {
     private var unlocked = false
     private var pending = ""

@@ -1,3 +1,9 @@
+/**
+ * Stands in for one BLE device (what its radio does): it advertises its GATT service under a name and an address,
+ * serves that service (a characteristic it notifies its frames on, one frames are written to, one for an access code)
+ * on each GATT connection the app opens to it, and hands what is written to its subclass, which keeps the device's
+ * state and answers with frames ([notifyFrame]).
+ */
 package blestub
 
 import android.bluetooth.BluetoothDevice
@@ -14,12 +20,6 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.UUID
 
-/**
- * Stands in for one BLE device (what its radio does): it advertises its GATT service under a name and an address,
- * serves that service (a characteristic it notifies its frames on, one frames are written to, one for an access code)
- * on each GATT connection the app opens to it, and hands what is written to its subclass, which keeps the device's
- * state and answers with frames ([notifyFrame]).
- */
 abstract class StandInDevice(
     val name: String,
     val address: String,

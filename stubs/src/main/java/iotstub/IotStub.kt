@@ -1,3 +1,18 @@
+/**
+ * Stands in for the IoT cloud's message broker and the one Wi-Fi appliance behind it: a Cookeo of the catalogue's
+ * Wi-Fi family (thing type [THING_TYPE], serial [SERIAL]; the backend stand-in binds it to the account that declares
+ * that appliance). The app's IoT SDK stand-in (com.zensavo.modiot IotManager) is its one client: it [publish]es what
+ * the app sends and hears, through [connect], what the appliance publishes. The appliance, as the cloud shows it:
+ *  - `$aws/things/<thing>/shadow/get` is answered on `.../shadow/get/accepted` with its shadow (reported connected);
+ *  - `$aws/things/<thing>/shadow/update` with a desired `recipe` {functionalId, variant {functionalId}} loads that recipe
+ *    variant (fetched from the backend stand-in, as the cloud serves it) at its first step, ready; the new shadow goes on
+ *    `.../shadow/update/documents`;
+ *  - `<thing type>/<serial>/getCookingStatus` is answered on `<thing type>/<serial>/cookingStatus` with its status.
+ * Its start key ([press] "start") runs the step it is at: a step with a program cooks for the program's DURATION (seconds,
+ * on the Android host's clock), then the appliance waits, ready, at the next step (done after the last); a step without a
+ * program (done by hand) is confirmed and the next one is shown. "pause" pauses or resumes the cooking. It publishes its
+ * status whenever it changes: recipe, step, status, the step's operation, time left and progress worked out from the clock.
+ */
 package iotstub
 
 import android.os.Handler
@@ -15,21 +30,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/**
- * Stands in for the IoT cloud's message broker and the one Wi-Fi appliance behind it: a Cookeo of the catalogue's
- * Wi-Fi family (thing type [THING_TYPE], serial [SERIAL]; the backend stand-in binds it to the account that declares
- * that appliance). The app's IoT SDK stand-in (com.zensavo.modiot IotManager) is its one client: it [publish]es what
- * the app sends and hears, through [connect], what the appliance publishes. The appliance, as the cloud shows it:
- *  - `$aws/things/<thing>/shadow/get` is answered on `.../shadow/get/accepted` with its shadow (reported connected);
- *  - `$aws/things/<thing>/shadow/update` with a desired `recipe` {functionalId, variant {functionalId}} loads that recipe
- *    variant (fetched from the backend stand-in, as the cloud serves it) at its first step, ready; the new shadow goes on
- *    `.../shadow/update/documents`;
- *  - `<thing type>/<serial>/getCookingStatus` is answered on `<thing type>/<serial>/cookingStatus` with its status.
- * Its start key ([press] "start") runs the step it is at: a step with a program cooks for the program's DURATION (seconds,
- * on the Android host's clock), then the appliance waits, ready, at the next step (done after the last); a step without a
- * program (done by hand) is confirmed and the next one is shown. "pause" pauses or resumes the cooking. It publishes its
- * status whenever it changes: recipe, step, status, the step's operation, time left and progress worked out from the clock.
- */
 object IotStub {
     const val THING_TYPE = "COOKEO_WIFI"
     const val SERIAL = "CKW0001"

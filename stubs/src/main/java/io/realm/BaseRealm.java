@@ -1,15 +1,15 @@
-package io.realm;
-
-import java.io.Closeable;
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Stand-in for Realm Java's BaseRealm (see RealmStore): what Realm and DynamicRealm share, i.e. the
  * store of the configuration's name and the write transactions. A transaction holds the store's
  * write lock, so writers on other threads wait as they do in Realm; commitTransaction tells the
  * RealmResults that have change listeners.
  */
+package io.realm;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class BaseRealm implements Closeable {
 
     final RealmConfiguration configuration;

@@ -1,15 +1,15 @@
-package io.realm;
-
-import io.realm.exceptions.RealmException;
-
-import java.util.Map;
-
 /**
  * Stand-in for Realm Java's DynamicRealm (see RealmStore): the store seen by class and field
  * names, as a RealmMigration sees it. Objects of the app's model classes are shown through
  * DynamicRealmObject; classes a migration creates that have no model class hold DynamicRealmObject
  * rows of their own.
  */
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+
+import java.util.Map;
+
 public class DynamicRealm extends BaseRealm {
 
     private final RealmSchema schema;

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for Realm Java's DynamicRealmObject (see RealmStore): an object reached by field names.
+ * It shows an instance of the app's model class (fields a migration added that the class lacks are
+ * kept beside it), or it is itself the row of a class a migration created.
+ */
 package io.realm;
 
 import java.lang.reflect.Field;
@@ -9,11 +14,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for Realm Java's DynamicRealmObject (see RealmStore): an object reached by field names.
- * It shows an instance of the app's model class (fields a migration added that the class lacks are
- * kept beside it), or it is itself the row of a class a migration created.
- */
 public class DynamicRealmObject extends RealmObject {
 
     final DynamicRealm realm;

@@ -1,3 +1,11 @@
+/**
+ * Stand-in for io.realm.Realm (Realm Java, whose native core cannot run on a JVM; see RealmStore):
+ * opens the in-memory store of a configuration's name, and copies the app's model objects in and
+ * out of it. As in Realm, getInstance hands the same instance to every caller on one thread until
+ * it is closed as many times as it was opened, so a transaction begun through one call is the one
+ * the next call sees. Async transactions run on a background thread and post their callbacks on
+ * the calling thread's Looper.
+ */
 package io.realm;
 
 import android.content.Context;
@@ -14,14 +22,6 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/**
- * Stand-in for io.realm.Realm (Realm Java, whose native core cannot run on a JVM; see RealmStore):
- * opens the in-memory store of a configuration's name, and copies the app's model objects in and
- * out of it. As in Realm, getInstance hands the same instance to every caller on one thread until
- * it is closed as many times as it was opened, so a transaction begun through one call is the one
- * the next call sees. Async transactions run on a background thread and post their callbacks on
- * the calling thread's Looper.
- */
 public class Realm extends BaseRealm {
 
     private static final String DEFAULT_REALM_NAME = "default.realm";

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for Realm Java's RealmConfiguration (see RealmStore): the name of the store, its schema
+ * version, its modules (whose @RealmModule classes make the schema), the migration or the
+ * deleteRealmIfMigrationNeeded choice, and the initial data written when the store is new.
+ */
 package io.realm;
 
 import io.realm.annotations.RealmModule;
@@ -8,11 +13,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-/**
- * Stand-in for Realm Java's RealmConfiguration (see RealmStore): the name of the store, its schema
- * version, its modules (whose @RealmModule classes make the schema), the migration or the
- * deleteRealmIfMigrationNeeded choice, and the initial data written when the store is new.
- */
 public class RealmConfiguration {
 
     private final String realmFileName;

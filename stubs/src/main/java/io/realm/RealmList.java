@@ -1,3 +1,9 @@
+/**
+ * Stand-in for Realm Java's RealmList (see RealmStore): a plain list in an unmanaged object; in a
+ * managed object it belongs to the store, so an unmanaged object added to it is copied into the
+ * store (updated by primary key), and its objects can be queried or deleted. Seen through a
+ * DynamicRealmObject its objects are DynamicRealmObject.
+ */
 package io.realm;
 
 import java.util.AbstractList;
@@ -7,12 +13,6 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.RandomAccess;
 
-/**
- * Stand-in for Realm Java's RealmList (see RealmStore): a plain list in an unmanaged object; in a
- * managed object it belongs to the store, so an unmanaged object added to it is copied into the
- * store (updated by primary key), and its objects can be queried or deleted. Seen through a
- * DynamicRealmObject its objects are DynamicRealmObject.
- */
 public class RealmList<E> extends AbstractList<E> implements RandomAccess {
 
     final List<Object> data;

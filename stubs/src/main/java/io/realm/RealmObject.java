@@ -1,12 +1,12 @@
-package io.realm;
-
-import java.util.Collections;
-
 /**
  * Stand-in for Realm Java's RealmObject (see RealmStore). It holds no state of its own (Gson and
  * the app's copies see only the model's fields): whether an object is managed and still valid is
  * kept by the store.
  */
+package io.realm;
+
+import java.util.Collections;
+
 public abstract class RealmObject implements RealmModel {
 
     public boolean isValid() {

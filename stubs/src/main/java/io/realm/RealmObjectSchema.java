@@ -1,14 +1,14 @@
+/**
+ * Stand-in for Realm Java's RealmObjectSchema (see RealmStore): a migration's changes to one class.
+ * A field the model class declares is already there; any other field is added to the class's
+ * rows by name, removed or renamed with them, and transform runs on every row.
+ */
 package io.realm;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for Realm Java's RealmObjectSchema (see RealmStore): a migration's changes to one class.
- * A field the model class declares is already there; any other field is added to the class's
- * rows by name, removed or renamed with them, and transform runs on every row.
- */
 public class RealmObjectSchema {
 
     private final DynamicRealm realm;

@@ -1,3 +1,9 @@
+/**
+ * Stand-in for Realm Java's RealmQuery (see RealmStore): conditions are joined by AND unless or()
+ * stands between them (AND binds tighter), not() negates the next condition or group, and field
+ * paths go through links ("a.b.c"); a path through a list matches when any of its objects does.
+ * findAll runs the query on the rows of the moment and hands back live RealmResults.
+ */
 package io.realm;
 
 import java.util.ArrayDeque;
@@ -11,12 +17,6 @@ import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
-/**
- * Stand-in for Realm Java's RealmQuery (see RealmStore): conditions are joined by AND unless or()
- * stands between them (AND binds tighter), not() negates the next condition or group, and field
- * paths go through links ("a.b.c"); a path through a list matches when any of its objects does.
- * findAll runs the query on the rows of the moment and hands back live RealmResults.
- */
 public class RealmQuery<E> {
 
     final BaseRealm realm;

@@ -1,3 +1,10 @@
+/**
+ * Stand-in for Realm Java's RealmResults (see RealmStore): the live answer of a query. It runs the
+ * query again when the store has changed since, so it follows inserts and deletes; its iterator
+ * walks a snapshot, so deleting while iterating is safe. Change listeners are called on the
+ * Looper of the thread that added them, after every commit on the store (and once when an async
+ * query has loaded).
+ */
 package io.realm;
 
 import android.os.Handler;
@@ -12,13 +19,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 
-/**
- * Stand-in for Realm Java's RealmResults (see RealmStore): the live answer of a query. It runs the
- * query again when the store has changed since, so it follows inserts and deletes; its iterator
- * walks a snapshot, so deleting while iterating is safe. Change listeners are called on the
- * Looper of the thread that added them, after every commit on the store (and once when an async
- * query has loaded).
- */
 public class RealmResults<E> extends AbstractList<E> {
 
     private final RealmQuery<E> query;

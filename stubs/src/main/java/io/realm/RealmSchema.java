@@ -1,9 +1,9 @@
-package io.realm;
-
 /**
  * Stand-in for Realm Java's RealmSchema (see RealmStore): the classes of a store by name, as a
  * migration changes them.
  */
+package io.realm;
+
 public class RealmSchema {
 
     private final DynamicRealm realm;

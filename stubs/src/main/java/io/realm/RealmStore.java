@@ -1,3 +1,12 @@
+/**
+ * Stand-in for the storage engine of Realm Java (io.realm:realm-android-library), whose native core
+ * cannot run on a JVM or under Robolectric. One store per Realm file name, kept in memory for the
+ * life of the process. The objects are instances of the app's own model classes, read and written by
+ * reflection on their persisted fields (not static, not transient, not @Ignore). A managed object is
+ * the instance the store holds: copyToRealm stores a copy of what it is given, copyFromRealm hands
+ * out detached deep copies. Tables are keyed by the Realm class name (@RealmClass name or the simple
+ * class name); classes made by a migration's schema calls hold DynamicRealmObject rows.
+ */
 package io.realm;
 
 import io.realm.annotations.Ignore;
@@ -22,15 +31,6 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
-/**
- * Stand-in for the storage engine of Realm Java (io.realm:realm-android-library), whose native core
- * cannot run on a JVM or under Robolectric. One store per Realm file name, kept in memory for the
- * life of the process. The objects are instances of the app's own model classes, read and written by
- * reflection on their persisted fields (not static, not transient, not @Ignore). A managed object is
- * the instance the store holds: copyToRealm stores a copy of what it is given, copyFromRealm hands
- * out detached deep copies. Tables are keyed by the Realm class name (@RealmClass name or the simple
- * class name); classes made by a migration's schema calls hold DynamicRealmObject rows.
- */
 final class RealmStore {
 
     private static final Map<String, RealmStore> STORES = new HashMap<>();

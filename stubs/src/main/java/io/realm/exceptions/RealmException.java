@@ -1,8 +1,8 @@
-package io.realm.exceptions;
-
 /**
  * Stand-in for Realm Java's RealmException (see io.realm.RealmStore).
  */
+package io.realm.exceptions;
+
 public class RealmException extends RuntimeException {
 
     public RealmException(String detailMessage) {
