@@ -72,7 +72,7 @@ if [ $krc = 0 ]; then rm -rf "$DIR/tsrc" "$DIR/test-classes"; mkdir -p "$DIR/tes
   TCP="$DIR/classes:$DIR/r:$DIR/stubs-classes:$SNAP/classes:$(cat "$SNAP/cp-test.txt")"
   find -L "$DIR/tsrc" -name '*.kt' > "$DIR/tkt.list"; find -L "$DIR/tsrc" -name '*.java' > "$DIR/tjava.list"
   if [ -s "$DIR/tkt.list" ]; then java -Xmx${PART_XMX:-2g} -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d "$DIR/test-classes" \
-    -cp "$TCP" -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xskip-metadata-version-check -Xfriend-paths="$SNAP/classes,$DIR/classes" \
+    -cp "$TCP" -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xskip-metadata-version-check -Xnullability-annotations=@android.annotation:warn -Xfriend-paths="$SNAP/classes,$DIR/classes" \
     @"$DIR/tkt.list" @"$DIR/tjava.list" >> "$LOG" 2>&1 || krc=1; fi
   if [ $krc = 0 ] && [ -s "$DIR/tjava.list" ]; then javac -nowarn --release 17 -proc:none -d "$DIR/test-classes" \
     -cp "$DIR/test-classes:$TCP" @"$DIR/tjava.list" >> "$LOG" 2>&1 || krc=1; fi

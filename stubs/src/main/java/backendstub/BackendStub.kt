@@ -165,7 +165,7 @@ object BackendStub {
             e.printStackTrace()
             error(500, e.toString())
         }
-        if (System.getProperty("backendstub.log") != null) println("backend: ${exchange.requestMethod} ${exchange.requestURI} -> ${reply.status}")
+        if (System.getProperty("backendstub.log").let { it != null && it != "false" }) println("backend: ${exchange.requestMethod} ${exchange.requestURI} -> ${reply.status}")
         reply.headers.forEach { (k, v) -> exchange.responseHeaders.add(k, v) }
         exchange.responseHeaders.add("Content-Type", reply.type)
         val noBody = reply.body.isEmpty() || reply.status == 204 || reply.status == 304 || exchange.requestMethod == "HEAD"

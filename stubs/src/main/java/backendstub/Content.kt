@@ -41,7 +41,12 @@ internal object Content {
             if (c.params[0] != "recipes" || recipe(c.params[1]) == null) error(404, "No ${c.params[0]} ${c.params[1]}")
             else json(obj("links" to arr(listOf(obj("link" to "${BackendStub.base}recipes/${c.params[1]}")))))
         }
-        route("POST", "/common-api/recipes/facet/yield") { json(obj("facetKey" to "yield.quantity")) }
+        // the yield facet's key for a weighed ingredient: the yield of the first food-cooking guide the body selects (its
+        // domains, the ingredient by name in grams, at most the weighed quantity; the largest quantity first)
+        route("POST", "/common-api/recipes/facet/yield") { c ->
+            search(c.obj).firstOrNull()?.let { json(obj("facetKey" to values(Data.compactOf(it), "yield")!!.first())) }
+                ?: error(404, "No food-cooking guide for this quantity")
+        }
         route("POST", "/common-api/recipes/acp/ingredients") { c ->
             val q = c.q("q").orEmpty().lowercase()
             val names = Data.foods.map { it.s("name") }.filter { q.isEmpty() || it.lowercase().contains(q) }.sorted()
@@ -121,7 +126,18 @@ internal object Content {
             val group = c.q("applianceGroup")
             json(arr(Data.catalog["programs"].objects().filter { group == null || it.s("applianceGroup") == group }))
         }
-        route("POST", "/common-api/datarefs/techniques/search") { json(obj("content" to Data.catalog["techniques"])) }
+        // the techniques of the asked domains (targetDomain), with their names in the asked market and language, sorted by that name
+        route("POST", "/common-api/datarefs/techniques/search") { c ->
+            val wanted = c.obj["fieldFilters"].objects().associate { it.s("field") to it.strings("values") }
+            fun passes(field: String, have: List<String>) = wanted[field].isNullOrEmpty() || have.any { it in wanted.getValue(field) }
+            fun names(t: JsonObject) = t["name"].objects().filter { passes("market.key", listOf(it.s("market"))) && passes("name.lang", listOf(it.s("lang"))) }
+            val found = Data.catalog["techniques"].objects()
+                .filter { t -> passes("targetDomain", t.strings("targetDomain")) && names(t).isNotEmpty() }
+                .map { t -> t.deepCopy().apply { add("name", arr(names(t))) } }
+            val sort = c.obj["sort"]?.takeIf { it.isJsonObject }?.asJsonObject
+            val sorted = if (sort?.s("name") == "name") found.sortedBy { it["name"].objects().first().s("value").lowercase() } else found
+            json(obj("content" to arr(if (sort?.s("direction").equals("desc", true)) sorted.reversed() else sorted)))
+        }
         route("GET", "/common-api/v3/digitalAssets") { json(Data.catalog["digitalAssets"]) }
 
         // Perfect Mix
@@ -163,7 +179,8 @@ internal object Content {
             val types = c.qs("types")
             val key = c.q("key")
             val found = Data.editorial["contents"].objects().filter { o ->
-                (types.isEmpty() || o.s("type") in types) && (key == null || o.s("id") == key || o.s("type") == "RCU_URL")
+                // the app asks for its ContentType names (REPAIR_SERVICE for the type "repair service")
+                (types.isEmpty() || types.any { it.equals(o.s("type").replace(' ', '_'), true) }) && (key == null || o.s("id") == key || o.s("type") == "RCU_URL")
             }.map { it.deepCopy().apply { addProperty("state", "PUBLISHED") } }
             json(obj("objects" to arr(found), "meta" to obj("page" to 1, "pages" to 1, "total_count" to found.size, "offset" to 0,
                 "limit" to found.size, "latest" to System.currentTimeMillis() / 1000, "is_anonymous" to true), "deleted" to JsonArray()))
@@ -239,6 +256,8 @@ internal object Content {
             field.startsWith("privacyLevel") -> listOf("PUBLIC")
             field.startsWith("packs") -> c.strings("packs")
             field == "marketingFood" -> listOf(c.s("marketingFood"))
+            field == "ingredient.quantity" || field == "ingredient.unit" ->
+                c["ingredients"].asJsonArray.map { it.asJsonArray[if (field == "ingredient.unit") 1 else 0].asString }
             field.startsWith("ingredients") || field.startsWith("excludedFoods") || field.startsWith("ingredient.") ->
                 c["ingredients"].asJsonArray.flatMap { val a = it.asJsonArray; listOf(a[2].asString, a[3].asString) }
             field.startsWith("kitchenwares") -> c.strings("kitchenwares")
@@ -256,6 +275,8 @@ internal object Content {
             else -> null
         }
     }
+
+    private val ratingKeys = listOf("MORE_THAN_ONE", "MORE_THAN_TWO", "MORE_THAN_THREE", "MORE_THAN_FOUR")
 
     private val foodCookingFacets = mapOf("foodFreshness" to "RC_FOOD_FRESHNESS", "foodCutting" to "RC_FOOD_CUTTING",
         "cooking" to "RC_COOKING_RESULT", "cookingMode" to "RC_COOKING_MODE")
@@ -289,14 +310,16 @@ internal object Content {
         body["facetFilters"].objects().groupBy { it.s("facet") }.forEach { (facet, fs) ->
             val keys = fs.map { it.s("key") }
             found = found.filter { c ->
-                if (facet == "rating") (c["rating"].asDouble >= (keys.mapNotNull { it.toDoubleOrNull() }.minOrNull() ?: 0.0))
+                // the app asks for a rating as "MORE_THAN_ONE" .. "MORE_THAN_FOUR" (its FilterUtils): at least that many stars
+                if (facet == "rating") (c["rating"].asDouble >= (keys.mapNotNull { k -> ratingKeys.indexOf(k.uppercase()).takeIf { it >= 0 }?.let { it + 1.0 } }.minOrNull() ?: 0.0))
                 else matches(c, facet, keys, fs.first()["type"]?.takeIf { !it.isJsonNull }?.asString, null)
             }
         }
         body["nestedFieldFiltersGroup"].objects().forEach { g ->
             g["nestedFieldFilters"].objects().forEach { nf ->
                 val wanted = nf.strings("values")
-                found = found.filter { c -> nf.strings("fields").any { fld -> matches(c, fld, wanted, null, nf["match"]?.takeIf { !it.isJsonNull }?.asString) } }
+                val match = nf["match"]?.takeIf { !it.isJsonNull }?.asString // "all", or "lessThan" (a quantity at most the value)
+                found = found.filter { c -> nf.strings("fields").any { fld -> matches(c, fld, wanted, match, match) } }
             }
         }
         if (!q.isNullOrBlank()) {
@@ -319,6 +342,7 @@ internal object Content {
             "publicationDate", "modificationDate", "creationDate" -> { r -> r.s("publicationDate") }
             "rating", "popularity" -> { r -> r["community"].asJsonObject["rating"].asDouble }
             "durations.totalTime" -> { r -> r["durations"].asJsonObject["totalTime"].asInt }
+            "firstIngredient.quantity" -> { r -> r["ingredients"].asJsonArray.first().asJsonObject["quantity"].asFloat }
             "title" -> { r -> r.s("title") }
             "nutriScore" -> { r -> r["nutrition"].asJsonObject["nutritionalScore"].asInt }
             else -> null

@@ -22,6 +22,7 @@ internal object Data {
     lateinit var foods: List<JsonObject>
     lateinit var categories: List<JsonObject>
     lateinit var labels: JsonObject
+    lateinit var pnnsGroups: JsonObject
     lateinit var compact: List<JsonObject>
     lateinit var catalog: JsonObject
     lateinit var editorial: JsonObject
@@ -49,6 +50,7 @@ internal object Data {
         perfectMix = read("perfect-mix.json")
         val r = read("recipes.json")
         labels = r["labels"].asJsonObject
+        pnnsGroups = r["pnnsGroups"].asJsonObject
         compact = r["recipes"].asJsonArray.map { it.asJsonObject }
         compact.forEach { recipes[it.s("id")] = expand(it) }
         // each recipe also comes in twice its servings ("<id>-Y<n>", its ingredients scaled, their texts too): each names the other as its variant
@@ -124,6 +126,14 @@ internal object Data {
             val a = e.asJsonArray
             obj("key" to a[0].asString, "name" to a[1].asString, "quantity" to a[2].asDouble, "unit" to unit(a[3].asString))
         }
+        // the PNNS food groups a serving gives (portions of each group), with the group's recommended portions
+        val portions = n["portions"]?.asJsonArray?.map { e ->
+            val a = e.asJsonArray
+            val g = pnnsGroups[a[0].asString].asJsonObject
+            obj("quantity" to a[1].asDouble, "hierarchicalPnnsPortions" to JsonArray(), "hierarchicalPnnsGroup" to obj("key" to a[0].asString,
+                "name" to g.s("name"), "media" to obj("type" to "IMAGE", "original" to media(g.s("media")), "thumbnail" to media(g.s("media"))),
+                "recommendedPortion" to obj("value" to g["recommendedPortion"].asDouble, "frequency" to obj("name" to g.s("frequency")))))
+        }.orEmpty()
         val community = obj("comments" to c["comments"].asInt, "raters" to c["raters"].asInt, "rating" to c["rating"].asFloat)
         val partner = c["partner"]?.asString
         return obj(
@@ -168,9 +178,11 @@ internal object Data {
             "isPremium" to false, "premiumData" to c.strings("packs").firstOrNull()?.let { Content.packPremiumData(it) },
             "classifications" to arr(c.strings("classifications").map { obj("type" to "SPECIFIC_RECIPE", "key" to it, "name" to label(it)) } +
                 c.strings("basicRecipe").map { obj("type" to "BASIC_RECIPE", "key" to it, "name" to label(it)) }),
-            "nutrition" to obj("nutrients" to arr(nutrients), "hierarchicalPnnsPortions" to JsonArray(),
+            // the nutrition detected for a recipe whose portions the data gives: available
+            "detectedNutrition" to portions.takeIf { it.isNotEmpty() }?.let { obj("semanticState" to obj("key" to "SS_004", "name" to "Available")) },
+            "nutrition" to obj("nutrients" to arr(nutrients), "hierarchicalPnnsPortions" to arr(portions),
                 "nutritionalIndicator" to obj("key" to "BALANCED", "name" to "Balanced"),
-                "energyValue" to n["energy"].asFloat, "nutritionalScore" to n["score"].asInt, "weight" to n["weight"].asInt,
+                "energyValue" to n["energy"]?.asFloat, "nutritionalScore" to n["score"].asInt, "weight" to n["weight"].asInt,
                 "ecologicalScore" to "B",
                 "hierarchicalNutrients" to arr(nutrients.mapIndexed { i, nu ->
                     obj("order" to i, "name" to nu.s("name"), "unit" to nu["unit"], "value" to nu["quantity"].asDouble.toString(), "hierarchicalNutrients" to JsonArray())

@@ -120,9 +120,29 @@ internal object SignIn {
         route("GET", "/rcu/createCookie") { c -> redirect(c.q("redirectURL") ?: "${BackendStub.base}rcu/MyAccount") }
         route("GET", "/rcu/secur/frontdoor.jsp") { c ->
             val account = synchronized(this) { c.q("sid")?.let { accessTokens[it] } }?.let { byId(it) }
-            html("<html><body><h1>My account</h1>" + (account?.let {
+            // the pairing's page: the code the appliance shows, allowed or denied
+            if (account != null && c.q("retURL")?.substringBefore('?')?.endsWith("/devicecodeverification") == true) return@route html(devicePage(c.q("sid")!!, null))
+            // the account page retURL names
+            val title = when (c.q("retURL")?.substringBefore('?')?.substringAfterLast('/')) {
+                "MyNewsletters" -> "Newsletters"
+                "MyAccount" -> "Login identifiers"
+                else -> "My account"
+            }
+            html("<html><body><h1>$title</h1>" + (account?.let {
                 "<p>${it.s("FirstName")} ${it.s("DisplayLastName__c")}</p><p>${it.s("PersonEmail")}</p>"
             } ?: "<p>Your session has ended. Please sign in again.</p>") + "</body></html>")
+        }
+        // allowed with the appliance's code: the page the app waits for; denied: the community's home, where the app stops
+        route("POST", "/rcu/devicecodeverification") { c ->
+            val form = c.form
+            val sid = form["sid"].orEmpty()
+            when {
+                synchronized(this) { accessTokens[sid] } == null -> html("<html><body><h1>Connect an appliance</h1><p>Your session has ended. Please sign in again.</p></body></html>", 401)
+                form["user_approved"] == "0" -> redirect("${BackendStub.base}rcu/")
+                !form["user_code"].orEmpty().trim().equals(iotstub.IotStub.PAIRING_CODE, true) ->
+                    html(devicePage(sid, "That is not the code your appliance shows. Please check it and try again."), 400)
+                else -> redirect("${BackendStub.base}rcu/authentication/deviceFlow/initializationResultPage.apexp?user_approved=1")
+            }
         }
         route("GET", "/rcu/**") { c -> html("<html><body><h1>${c.params[0].substringAfterLast('/')}</h1><p>Account page of the sign-in stand-in.</p></body></html>") }
     }
@@ -195,6 +215,12 @@ internal object SignIn {
             |<label>Password <input id="password" type="password" name="password" required></label><br>
             |<button id="signin" type="submit">Sign in</button></form></body></html>""".trimMargin()
     }
+
+    private fun devicePage(sid: String, message: String?) = """<html><head><title>Connect an appliance</title></head><body>
+        |<h1>Connect an appliance</h1><p>Enter the code your appliance shows, then allow it to use your account.</p>
+        |${message?.let { "<p id=\"error\" style=\"color:#b00020\">$it</p>" } ?: ""}<form method="post" action="/rcu/devicecodeverification">
+        |<input type="hidden" name="sid" value="${sid.replace("\"", "&quot;")}"><label>Code <input id="user_code" type="text" name="user_code" required></label><br>
+        |<button type="submit" name="user_approved" value="1">Allow</button> <button type="submit" name="user_approved" value="0">Deny</button></form></body></html>""".trimMargin()
 
     private fun b64(bytes: ByteArray) = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
     private fun unsigned(v: BigInteger): ByteArray = v.toByteArray().let { if (it[0] == 0.toByte()) it.copyOfRange(1, it.size) else it }

@@ -59,7 +59,8 @@ internal object UserData {
     fun register() {
         reset()
         // ----- personalized adaptations: the UGC site's personalization page (ugcBaseUrl custom/..., in the app's web view) -----
-        route("GET", "/ugc/custom/**") { c ->
+        // the app opens custom (the whole recipe), custom/ingredient and custom/steps/<n>, each with ?recipe=<id>
+        for (page in listOf("/ugc/custom", "/ugc/custom/**")) route("GET", page) { c ->
             val rid = c.q("recipe").orEmpty()
             val r = Content.recipe(rid) ?: ownRecipe(rid) ?: return@route error(404, "recipe $rid not found")
             fun esc(v: String?) = v.orEmpty().replace("&", "&amp;").replace("\"", "&quot;")
@@ -247,10 +248,6 @@ internal object UserData {
         route("POST", "/common-api/v4/profiles/me/products") { c ->
             val account = SignIn.account(c) ?: return@route error(401, "not signed in")
             val product = c.obj.apply { add("identifier", coupleId(newId("PRODUCT"))) }
-            // a Wi-Fi appliance of the catalogue comes paired with the account: the IoT stand-in's appliance (iotstub.IotStub)
-            Data.catalog["appliances"].objects().firstOrNull { it.s("id") == product.s("appliance") }?.s("thingType")?.takeIf { it.isNotEmpty() }?.let {
-                product.add("iot", obj("functionalId" to iotstub.IotStub.SERIAL, "thingType" to it, "source" to "SEB"))
-            }
             synchronized(this) { profile(account.s("Id"))["household"].asJsonObject["products"].asJsonArray.add(product) }
             json(product)
         }

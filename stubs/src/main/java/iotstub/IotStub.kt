@@ -12,6 +12,12 @@
  * on the Android host's clock), then the appliance waits, ready, at the next step (done after the last); a step without a
  * program (done by hand) is confirmed and the next one is shown. "pause" pauses or resumes the cooking. It publishes its
  * status whenever it changes: recipe, step, status, the step's operation, time left and progress worked out from the clock.
+ * Pairing with an account (the device flow; its user approved, on the sign-in service's page, the code [PAIRING_CODE] the
+ * appliance shows): on `<account>/<thing type>/<account>/deviceAuthFlow/ready` it tells, on `.../status`, that it is
+ * acknowledged and has its tokens (COMPLETED); `.../finalize` (the account's tokens, the appliance's catalogue id and name)
+ * has the cloud pair the account's product of that appliance with this one in the backend stand-in (declared if the
+ * account has none), tell on `<account>/<thing type>` the product created (or what failed) and end the flow (FINALIZED).
+ * Its answers come a moment (1 s on the host clock) after, as over the network.
  */
 package iotstub
 
@@ -25,6 +31,7 @@ import backendstub.s
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -34,10 +41,12 @@ object IotStub {
     const val THING_TYPE = "COOKEO_WIFI"
     const val SERIAL = "CKW0001"
     const val THING_NAME = "$THING_TYPE-$SERIAL"
+    const val PAIRING_CODE = "K7M4Q2"
 
     private const val SHADOW = "\$aws/things/$THING_NAME/shadow"
     private const val STATUS_TOPIC = "$THING_TYPE/$SERIAL/cookingStatus"
     private const val REQUEST_TOPIC = "$THING_TYPE/$SERIAL/getCookingStatus"
+    private val PAIRING_TOPIC = Regex("([^/]+)/$THING_TYPE/\\1/deviceAuthFlow/(ready|finalize)")
 
     // the cooking status's dates, as the app's IoT Gson reads them
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss+Z", Locale.US)
@@ -60,6 +69,7 @@ object IotStub {
     /** The app publishes on a topic; the appliance takes it on the main looper, as a message that came over the network. */
     @JvmStatic
     fun publish(topic: String, message: String) {
+        PAIRING_TOPIC.matchEntire(topic)?.let { return pair(it.groupValues[1], it.groupValues[2], message) }
         if (!topic.startsWith(SHADOW) && topic != REQUEST_TOPIC) return
         post {
             when (topic) {
@@ -100,9 +110,41 @@ object IotStub {
 
     // the recipe (RecipesRecipe shape) from the backend stand-in, started by whichever class loader
     private fun fetch(variant: String): JsonObject? = runCatching {
-        val port = System.getProperty("backendstub.port") ?: BackendStub.DEFAULT_PORT.toString()
-        JsonParser.parseString(URL("http://127.0.0.1:$port/common-api/v3/recipes/PRO/$variant").readText()).asJsonObject
+        JsonParser.parseString(call("GET", "common-api/v3/recipes/PRO/$variant", null, null)).asJsonObject
     }.getOrNull()
+
+    // a call to the backend stand-in (as the account of the token, if any)
+    private fun call(method: String, path: String, token: String?, body: JsonObject?): String {
+        val port = System.getProperty("backendstub.port") ?: BackendStub.DEFAULT_PORT.toString()
+        val c = URL("http://127.0.0.1:$port/$path").openConnection() as HttpURLConnection
+        c.requestMethod = method
+        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        body?.let { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { o -> o.write(it.toString().toByteArray()) } }
+        if (c.responseCode >= 300) throw IllegalStateException("$method /$path: ${c.responseCode} ${c.errorStream?.use { it.readBytes().decodeToString() }}")
+        return c.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    private fun pair(account: String, step: String, message: String) {
+        fun tell(status: String) = send("$account/$THING_TYPE/$account/deviceAuthFlow/status", obj("status" to status,
+            "deviceCode" to account, "thingType" to THING_TYPE, "serialNumber" to SERIAL, "accountId" to account).toString())
+        Handler(Looper.getMainLooper()).postDelayed({
+            if (step == "ready") { tell("ACKNOWLEDGED"); tell("COMPLETED"); return@postDelayed }
+            val failure = runCatching { pairProduct(JsonParser.parseString(message).asJsonObject) }.exceptionOrNull()
+            send("$account/$THING_TYPE", obj("message" to failure?.let { it.message ?: it.toString() }).toString())
+            if (failure == null) tell("FINALIZED")
+        }, 1000)
+    }
+
+    // the account's product of the appliance gets its iot part, naming this appliance
+    private fun pairProduct(finalize: JsonObject) {
+        val token = finalize.s("accessToken")
+        val iot = obj("functionalId" to SERIAL, "thingType" to THING_TYPE, "source" to "SEB")
+        val profile = JsonParser.parseString(call("GET", "common-api/profiles/me", token, null)).asJsonObject
+        val product = profile["household"]?.asJsonObject?.get("products")?.asJsonArray?.map { it.asJsonObject }
+            ?.firstOrNull { it.s("appliance") == finalize.s("appliance") }
+        if (product == null) call("POST", "common-api/v4/profiles/me/products", token, obj("appliance" to finalize.s("appliance"), "name" to finalize.s("name"), "iot" to iot))
+        else call("PUT", "common-api/v4/profiles/me/products/PRO/${product["identifier"].asJsonObject.s("functionalId")}", token, product.apply { add("iot", iot) })
+    }
 
     private fun load(r: JsonObject) {
         recipe = r; step = 0; status = "ready"; generation++

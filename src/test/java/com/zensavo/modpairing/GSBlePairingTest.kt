@@ -9,7 +9,6 @@ import android.widget.Button
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.orhanobut.hawk.Hawk
-import com.zensavo.modble.GSBleConstants
 import com.zensavo.modble.beans.GSBleAppliance
 import com.zensavo.modble.managers.GSBleManager
 import com.zensavo.modble.managers.GSBleModuleConfig
@@ -24,15 +23,11 @@ import com.zensavo.modpairing.api.GSPairingUiParams
 import com.zensavo.modpairing.api.beans.GSPairingConfig
 import com.zensavo.modpairing.interfaces.GSPairingExitTutorialListener
 import com.zensavo.modpairing.ui.activities.GSPairingTutorialActivity
-import com.zensavo.modpairing.ui.fragments.GSPairingApplianceActionFragment
-import com.zensavo.modpairing.ui.fragments.GSPairingCompleteFragment
 import com.zensavo.modpairing.ui.fragments.GSPairingDiscoverFragment
 import com.zensavo.modpairing.ui.fragments.GSPairingFailFragment
-import com.zensavo.modpairing.ui.fragments.GSPairingInProgressFragment
 import com.zensavo.modpairing.ui.fragments.GSPairingTutorialFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,7 +41,8 @@ import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
 /**
- * Job 40: the pairing tutorial of a BLE appliance, driven by what the BLE manager reports.
+ * Job 40: the pairing tutorial of a BLE appliance, driven by what the BLE manager reports: an appliance the scan does
+ * not find shows the failure, and retry scans again (BleAppliancePairingTest pairs one found).
  */
 @RunWith(RobolectricTestRunner::class)
 class GSBlePairingTest {
@@ -91,31 +87,6 @@ class GSBlePairingTest {
     fun tearDown() {
         GSPairingApi.getInstance().unloadConfiguration()
         stopKoin()
-    }
-
-    @Test
-    fun anApplianceTheScanFindsIsPairedStepByStep_andTheTutorialClosesWithSuccess() {
-        val activity = Robolectric.buildActivity(GSPairingTutorialActivity::class.java).setup().get()
-        assertTrue(step(activity) is GSPairingDiscoverFragment)
-        // The ok button waits for the appliance to be detected
-        assertFalse(okButton(activity).isEnabled)
-
-        GSBleManager.getInstance().onDeviceDetected(app.getSystemService(BluetoothManager::class.java).adapter
-            .getRemoteDevice("00:11:22:33:44:55"), -60, ByteArray(0), serviceUuid)
-        assertTrue(okButton(activity).isEnabled)
-        click(activity)
-        assertTrue(step(activity) is GSPairingApplianceActionFragment)
-        click(activity)
-        assertTrue(step(activity) is GSPairingInProgressFragment)
-
-        GSBleManager.getInstance().onApplianceStateChanged(appliance, GSBleConstants.APPLIANCE_STATE_READY)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(step(activity) is GSPairingCompleteFragment)
-        click(activity)
-
-        assertEquals(listOf("success"), exits)
-        assertTrue(activity.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     @Test

@@ -2,6 +2,10 @@ package com.zensavo.modpairingiot
 
 import android.app.Activity
 import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zensavo.cookeat.SilentEventCollector
 import com.zensavo.modcore.iot.pairing.appliance.ApplianceInterface
@@ -27,12 +31,16 @@ import com.zensavo.modpairingiotcore.help.HelpInterface
 import com.zensavo.modpairingiotcore.help.HelpTypeContent
 import com.zensavo.modpairingiotcore.ui.PairingIotActivity
 import com.zensavo.modpairingiotoverwifi.PairingIotOverWifiActivity
+import com.zensavo.modpairingiotoverwifi.R
 import com.zensavo.modpairingiotoverwifi.service.appliance.PairingAppliance
+import com.zensavo.modpairingiotoverwifi.ui.checkconnectivity.location.CheckLocationFragment
+import com.zensavo.modpairingiotoverwifi.ui.placeproduct.PlaceProductFragment
 import com.zensavo.modpairingiotoverwifi.ui.prerequisite.PrerequisiteActivity
 import io.reactivex.Completable
 import io.reactivex.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.KoinComponent
@@ -100,8 +108,10 @@ class PairingSwitcherTest : KoinComponent {
         PairingSwitcher().startFlow(host, configuration)
 
         // The most recent start comes first: the prerequisites open on top of the hotspot flow.
-        assertEquals(PrerequisiteActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
-        assertEquals(PairingIotOverWifiActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+        val prerequisites = shadowOf(host).nextStartedActivity
+        val flow = shadowOf(host).nextStartedActivity
+        assertEquals(PrerequisiteActivity::class.java.name, prerequisites.component?.className)
+        assertEquals(PairingIotOverWifiActivity::class.java.name, flow.component?.className)
         val scope = getOrCreateIotPairingScope()
         with(scope.get<HotspotInterface>()) {
             assertEquals(Ssid.Partial("COMPANION-", "XXXX"), ssid)
@@ -109,7 +119,26 @@ class PairingSwitcherTest : KoinComponent {
         }
         assertEquals("https://dcp.test", scope.get<EnvironmentInterface>().dcpUrl)
         assertEquals("My robot", scope.get<PairingAppliance>().nickname)
+
+        // Both screens open and take their first step: the flow's first page leads to the next, the prerequisites
+        // list what the host gave and close on start.
+        val pairing = Robolectric.buildActivity(PairingIotOverWifiActivity::class.java, flow).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(pairing.currentPage() is PlaceProductFragment)
+        pairing.requireViewById<View>(R.id.actionButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(pairing.currentPage() is CheckLocationFragment)
+        val prerequisite = Robolectric.buildActivity(PrerequisiteActivity::class.java, prerequisites).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val item = prerequisite.requireViewById<RecyclerView>(R.id.rv_prerequisite_items).getChildAt(0)
+        assertEquals("Plug the appliance in", item.requireViewById<TextView>(R.id.tv_item_prerequisite_description).text.toString())
+        prerequisite.requireViewById<View>(R.id.bt_prerequisite_start).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(prerequisite.isFinishing)
     }
+
+    private fun PairingIotOverWifiActivity.currentPage() =
+        supportFragmentManager.findFragmentById(R.id.fragment)?.childFragmentManager?.primaryNavigationFragment
 }
 
 /** The pairing module's configuration as a host app gives it: no analytics, no help page, an account that takes any product. */

@@ -61,7 +61,8 @@ import java.io.InputStreamReader
  * activity as a device launcher would (or, with -Dlauncher.deeplink=<uri>, the activity that takes that VIEW link),
  * then obeys commands from -Dlauncher.commands="tree;click id;shot home" or stdin:
  *   tree | click <idName or shown text> | text <idName or hint> <text> | shot <name> | back | quit
- *                       (click on a row of a list, a dialog's too, picks that row as a tap on it does)
+ *                       (click on a row of a list, a dialog's too, picks that row as a tap on it does; a disabled view
+ *                        takes no click, as on a device: it says so)
  *   scroll [id|text]    (a swipe up: pages down the largest list or scroll view, or the one named, or until the view
  *                        showing that id or text is laid out, then brings it into sight)
  *   rate <id> <stars>   (a touch on a rating bar at that many stars)
@@ -425,16 +426,21 @@ class AppLauncher {
         find(what)?.let { v ->
             // what takes the tap: the view or a clickable ancestor, or the list the view is a row of
             val chain = generateSequence(v) { it.parent as? View }
-            when (val target = chain.firstOrNull { it.isClickable || it is AbsListView || it is RecyclerView }) {
+            val target = chain.firstOrNull { it.isClickable || it is AbsListView || it is RecyclerView }
+            // a disabled view takes the tap and does nothing with it, as on a device
+            if (target != null && !target.isEnabled) { println("click: $what is disabled"); return }
+            when (target) {
                 is AbsListView -> chain.firstOrNull { it.parent === target }?.let { row ->
                     target.getPositionForView(row).let { target.performItemClick(row, it, target.getItemIdAtPosition(it)) } } ?: target.performClick()
                 null, is RecyclerView -> tap(v) // a row not clickable itself: the list's touch listeners take the tap
-                else -> target.performClick()
+                else -> { if (target.isFocusableInTouchMode) target.requestFocus() // a finger's tap focuses a field, as on a device
+                    target.performClick() }
             }
             return
         }
         var node = composeNode(what) ?: error("nothing shows '$what'")
         while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent ?: error("'$what' is not clickable")
+        if (node.config.contains(SemanticsProperties.Disabled)) { println("click: $what is disabled"); return }
         node.config[SemanticsActions.OnClick].action?.invoke()
     }
 
@@ -475,7 +481,8 @@ class AppLauncher {
     }
 
     private fun setText(what: String, text: String) {
-        (find(what) as? TextView)?.let { it.text = text; return }
+        // the user taps the field first, which gives it focus, then types
+        (find(what) as? TextView)?.let { it.requestFocus(); it.text = text; return }
         var node = composeNode(what) ?: error("no field '$what'")
         while (!node.config.contains(SemanticsActions.SetText)) node = node.parent ?: error("'$what' takes no text")
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
@@ -483,8 +490,9 @@ class AppLauncher {
 
     /**
      * A WebView has no engine here: its page is fetched from the URL it was told to load and printed as text; `submit`
-     * posts its form with the values given, `open` follows a link; a redirect goes to the WebView's client as a page
-     * navigation would (shouldOverrideUrlLoading, then shouldInterceptRequest), else the WebView loads it.
+     * posts its form with the values given, `open` follows a link; the link, the form's post and a redirect go to the
+     * WebView's client as a page navigation would (shouldOverrideUrlLoading, then shouldInterceptRequest), else the
+     * WebView loads it.
      */
     private fun web(action: String, arg: String) {
         val webView = roots().flatMap { all(it).toList() }.filterIsInstance<WebView>().firstOrNull { shown(it) } ?: error("no web view on screen")
@@ -510,12 +518,14 @@ class AppLauncher {
                 }
                 arg.split('&').filter { it.contains('=') }.forEach { fields[it.substringBefore('=')] = it.substringAfter('=') }
                 val body = fields.entries.joinToString("&") { URLEncoder.encode(it.key, "UTF-8") + "=" + URLEncoder.encode(it.value, "UTF-8") }
-                navigate(webView, URL(URL(url), act).toString(), body)
+                val target = URL(URL(url), act).toString()
+                if (!clientTakes(webView, target, post = true)) navigate(webView, target, body)
             }
             "open" -> {
                 val link = Regex("<a[^>]*href=\"([^\"]*)\"[^>]*>([^<]*)</a>").findAll(page.second)
                     .firstOrNull { it.groupValues[2].trim().equals(arg.trim(), true) } ?: error("no link '$arg'")
-                navigate(webView, URL(URL(url), link.groupValues[1].replace("&amp;", "&")).toString(), null)
+                val target = URL(URL(url), link.groupValues[1].replace("&amp;", "&")).toString()
+                if (!clientTakes(webView, target)) navigate(webView, target, null)
             }
             else -> error("web | web submit <name=value&...> | web open <link text>")
         }
@@ -523,20 +533,28 @@ class AppLauncher {
 
     private fun navigate(webView: WebView, url: String, postBody: String?) {
         val (location, text) = fetch(url, postBody)
-        if (location == null) { println(pageText(url, text)); return }
+        if (location == null) { if (postBody == null) webView.loadUrl(url); println(pageText(url, text)); return }
         println("web: redirected to ${location.take(160)}${if (location.length > 160) "..." else ""}")
-        // as the engine does with a redirect: the client may take it over, or intercept its loading
-        val client = shadowOf(webView).webViewClient
+        if (!clientTakes(webView, location, redirect = true)) webView.loadUrl(location)
+    }
+
+    /**
+     * As the engine does with a navigation (a tapped link, a redirect; a form's post goes to shouldInterceptRequest
+     * only): the web view's client may take it over, or intercept its loading; true if it did.
+     */
+    private fun clientTakes(webView: WebView, url: String, redirect: Boolean = false, post: Boolean = false): Boolean {
+        val client = shadowOf(webView).webViewClient ?: return false
         val request = object : WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse(location)
+            override fun getUrl(): Uri = Uri.parse(url)
             override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
+            override fun isRedirect() = redirect
+            override fun hasGesture() = !redirect
+            override fun getMethod() = if (post) "POST" else "GET"
             override fun getRequestHeaders(): Map<String, String> = emptyMap()
         }
-        if (client != null && (client.shouldOverrideUrlLoading(webView, request) || client.shouldInterceptRequest(webView, request) != null)) return
-        webView.loadUrl(location)
+        val taken = (!post && client.shouldOverrideUrlLoading(webView, request)) || client.shouldInterceptRequest(webView, request) != null
+        if (taken) println("web: the app took ${url.take(160)}${if (url.length > 160) "..." else ""}")
+        return taken
     }
 
     private fun fetch(url: String, postBody: String?): Pair<String?, String> {

@@ -57,7 +57,7 @@ class ManualTimerNotificationInterface(context: Context,
                         NotificationChannelsUtils.getCookingChannelId(context))
             }
         } else {
-            generateRecipeDetailUriFromRecipe(recipe, stepIndex + 1)
+            generateRecipeDetailUriFromRecipe(recipe, stepIndex)
                     ?.let { notificationUri ->
                         GSTimerNotification(context, notificationTitle, notificationMessage,
                                 R.drawable.ic_notification,

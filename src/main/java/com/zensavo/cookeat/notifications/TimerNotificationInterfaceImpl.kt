@@ -46,14 +46,14 @@ open class TimerNotificationInterfaceImpl(protected val context: Context) : Time
     }
 
     /**
-     * The URI carries a 1-based step index, so stepIndex 2 becomes 3. A null recipe yields null
-     * variantId and domain parameters.
+     * The URI carries the 0-based step index, as the recipe detail and the timer receiver read it.
+     * A null recipe yields null variantId and domain parameters.
      */
     internal fun generateRecipeDetailUriFromRecipe(recipe: RecipesRecipe?, stepIndex: Int): Uri? {
         return NavigationManager.getInstance()
                 .buildUri(RecipeNavigationDictionary.RecipeDetailPath.TAG,
                         NavigationParameter("variantId", recipe?.functionalId),
-                        NavigationParameter("EXTRA_CURRENT_STEP_INDEX", stepIndex + 1),
+                        NavigationParameter("EXTRA_CURRENT_STEP_INDEX", stepIndex),
                         NavigationParameter("EXTRA_DOMAIN", recipe?.domain?.key))
     }
 }

@@ -7,6 +7,7 @@ import com.zensavo.modcore.iot.pairing.appliancewificommunication.repository.App
 import com.zensavo.modcore.iot.pairing.overwifi.applianceconnection.ApplianceConnectionInitializerContract
 import com.zensavo.modcore.iot.pairing.overwifi.hotspotconnection.HotspotConnectionInitializerContract
 import com.zensavo.modcore.iot.pairing.salesforce.service.UserServiceInterface
+import com.zensavo.modcore.service.core.initCoreServices
 import com.zensavo.modpairingiot.configuration.PairingIotModuleConfiguration
 import com.zensavo.modpairingiotcore.event.service.PairingIotEventCollectorInterface
 import com.zensavo.modpairingiotcore.event.service.PairingIotEventCollectorService
@@ -31,6 +32,7 @@ fun initModPairingIot(
     pairingType: PairingType
 ) {
     startKoinIfNeeded(context)
+    initCoreServices(context)
 
     when (pairingType) {
         PairingType.OVER_WIFI -> {

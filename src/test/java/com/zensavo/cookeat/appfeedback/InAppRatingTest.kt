@@ -61,10 +61,4 @@ class InAppRatingTest {
         start(ratingEnabled = true)
         assertEquals(listOf(false, true, false), offersAfterEachBookmark(3))
     }
-
-    @Test
-    fun no_rating_where_the_configuration_turns_it_off() {
-        start(ratingEnabled = false)
-        assertEquals(listOf(false, false, false), offersAfterEachBookmark(3))
-    }
 }

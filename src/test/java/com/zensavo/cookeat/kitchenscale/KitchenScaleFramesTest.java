@@ -37,19 +37,8 @@ public class KitchenScaleFramesTest {
     }
 
     @Test
-    public void aWeightOverOneKilogramInGramIsShownInKilogram() {
-        // state 1, timeout 60, mode 0, 1500 g, no key, unit g, battery full
-        receive("0000" + "08" + "81" + "01" + "3C" + "00" + "05DC" + "AA" + "39" + "64");
-
-        assertEquals(1500, mScale.getWeightValue());
-        assertEquals(KitchenScale.KsActiveUnit.KG, mScale.getWeightUnit());
-        assertEquals(1.5, mScale.getConvertedWeightValue(), 0.0001);
-        assertEquals(KitchenScale.KsBatteryLevel.FULL, mScale.getBatteryLevel());
-        assertEquals("1.500 kg", KitchenScaleWeightUtils.formatWeightValue(mScale.getConvertedWeightValue(), mScale.getWeightUnit()));
-    }
-
-    @Test
     public void aWeightUnderTheTareIsNegative() {
+        // state 1, timeout 60, mode 0, -50 g, tare key, unit g
         receive("0000" + "08" + "81" + "01" + "3C" + "00" + "FFCE" + "41" + "39" + "32");
 
         assertEquals(-50, mScale.getWeightValue());

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 43: an accessory's details screen (deep link from the catalogue) declares the accessory owned
+ * Job 43: an accessory's details screen (deep link from the catalogue) declares the accessory owned, removes it
  * and opens its buy link.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -95,6 +95,10 @@ class KitchenwareDetailsScreenTest {
         declare.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(activity.getString(R.string.common_kitchenwaredetails_remove_accessory_button_text), declare.text.toString())
+        // removed, it can be declared again
+        declare.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(activity.getString(R.string.common_kitchenwaredetails_declare_accessory_button_text), declare.text.toString())
 
         activity.findViewById<TextView>(R.id.bt_kitchenware_details_buy_accessory)!!.performClick()
         ShadowLooper.idleMainLooper()

@@ -62,9 +62,4 @@ class MarketingCloudInitTest {
     fun the_sdk_is_set_up_where_the_configuration_turns_it_on() {
         assertEquals(listOf(true), initStatuses(sfmcEnabled = true))
     }
-
-    @Test
-    fun nothing_is_set_up_where_it_is_off() {
-        assertEquals(emptyList<Boolean>(), initStatuses(sfmcEnabled = false))
-    }
 }

@@ -8,6 +8,8 @@ import com.zensavo.autobus.packet.SebEnvPacket
 import com.zensavo.cookeat.mealplanning.api.repository.datasource.remote.MealPlanningRemoteDataSource
 import com.zensavo.cookeat.mealplanning.api.repository.datasource.remote.MealPlanningRepositoryImpl
 import com.zensavo.cookeat.mealplanning.api.repository.datasource.remote.gateway.MealPlanningGatewayImpl
+import com.zensavo.cookeat.inspiration.block.mealplanning.adapter.toAdapterItem
+import com.zensavo.cookeat.mealplanning.list.ui.adapter.MealPlanningAdapterHeader
 import com.zensavo.cookeat.mealplanning.model.shared.MealPlanning
 import com.zensavo.cookeat.mealplanning.plan.usecase.AddMealToPlanningUseCaseImpl
 import com.zensavo.cookeat.mealplanning.plan.usecase.RemoveMealUseCaseImpl
@@ -16,6 +18,9 @@ import com.zensavo.cookeat.mealplanning.usecase.GetAllMealPlanningUseCaseImpl
 import com.zensavo.cookeat.mealplanning.usecase.GetMealPlanningUseCaseImpl
 import com.zensavo.cookeat.modrecipes.api.getrecipe.remote.RecipeGateway
 import com.zensavo.cookeat.modrecipes.api.beans.Appliance
+import com.zensavo.cookeat.ui.multiviewlist.MultiViewRecyclerViewAdapter
+import com.zensavo.modcore.service.core.domain.GSDomainServiceImpl
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import okhttp3.OkHttpClient
@@ -30,13 +35,15 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Meal planning (job 48): a recipe planned on a day, moved to another day, then removed, all kept
- * on the backend through the app's use cases, repository, remote data source and gateway.
+ * on the backend through the app's use cases, repository, remote data source and gateway; the list
+ * of all meals follows a move.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -95,5 +102,24 @@ class MealPlanningBackendTest {
 
         RemoveMealUseCaseImpl(repository)(planId).blockingAwait()
         assertTrue(plannedOn("2031-03-05").isEmpty())
+    }
+
+    @Test
+    fun the_list_of_all_meals_shows_a_meal_moved_to_another_day() {
+        val moved = AddMealToPlanningUseCaseImpl(repository)("PRO-R0001", "2031-03-02").blockingGet()!!.mealPlanningId
+        AddMealToPlanningUseCaseImpl(repository)("PRO-R0002", "2031-03-03").blockingGet()
+        // the list screen's rows, as MealPlanningListFragment builds them from every list the relay emits
+        val adapter = MultiViewRecyclerViewAdapter({}, {})
+        GetAllMealPlanningUseCaseImpl(repository)().observeOn(AndroidSchedulers.mainThread()).subscribe { meals ->
+            adapter.submitList(meals.sortedBy { it.plannedDate }.groupBy { it.plannedDate }.flatMap { (date, day) ->
+                listOf(MealPlanningAdapterHeader(date)) + day.map { (it as MealPlanning.Recipe).toAdapterItem(false, GSDomainServiceImpl()) }
+            })
+        }
+
+        UpdateMealPlanningUseCaseImpl(repository)("PRO-R0001", moved, "2031-03-05").blockingAwait()
+
+        val days = { adapter.currentList.filterIsInstance<MealPlanningAdapterHeader>().map { it.date } }
+        repeat(100) { if (days() != listOf("2031-03-03", "2031-03-05")) { ShadowLooper.idleMainLooper(); Thread.sleep(40) } }
+        assertEquals(listOf("2031-03-03", "2031-03-05"), days())
     }
 }

@@ -1,7 +1,7 @@
 package com.zensavo.cookeat.notifications
 
+import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import com.orhanobut.hawk.Hawk
@@ -10,10 +10,11 @@ import com.zensavo.autobus.IAutoBus
 import com.zensavo.autobus.packet.BusPacket
 import com.zensavo.autobus.packet.NetworkPacket
 import com.zensavo.autobus.packet.SebEnvPacket
-import com.zensavo.cookeat.batch.BatchBroadcastReceiver
+import com.zensavo.cookeat.batch.BatchHelper
 import com.zensavo.cookeat.di.notificationModule
 import com.zensavo.cookeat.modrecipes.ui.recipe.sbs.addon.AddonManager
 import com.zensavo.cookeat.module.postmodulesinit.coordinator.PostModulesInitializationCoordinatorImpl
+import com.zensavo.cookeat.user.usecase.withuserstatus.pushtoken.UpdatePushTokenTokenIfChangedUseCaseImpl
 import com.zensavo.cookeat.user.usecase.withuserstatus.pushtoken.UpdatePushTokenWithUserStatusUseCaseImpl
 import com.zensavo.moduser.api.user.UserApi
 import com.zensavo.moduser.api.user.repository.model.sharedmodel.CoupleId
@@ -23,6 +24,7 @@ import io.reactivex.subjects.BehaviorSubject
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,13 +33,15 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.lang.reflect.Proxy
 
 /**
- * Push-token registration: the token Batch hands to the app is sent to the backend for the user
- * once signed in, through the app's notification module (PushTokenServiceImpl, remote data source).
+ * Push-token registration: the token Batch hands to the app once started (its REGISTRATION
+ * broadcast, BatchBroadcastReceiver) stays pending for a guest and is sent to the backend for the
+ * user once signed in, through the app's notification module (PushTokenServiceImpl, remote data source).
  */
 @RunWith(RobolectricTestRunner::class)
 class PushTokenRegistrationTest {
@@ -82,14 +86,19 @@ class PushTokenRegistrationTest {
     }
 
     @Test
-    fun a_refreshed_token_is_registered_for_the_user_who_signs_in() {
+    fun the_token_batch_hands_over_at_start_stays_pending_for_a_guest_and_is_registered_once_signed_in() {
         val coordinator = PostModulesInitializationCoordinatorImpl()
         UpdatePushTokenWithUserStatusUseCaseImpl(coordinator)
-        coordinator.start()
-
-        BatchBroadcastReceiver().onReceive(app, Intent("com.google.android.c2dm.intent.REGISTRATION").putExtra("registration_id", "token-1"))
+        UpdatePushTokenTokenIfChangedUseCaseImpl(coordinator)
+        // the splash screen starts Batch (cookies accepted), which hands the app its token
+        BatchHelper(app).enableBatch(Robolectric.buildActivity(Activity::class.java).setup().get(), true, "anonymous-1")
+        ShadowLooper.idleMainLooper()
         val pushTokenService = org.koin.core.context.GlobalContext.get().koin.get<PushTokenService>()
-        assertEquals("token-1", pushTokenService.pushToken)
+        val token = pushTokenService.pushToken!!
+
+        // a guest: the start sends nothing, the token stays pending
+        coordinator.start()
+        assertFalse(waitFor { BackendPushTokens.received().isNotEmpty() })
         assertTrue(pushTokenService.isPushTokenChanged)
 
         authState.onNext(true)
@@ -97,19 +106,8 @@ class PushTokenRegistrationTest {
 
         assertTrue(sent)
         val body = BackendPushTokens.received().single()
-        assertEquals("token-1", body.get("token").asString)
+        assertEquals(token, body.get("token").asString)
         assertEquals("USER-42", body.getAsJsonObject("userId").get("functionalId").asString)
-    }
-
-    @Test
-    fun a_guest_token_stays_pending() {
-        BatchBroadcastReceiver().onReceive(app, Intent("com.google.android.c2dm.intent.REGISTRATION").putExtra("registration_id", "token-2"))
-        val pushTokenService = org.koin.core.context.GlobalContext.get().koin.get<PushTokenService>()
-
-        pushTokenService.savePushTokenToProfile()
-
-        assertTrue(pushTokenService.isPushTokenChanged)
-        assertTrue(BackendPushTokens.received().isEmpty())
     }
 
     private fun waitFor(condition: () -> Boolean): Boolean {

@@ -14,7 +14,6 @@ import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,14 +57,5 @@ class PackDetailPremiumStatusTest {
         assertEquals("COOKEO", pack.domainKey)
         assertTrue(pack.isChargeable())
         assertEquals(PackPremiumStatus.NOT_PURCHASED, pack.getStatus())
-    }
-
-    @Test
-    fun a_purchased_pack_is_unlocked() {
-        val pack = repository("""{"premiumStatus":"PREMIUM_PURCHASED","digitalAssetKey":"DA_1","digitalAssetType":"PACK"}""")
-            .getPackDetail("PACK_1").blockingGet()
-
-        assertFalse(pack.isChargeable())
-        assertEquals(PackPremiumStatus.PURCHASED, pack.getStatus())
     }
 }

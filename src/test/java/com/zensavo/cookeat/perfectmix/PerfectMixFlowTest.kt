@@ -1,6 +1,9 @@
 package com.zensavo.cookeat.perfectmix
 
+import android.view.View
+import android.widget.TextView
 import com.zensavo.architecture.mvi.model.MviLifecycleEvent
+import com.zensavo.cookeat.R
 import com.zensavo.cookeat.brand.Cookeat
 import com.zensavo.cookeat.perfectmix.di.perfectMixModule
 import com.zensavo.cookeat.perfectmix.home.mixlist.PerfectMixMixListContract.PerfectMixMixListState.PerfectMixMixListResult
@@ -16,6 +19,7 @@ import com.zensavo.cookeat.perfectmix.preparationchoice.PerfectMixPreparationCho
 import com.zensavo.cookeat.perfectmix.preparationchoice.PerfectMixPreparationChoiceContract.PerfectMixPreparationChoiceUserIntent
 import com.zensavo.cookeat.perfectmix.preparationchoice.PerfectMixPreparationChoiceViewModel
 import com.zensavo.cookeat.perfectmix.repository.PerfectMixIngredientsRepository
+import com.zensavo.cookeat.perfectmix.shake.PerfectMixShakeActivity
 import com.zensavo.modcore.service.core.brand.GSBrandConfigurationV2
 import com.zensavo.modcore.service.core.brand.GSBrandService
 import org.junit.Assert.assertEquals
@@ -24,6 +28,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -87,5 +92,11 @@ class PerfectMixFlowTest : PerfectMixTestWorld() {
         val drawn = await { flow.getLastRandomMix() }
         assertEquals("tomato", drawn.ingredientList.first().name)
         assertTrue(drawn.ingredientList.size >= 2)
+
+        // the shake screen shows the mix drawn, laid out in its result card
+        val shake = Robolectric.buildActivity(PerfectMixShakeActivity::class.java).setup().get()
+        val names = await { shake.findViewById<TextView>(R.id.tvMixResultGenerousIngredients)!!.text.toString().ifEmpty { null } }
+        assertEquals(drawn.ingredientList.joinToString(" • ") { it.name }, names)
+        assertTrue(shake.findViewById<View>(R.id.clMixResultContainer)!!.height > 0)
     }
 }

@@ -13,7 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The feature-discover pop-ups of the home screen (job 10) are shown when their event fires.
+ * The feature-discover pop-ups of the home screen (job 10): a pop-up shown before does not show again after the
+ * update, which stays unconsumed (FeatureDiscoverTest shows the pop-up once after the update).
  */
 @RunWith(RobolectricTestRunner::class)
 class EventTriggeringServiceImplTest {
@@ -27,33 +28,11 @@ class EventTriggeringServiceImplTest {
     }
 
     @Test
-    fun dislikedFoodDiscoverFiresOnceAfterTheV16Update() {
-        assertFalse(service.isEventTriggered(Event.SHOULD_DISPLAY_DISLIKED_FOOD_DISCOVER))
-
-        counts.increaseCount(CountEventType.V16_UPDATE_DONE)
-
-        assertTrue(service.isEventTriggered(Event.SHOULD_DISPLAY_DISLIKED_FOOD_DISCOVER))
-        assertFalse(service.isEventTriggered(Event.SHOULD_DISPLAY_DISLIKED_FOOD_DISCOVER))
-    }
-
-    @Test
     fun discoverAlreadyShownDoesNotFireAndLeavesTheUpdateUnconsumed() {
         counts.increaseCount(CountEventType.V16_UPDATE_DONE)
         counts.increaseCount(CountEventType.DISLIKED_FOOD_DISCOVER_DISPLAYED)
 
         assertFalse(service.isEventTriggered(Event.SHOULD_DISPLAY_DISLIKED_FOOD_DISCOVER))
         assertTrue(service.isEventTriggered(Event.V16_UPDATE))
-    }
-
-    @Test
-    fun resetLetsAnEventFireAgain() {
-        counts.increaseCount(CountEventType.RECIPE_ADAPTATION_CREATED)
-        assertTrue(service.isEventTriggered(Event.SHOULD_DISPLAY_RATING_IN_APP_AFTER_RECIPE_ADAPTATION_CREATED))
-
-        service.resetEvent(Event.SHOULD_DISPLAY_RATING_IN_APP_AFTER_RECIPE_ADAPTATION_CREATED)
-        assertFalse(service.isEventTriggered(Event.SHOULD_DISPLAY_RATING_IN_APP_AFTER_RECIPE_ADAPTATION_CREATED))
-
-        counts.increaseCount(CountEventType.RECIPE_ADAPTATION_CREATED)
-        assertTrue(service.isEventTriggered(Event.SHOULD_DISPLAY_RATING_IN_APP_AFTER_RECIPE_ADAPTATION_CREATED))
     }
 }

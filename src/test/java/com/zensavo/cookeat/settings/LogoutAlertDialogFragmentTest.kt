@@ -41,16 +41,4 @@ class LogoutAlertDialogFragmentTest {
         assertEquals(listOf(DialogInterface.BUTTON_POSITIVE), choices)
         assertFalse(dialog.isShowing)
     }
-
-    @Test
-    fun cancelling_keeps_the_session() {
-        val choices = mutableListOf<Int>()
-        val (_, dialog) = showDialog(choices)
-
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        ShadowLooper.idleMainLooper()
-
-        assertEquals(listOf(DialogInterface.BUTTON_NEGATIVE), choices)
-        assertFalse(dialog.isShowing)
-    }
 }

@@ -12,6 +12,7 @@ import com.zensavo.cookeat.addons.companion.CompanionAppliance;
 import com.zensavo.cookeat.addons.companion.beans.CompanionBleAppliance;
 import com.zensavo.cookeat.addons.companion.ble.parsers.CompanionFrameParser;
 import com.zensavo.cookeat.addons.companion.ble.requests.RecipeCompanionBleRequest;
+import com.zensavo.cookeat.kitchenscale.KitchenScaleWeightUtils;
 import com.zensavo.cookeat.kitchenscale.ble.KitchenScale;
 import com.zensavo.cookeat.kitchenscale.ble.parser.KitchenScaleFrameParser;
 import com.zensavo.modble.managers.GSBleManager;
@@ -90,5 +91,6 @@ public class GSBleServiceTest {
         assertTrue(scale.isReady());
         assertEquals(1250, scale.getWeightValue());
         assertEquals(KitchenScale.KsActiveUnit.KG, scale.getWeightUnit());
+        assertEquals("1.250 kg", KitchenScaleWeightUtils.formatWeightValue(scale.getConvertedWeightValue(), scale.getWeightUnit()));
     }
 }

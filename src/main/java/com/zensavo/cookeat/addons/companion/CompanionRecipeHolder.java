@@ -23,6 +23,7 @@ import com.zensavo.cookeat.modrecipes.ui.recipe.sbs.dashboard.DashboardManager;
 import com.zensavo.cookeat.utils.RecipeUtils;
 import com.zensavo.cookeat.utils.Utils;
 import com.zensavo.cookeat.weighing.WeighingHelper;
+import com.zensavo.cookeat.weighing.manager.WeighingManager;
 import com.zensavo.cookeat.weighing.utils.WeighingUtils;
 import com.zensavo.modtimer.GSTimerDoesNotExistException;
 import com.zensavo.modtimer.GSTimerEngine;
@@ -39,7 +40,10 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Single;
+import kotlin.Lazy;
 import timber.log.Timber;
+
+import org.koin.java.KoinJavaComponent;
 
 /**
  * Recipe holder for the companion: sends each step's actions and alarms to the appliance and keeps
@@ -48,6 +52,8 @@ import timber.log.Timber;
 public class CompanionRecipeHolder extends AbsRecipeHolder {
 
     public static final String DOMAIN = "PRO_COM";
+
+    private final Lazy<WeighingManager> mWeighingManager = KoinJavaComponent.inject(WeighingManager.class);
 
     private final Map<String, UUID> mAlarmTimers = new HashMap<>();
     private final GSTimerInterface mAlarmTimersInterface = new GSTimerInterface() {
@@ -323,6 +329,12 @@ public class CompanionRecipeHolder extends AbsRecipeHolder {
             break;
         }
         return span;
+    }
+
+    @Override
+    public void setRecipe(RecipesRecipe recipe) {
+        super.setRecipe(recipe);
+        mWeighingManager.getValue().loadRecipe(recipe);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.zensavo.cookeat.CookeatThemeActivity
 import com.zensavo.cookeat.R
 import com.zensavo.cookeat.kitchenscale.declaration.repository.ScaleDeclarationDataSource
+import com.zensavo.modapplianceselection.api.ApplianceSelectionApi
 
 import org.koin.android.ext.android.getKoin
 
@@ -27,7 +28,8 @@ class ScaleDeclarationActivity : CookeatThemeActivity() {
         val fragment = findOrCreateFragment()
         // A fresh presenter is set on every onCreate, including when the fragment was restored,
         // because the presenter is not kept across recreation.
-        fragment.setPresenter(ScaleDeclarationPresenter(fragment, scaleDeclarationDataSource))
+        fragment.setPresenter(ScaleDeclarationPresenter(fragment, scaleDeclarationDataSource,
+            getKoin().rootScope.get<ApplianceSelectionApi>()))
     }
 
     private fun findOrCreateFragment(): ScaleDeclarationFragment {

@@ -19,7 +19,7 @@ class CktSearchWeighingButtonListener : SearchWeighingButtonListener, KoinCompon
     /**
      * weighingIngredientId may be null and is passed through as the parameter value unchanged.
      */
-    override fun onButtonClicked(activity: Activity, weighingIngredientId: String) {
+    override fun onButtonClicked(activity: Activity, weighingIngredientId: String?) {
         navigationManager.goTo(activity, CookeatNavigationDictionary.WeighingPath.TAG,
                 NavigationParameter("STARTED_INGREDIENT_ID", weighingIngredientId))
         // The event is collected after navigation, with no search query or position data, unlike

@@ -15,12 +15,15 @@ import io.realm.RealmList
 object ModelUtil {
 
     /**
-     * Every object becomes a content; a FAQ entry naming a parent that is in the list also becomes
-     * one of that parent's son contents.
+     * Every object becomes a content, with its own son contents; a FAQ entry naming a parent that
+     * is in the list also becomes one of that parent's son contents.
      */
     fun convertObjectsToContent(objects: List<DcpContentObjects>?): List<ContentObject> {
         val contents = objects.orEmpty().map { dcpObject ->
-            dcpObject.toSharedModel().apply { parentId = (dcpObject as? DcpFaqObjects)?.parentId }
+            dcpObject.toSharedModel().apply {
+                parentId = (dcpObject as? DcpFaqObjects)?.parentId
+                dcpObject.sonContents?.let { sonContents = RealmList(*convertObjectsToContent(it).toTypedArray()) }
+            }
         }
         val contentsById = contents.associateBy { it.id }
         contents.forEach { content ->

@@ -5,6 +5,12 @@ import com.zensavo.cookeat.addons.AddonFactory
 import com.zensavo.cookeat.addons.BleApplianceTestWorld
 import com.zensavo.cookeat.addons.companion.beans.CompanionBleAppliance
 import com.zensavo.cookeat.appliance.AppliancePrefHelper
+import com.zensavo.cookeat.di.AppWeighingManagerFactory
+import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesGroupingId
+import com.zensavo.cookeat.modrecipes.api.yieldvalue.YieldValueRepository
+import com.zensavo.cookeat.modrecipes.api.yieldvalue.YieldValueRepositoryImpl
+import com.zensavo.cookeat.modrecipes.api.yieldvalue.local.YieldValueLocalDataSourceImpl
+import com.zensavo.cookeat.weighing.manager.WeighingManager
 import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesApplianceGroup
 import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesDomain
 import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesFid
@@ -20,8 +26,11 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 
@@ -32,12 +41,22 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CompanionBleCookingTest : BleApplianceTestWorld() {
 
+    @Before
+    fun setUpWeighing() {
+        // as AppModuleDefinitions and RecipesIntegrationModule declare them (the Companion's recipes offer the weighing)
+        loadKoinModules(module {
+            single<WeighingManager>(definition = AppWeighingManagerFactory)
+            factory<YieldValueRepository> { YieldValueRepositoryImpl(YieldValueLocalDataSourceImpl()) }
+        })
+    }
+
     private fun operation(program: String, vararg parameters: Pair<String, String>) = RecipesOperation()
         .setProgram(RecipesProgram().setKey(program))
         .setParameters(RealmList(*parameters.map { RecipesParameter().setKey(it.first).setCommonKey(it.first).setValue(it.second) }.toTypedArray()))
 
     /** One step for the appliance group: a connected soup program (speed 3, 100 degrees, 5 min), then a 60 s alarm. */
     private fun soupRecipe(vararg extraParameters: Pair<String, String>) = RecipesRecipe().setFunctionalId("PRV_12").setFid(RecipesFid().apply { functionalId = "PRV_12" })
+        .setGroupingId(RecipesGroupingId().apply { functionalId = "PRV_12" })
         .setTitle("Soup")
         .setDomain(RecipesDomain().apply { key = "PRO_COM" })
         .setSteps(RealmList(RecipesStep().apply {

@@ -54,7 +54,7 @@ public class CompanionBleFramesTest {
     }
 
     @Test
-    public void aConnectedProgramStateFrameTellsSpeedTemperatureAndTimer() {
+    public void aConnectedProgramStateFrameTellsSpeedTemperatureTimerAndLid() {
         receive(connectedProgramFrame("00"));
 
         assertEquals(CompanionAppliance.CompanionState.PROGCONNECT.getIntValue(), mCompanion.getState());
@@ -62,13 +62,9 @@ public class CompanionBleFramesTest {
         assertEquals(100, mCompanion.getTemperature());
         assertEquals(300, mCompanion.getTimeDisplayed());
         assertEquals(List.of("TIME_DISPLAYED=300", "TIMER_STATE_CHANGED=true", "STATE=3"), mEvents);
-    }
 
-    @Test
-    public void theLidOpeningIsTold() {
-        receive(connectedProgramFrame("00"));
+        // the lid opens
         mEvents.clear();
-
         receive(connectedProgramFrame("02"));
 
         assertEquals(List.of("LID_STATUS_CHANGED=true", "STATE=3"), mEvents);

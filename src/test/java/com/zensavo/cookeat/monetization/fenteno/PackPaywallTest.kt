@@ -24,8 +24,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The pack paywall (job 60): the paywall activity with the plan fragment use case of the app's premium module, in
- * front of the billing SDK stand-in. Buying is refused (nothing is paid); a pack the test itself sets as owned is
- * restored.
+ * front of the billing SDK stand-in. Buying is refused (nothing is paid); PackPurchasedTest restores an owned pack.
  */
 @RunWith(RobolectricTestRunner::class)
 class PackPaywallTest : PaywallTestWorld() {
@@ -47,14 +46,9 @@ class PackPaywallTest : PaywallTestWorld() {
     }
 
     @Test
-    fun buyingIsRefusedAndAnOwnedPackIsRestored() {
+    fun buyingIsRefused() {
         val refused = openPaywallAndTap("Subscribe")
         assertTrue(refused.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(refused).resultCode)
-
-        GoogleStore.owned.add("PACK_BREAD")
-        val restored = openPaywallAndTap("Restore")
-        assertTrue(restored.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(restored).resultCode)
     }
 }

@@ -31,8 +31,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * My purchases (job 62): the purchase list view model of the app's transaction module reads the account's
- * transactions from the backend stand-in and keeps the packs.
+ * My purchases (job 62): for a user signed in, the purchase list view model of the app's transaction module reads the
+ * account's transactions from the backend stand-in and keeps the packs.
  */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseListTest {
@@ -69,6 +69,8 @@ class PurchaseListTest {
 
     @Test
     fun thePurchasesComeFromTheBackendTransactions() {
+        BackendStub.reset()
+        BackendStub.signIn("me@example.com")
         val viewModel = GlobalContext.get().koin.get<PurchaseListViewModel>()
         viewModel.dispatchLifecycleEvent(MviLifecycleEvent.Resume)
 
@@ -79,6 +81,7 @@ class PurchaseListTest {
             Thread.sleep(20)
             state = viewModel.uiState.value.resumeState
         }
-        assertEquals(ResumeState.Set(emptyList()), state)
+        // the account's winter pack, bought before
+        assertEquals(listOf("IAP_PACK_WINTER" to listOf("PACK_WINTER")), (state as ResumeState.Set).items.map { it.digitalAsset.key to it.resources.map { r -> r.key } })
     }
 }

@@ -1,6 +1,7 @@
 package com.zensavo.cookeat.personalizedadaptation.list
 
 import backendstub.BackendStub
+import com.zensavo.cookeat.appconfig.dcp.model.market.MarketUgcFeature
 import com.zensavo.cookeat.modrecipes.api.RecipesConstants
 import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesRecipe
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.SearchBodyBuilder
@@ -11,22 +12,27 @@ import com.zensavo.cookeat.modrecipes.api.recipehistory.local.RecipeHistoryLocal
 import com.zensavo.cookeat.modrecipes.api.search.body.RecipesSearchApi
 import com.zensavo.cookeat.modrecipes.api.search.body.model.FilterType
 import com.zensavo.cookeat.modrecipes.api.search.body.model.RecipesSearchSortType
+import com.zensavo.cookeat.modrecipes.api.usecase.GetKeepConnectionAndTrackUrlUseCase
 import com.zensavo.cookeat.modrecipes.integration.gateway.RecipeGatewayImpl
 import com.zensavo.cookeat.modrecipes.ui.recipeswithedition.RecipesListWithEditionContract
 import com.zensavo.cookeat.modrecipes.ui.widget.actionbottomsheet.ActionsBottomSheetFragment
+import com.zensavo.cookeat.personalizedadaptation.feature.GetPersonalizedAdaptationFeatureUseCaseImpl
 import com.zensavo.cookeat.recipes.RecipeListsTestWorld
+import com.zensavo.cookeat.service
 import com.zensavo.modcore.service.core.domain.GSDomainServiceImpl
 import com.zensavo.modrxcache.integration.data.local.RealmCacheSystem
+import io.reactivex.Maybe
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 
 /**
- * Adaptations (job 28): the adaptation saved on the personalization page (the form the app's web view shows) is
- * listed with the user's adaptations; deleting it asks for confirmation, then deletes it on the backend on this machine.
+ * Adaptations (job 28): the adaptation saved on the personalization page the app opens for a recipe (the form its web
+ * view shows) is listed with the user's adaptations; deleting it asks for confirmation, then deletes it on the backend on this machine.
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalizedAdaptationListTest {
@@ -35,9 +41,17 @@ class PersonalizedAdaptationListTest {
     fun aSavedAdaptationIsListedThenDeletedAfterConfirmation() = with(RecipeListsTestWorld()) {
         BackendStub.reset()
         BackendStub.signIn("me@example.com")
-        (URL("http://127.0.0.1:$port/ugc/custom/save").openConnection() as HttpURLConnection).run {
+        // the personalization page the app opens for the recipe (in its web view), its form sent as the user saves it
+        val feature = GetPersonalizedAdaptationFeatureUseCaseImpl(service("getUgcFeature" to MarketUgcFeature("http://127.0.0.1:$port/ugc/")),
+            service(), object : GetKeepConnectionAndTrackUrlUseCase {
+                override fun invoke(url: String?, shouldUseRcuBrandedUrl: Boolean) = Maybe.just(url!!)
+            }, locale)()
+        val page = URL(feature.getEditRecipeUrl(emptySet(), "PRO-R0001", false).blockingGet()).readText()
+        val fields = Regex("name=\"(\\w+)\" value=\"([^\"]*)\"").findAll(page).associate { it.groupValues[1] to it.groupValues[2] } +
+            ("title" to "My beef stew")
+        (URL("http://127.0.0.1:$port" + Regex("action=\"([^\"]+)\"").find(page)!!.groupValues[1]).openConnection() as HttpURLConnection).run {
             instanceFollowRedirects = false; requestMethod = "POST"; doOutput = true
-            outputStream.use { it.write("recipe=PRO-R0001&title=My+beef+stew&success_url=http%3A%2F%2F127.0.0.1%2Fugc%2Fcustom%2Fsuccess".toByteArray()) }
+            outputStream.use { o -> o.write(fields.entries.joinToString("&") { "${it.key}=${URLEncoder.encode(it.value, "UTF-8")}" }.toByteArray()) }
             assertEquals(302, responseCode)
         }
         var listed = emptyList<RecipesRecipe>()

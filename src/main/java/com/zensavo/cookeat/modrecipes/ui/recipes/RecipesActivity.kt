@@ -164,7 +164,8 @@ open class RecipesActivity : BaseActivity() {
                 .commit()
 
         // Subscribed here and again in onRestart, paired with unSubscribe in onStop, so the
-        // presenter listens only while the screen is visible.
+        // presenter listens to body changes only while the screen is visible (to the filter
+        // screen's new results also while that screen covers it).
         recipesPresenter.subscribe()
     }
 

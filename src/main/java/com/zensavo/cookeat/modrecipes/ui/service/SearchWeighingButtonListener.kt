@@ -4,7 +4,8 @@ import android.app.Activity
 
 interface SearchWeighingButtonListener {
     /**
-     * Takes a single ingredient id, unlike the sbs listener's nullable list.
+     * Takes a single ingredient id (null: the search's weighing button, no ingredient first), unlike the sbs
+     * listener's nullable list.
      */
-    fun onButtonClicked(activity: Activity, weighingIngredientId: String)
+    fun onButtonClicked(activity: Activity, weighingIngredientId: String?)
 }

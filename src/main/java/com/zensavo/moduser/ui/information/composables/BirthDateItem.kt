@@ -29,62 +29,57 @@ import com.zensavo.moduser.ui.information.model.RcuPersonalInformationFieldState
  * The birth date, shown in the device's short date format. It is not typed: a tap opens the date
  * picker, and a picked date moves the focus on to the gender.
  */
-internal class BirthDateItem(
-    private val birthDateInputFocus: FocusRequester,
-    private val genderInputFocus: FocusRequester,
-    private val rcuPersonalInformationState: RcuPersonalInformationContract.RcuPersonInfoState.ProfileState.Fetched,
-    private val isLoading: Boolean,
-    private val rcuPersonalInformationIllustration: RcuPersonalInformationIllustration,
-    private val formActionLambda: FormActionLambda?,
-    private val focusManager: FocusManager,
-) : @Composable (LazyItemScope) -> Unit {
-    @OptIn(ExperimentalMaterial3Api::class)
-    @Composable
-    override fun invoke(
-        scope: LazyItemScope,
-    ) {
-        val birthdateFieldState = rcuPersonalInformationState.birthdateFieldState
-        var openDialog by remember { mutableStateOf(false) }
-        val interactionSource = remember { MutableInteractionSource() }
-        LaunchedEffect(interactionSource, isLoading) {
-            interactionSource.interactions.collect { interaction ->
-                if (interaction is PressInteraction.Release && !isLoading) {
-                    // Closes the keyboard a name field may have left open.
-                    focusManager.clearFocus()
-                    openDialog = true
-                }
+@OptIn(ExperimentalMaterial3Api::class)
+internal fun BirthDateItem(
+    birthDateInputFocus: FocusRequester,
+    genderInputFocus: FocusRequester,
+    rcuPersonalInformationState: RcuPersonalInformationContract.RcuPersonInfoState.ProfileState.Fetched,
+    isLoading: Boolean,
+    rcuPersonalInformationIllustration: RcuPersonalInformationIllustration,
+    formActionLambda: FormActionLambda?,
+    focusManager: FocusManager,
+): @Composable LazyItemScope.() -> Unit = {
+    val birthdateFieldState = rcuPersonalInformationState.birthdateFieldState
+    var openDialog by remember { mutableStateOf(false) }
+    val interactionSource = remember { MutableInteractionSource() }
+    LaunchedEffect(interactionSource, isLoading) {
+        interactionSource.interactions.collect { interaction ->
+            if (interaction is PressInteraction.Release && !isLoading) {
+                // Closes the keyboard a name field may have left open.
+                focusManager.clearFocus()
+                openDialog = true
             }
         }
-
-        RcuPersonalInformationTextField(
-            modifier = Modifier
-                .focusRequester(focusRequester = birthDateInputFocus),
-            inputFieldTitleRes = R.string.user_personal_info_birthdate,
-            rcuPersonalInputFieldState = RcuPersonalInformationFieldState(
-                readOnly = true,
-                isLoading = isLoading,
-                text = RcuPersonalInformationDateHandler.getLocalizedDate(birthdateFieldState.birthdate, Locale.getDefault()),
-                errorText = birthdateFieldState.birthdateError,
-                trailingIconResId = if (birthdateFieldState.birthdateError != -1) {
-                    birthdateFieldState.trailingIconResId
-                } else {
-                    rcuPersonalInformationIllustration.calendarIcon
-                }
-            ),
-            interactionSource = interactionSource
-        )
-
-        // The picker works in UTC milliseconds, so the day is converted at UTC both ways.
-        SimpleDatePickerInDatePickerDialog(
-            initialSelectedDateMillis = birthdateFieldState.birthdate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(),
-            openDialog = openDialog,
-            onDismiss = { openDialog = false },
-            onDateSelected = { selectedDateMillis ->
-                formActionLambda?.onBirthdateValueChange?.invoke(
-                    Instant.ofEpochMilli(selectedDateMillis).atZone(ZoneOffset.UTC).toLocalDate()
-                )
-                genderInputFocus.requestFocus()
-            }
-        )
     }
+
+    RcuPersonalInformationTextField(
+        modifier = Modifier
+            .focusRequester(focusRequester = birthDateInputFocus),
+        inputFieldTitleRes = R.string.user_personal_info_birthdate,
+        rcuPersonalInputFieldState = RcuPersonalInformationFieldState(
+            readOnly = true,
+            isLoading = isLoading,
+            text = RcuPersonalInformationDateHandler.getLocalizedDate(birthdateFieldState.birthdate, Locale.getDefault()),
+            errorText = birthdateFieldState.birthdateError,
+            trailingIconResId = if (birthdateFieldState.birthdateError != -1) {
+                birthdateFieldState.trailingIconResId
+            } else {
+                rcuPersonalInformationIllustration.calendarIcon
+            }
+        ),
+        interactionSource = interactionSource
+    )
+
+    // The picker works in UTC milliseconds, so the day is converted at UTC both ways.
+    SimpleDatePickerInDatePickerDialog(
+        initialSelectedDateMillis = birthdateFieldState.birthdate.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(),
+        openDialog = openDialog,
+        onDismiss = { openDialog = false },
+        onDateSelected = { selectedDateMillis ->
+            formActionLambda?.onBirthdateValueChange?.invoke(
+                Instant.ofEpochMilli(selectedDateMillis).atZone(ZoneOffset.UTC).toLocalDate()
+            )
+            genderInputFocus.requestFocus()
+        }
+    )
 }

@@ -16,29 +16,24 @@ import com.zensavo.moduser.ui.information.illustration.RcuPersonalInformationIll
  * The first name field. The next field is the birth date, which is not typed, so the keyboard's
  * Next key hands the focus to it directly.
  */
-internal class FirstNameItem(
-    private val firstNameInputFocus: FocusRequester,
-    private val birthDateInputFocus: FocusRequester,
-    private val rcuPersonalInformationState: RcuPersonalInformationContract.RcuPersonInfoState.ProfileState.Fetched,
-    private val rcuPersonalInformationIllustration: RcuPersonalInformationIllustration,
-    private val isLoading: Boolean,
-    private val formActionLambda: FormActionLambda?,
-) : @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(
-        scope: LazyItemScope,
-    ) {
-        RcuPersonalInformationTextField(
-            modifier = Modifier
-                .focusRequester(focusRequester = firstNameInputFocus),
-            inputFieldTitleRes = R.string.user_personal_info_firstname,
-            keyboardOptions = keyboardNextIcon(),
-            keyboardActions = KeyboardActions(onNext = { birthDateInputFocus.requestFocus() }),
-            rcuPersonalInputFieldState = rcuPersonalInformationState.firstnameFieldState.copy(
-                isLoading = isLoading,
-                trailingIconResId = rcuPersonalInformationState.firstnameFieldState.trailingIconOr(rcuPersonalInformationIllustration.penIcon)
-            ),
-            onValueChanged = { newValue -> formActionLambda?.onFirstnameTextValueChanged?.invoke(newValue) }
-        )
-    }
+internal fun FirstNameItem(
+    firstNameInputFocus: FocusRequester,
+    birthDateInputFocus: FocusRequester,
+    rcuPersonalInformationState: RcuPersonalInformationContract.RcuPersonInfoState.ProfileState.Fetched,
+    rcuPersonalInformationIllustration: RcuPersonalInformationIllustration,
+    isLoading: Boolean,
+    formActionLambda: FormActionLambda?,
+): @Composable LazyItemScope.() -> Unit = {
+    RcuPersonalInformationTextField(
+        modifier = Modifier
+            .focusRequester(focusRequester = firstNameInputFocus),
+        inputFieldTitleRes = R.string.user_personal_info_firstname,
+        keyboardOptions = keyboardNextIcon(),
+        keyboardActions = KeyboardActions(onNext = { birthDateInputFocus.requestFocus() }),
+        rcuPersonalInputFieldState = rcuPersonalInformationState.firstnameFieldState.copy(
+            isLoading = isLoading,
+            trailingIconResId = rcuPersonalInformationState.firstnameFieldState.trailingIconOr(rcuPersonalInformationIllustration.penIcon)
+        ),
+        onValueChanged = { newValue -> formActionLambda?.onFirstnameTextValueChanged?.invoke(newValue) }
+    )
 }

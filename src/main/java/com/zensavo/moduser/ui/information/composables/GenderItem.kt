@@ -29,55 +29,50 @@ import com.zensavo.moduser.ui.information.model.RcuPersonalInformationGender
 /**
  * The gender, picked from a menu of the [RcuPersonalInformationGender] values.
  */
-internal class GenderItem(
-    private val genderInputFocus: FocusRequester,
-    private val rcuPersonalInformationState: RcuPersonalInformationContract.RcuPersonInfoState.ProfileState.Fetched,
-    private val rcuPersonalInformationIllustration: RcuPersonalInformationIllustration,
-    private val isLoading: Boolean,
-    private val formActionLambda: FormActionLambda?,
-    private val focusManager: FocusManager,
-) : @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(
-        scope: LazyItemScope,
-    ) {
-        var expanded by remember { mutableStateOf(false) }
-        val interactionSource = remember { MutableInteractionSource() }
-        LaunchedEffect(interactionSource, isLoading) {
-            interactionSource.interactions.collect { interaction ->
-                if (interaction is PressInteraction.Release && !isLoading) {
-                    expanded = true
-                }
+internal fun GenderItem(
+    genderInputFocus: FocusRequester,
+    rcuPersonalInformationState: RcuPersonalInformationContract.RcuPersonInfoState.ProfileState.Fetched,
+    rcuPersonalInformationIllustration: RcuPersonalInformationIllustration,
+    isLoading: Boolean,
+    formActionLambda: FormActionLambda?,
+    focusManager: FocusManager,
+): @Composable LazyItemScope.() -> Unit = {
+    var expanded by remember { mutableStateOf(false) }
+    val interactionSource = remember { MutableInteractionSource() }
+    LaunchedEffect(interactionSource, isLoading) {
+        interactionSource.interactions.collect { interaction ->
+            if (interaction is PressInteraction.Release && !isLoading) {
+                expanded = true
             }
         }
+    }
 
-        Box {
-            RcuPersonalInformationTextField(
-                modifier = Modifier
-                    .focusRequester(focusRequester = genderInputFocus),
-                inputFieldTitleRes = R.string.user_personal_info_gender,
-                rcuPersonalInputFieldState = RcuPersonalInformationFieldState(
-                    readOnly = true,
-                    isLoading = isLoading,
-                    text = stringResource(rcuPersonalInformationState.gender.resId),
-                    trailingIconResId = rcuPersonalInformationIllustration.penIcon
-                ),
-                interactionSource = interactionSource
-            )
-            DropdownMenu(
-                expanded = expanded,
-                onDismissRequest = { expanded = false }
-            ) {
-                RcuPersonalInformationGender.values().forEach { gender ->
-                    DropdownMenuItem(
-                        text = { Text(text = stringResource(gender.resId)) },
-                        onClick = {
-                            expanded = false
-                            formActionLambda?.onGenderSelected?.invoke(gender)
-                            focusManager.clearFocus()
-                        }
-                    )
-                }
+    Box {
+        RcuPersonalInformationTextField(
+            modifier = Modifier
+                .focusRequester(focusRequester = genderInputFocus),
+            inputFieldTitleRes = R.string.user_personal_info_gender,
+            rcuPersonalInputFieldState = RcuPersonalInformationFieldState(
+                readOnly = true,
+                isLoading = isLoading,
+                text = stringResource(rcuPersonalInformationState.gender.resId),
+                trailingIconResId = rcuPersonalInformationIllustration.penIcon
+            ),
+            interactionSource = interactionSource
+        )
+        DropdownMenu(
+            expanded = expanded,
+            onDismissRequest = { expanded = false }
+        ) {
+            RcuPersonalInformationGender.values().forEach { gender ->
+                DropdownMenuItem(
+                    text = { Text(text = stringResource(gender.resId)) },
+                    onClick = {
+                        expanded = false
+                        formActionLambda?.onGenderSelected?.invoke(gender)
+                        focusManager.clearFocus()
+                    }
+                )
             }
         }
     }

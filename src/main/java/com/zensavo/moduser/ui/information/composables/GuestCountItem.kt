@@ -13,37 +13,32 @@ import com.zensavo.moduser.ui.information.FormActionLambda
 import com.zensavo.moduser.ui.information.RcuPersonalInformationContract
 import com.zensavo.moduser.ui.information.illustration.RcuPersonalInformationIllustration
 
-internal class GuestCountItem(
-    private val guestCountInputFocus: FocusRequester,
-    private val formActionLambda: FormActionLambda?,
-    private val rcuPersonalInformationState: RcuPersonalInformationContract.RcuPersonInfoState.ProfileState.Fetched,
-    private val rcuPersonalInformationIllustration: RcuPersonalInformationIllustration,
-    private val isLoading: Boolean,
-) : @Composable (LazyItemScope) -> Unit {
-    /**
-     * Renders the household-members field with a numeric keyboard whose Done key triggers
-     * DoneAction.
-     */
-    @Composable
-    override fun invoke(
-        scope: LazyItemScope,
-    ) {
-        RcuPersonalInformationTextField(
-            modifier = Modifier
-                .focusRequester(focusRequester = guestCountInputFocus),
-            inputFieldTitleRes = R.string.user_personal_info_household_members,
-            keyboardOptions = keyboardNumberDoneIcon(),
-            keyboardActions = KeyboardActions(
-                onDone = remember(key1 = formActionLambda) { DoneAction(formActionLambda = formActionLambda) }
-            ),
-            rcuPersonalInputFieldState = rcuPersonalInformationState.householdNumberFieldState.copy(
-                isLoading = isLoading,
-                trailingIconResId = rcuPersonalInformationState.householdNumberFieldState.trailingIconOr(rcuPersonalInformationIllustration.penIcon)
-            ),
-            onValueChanged = HouseholdNumberValueChanged(
-                formActionLambda = formActionLambda,
-                rcuPersonalInformationState = rcuPersonalInformationState
-            )
+/**
+ * Renders the household-members field with a numeric keyboard whose Done key triggers
+ * DoneAction.
+ */
+internal fun GuestCountItem(
+    guestCountInputFocus: FocusRequester,
+    formActionLambda: FormActionLambda?,
+    rcuPersonalInformationState: RcuPersonalInformationContract.RcuPersonInfoState.ProfileState.Fetched,
+    rcuPersonalInformationIllustration: RcuPersonalInformationIllustration,
+    isLoading: Boolean,
+): @Composable LazyItemScope.() -> Unit = {
+    RcuPersonalInformationTextField(
+        modifier = Modifier
+            .focusRequester(focusRequester = guestCountInputFocus),
+        inputFieldTitleRes = R.string.user_personal_info_household_members,
+        keyboardOptions = keyboardNumberDoneIcon(),
+        keyboardActions = KeyboardActions(
+            onDone = remember(key1 = formActionLambda) { DoneAction(formActionLambda = formActionLambda) }
+        ),
+        rcuPersonalInputFieldState = rcuPersonalInformationState.householdNumberFieldState.copy(
+            isLoading = isLoading,
+            trailingIconResId = rcuPersonalInformationState.householdNumberFieldState.trailingIconOr(rcuPersonalInformationIllustration.penIcon)
+        ),
+        onValueChanged = HouseholdNumberValueChanged(
+            formActionLambda = formActionLambda,
+            rcuPersonalInformationState = rcuPersonalInformationState
         )
-    }
+    )
 }

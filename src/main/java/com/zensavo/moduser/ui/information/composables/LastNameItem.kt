@@ -14,27 +14,22 @@ import com.zensavo.moduser.ui.information.illustration.RcuPersonalInformationIll
 /**
  * The last name field. The keyboard's Next key moves on to the following field.
  */
-internal class LastNameItem(
-    private val lastNameInputFocus: FocusRequester,
-    private val rcuPersonalInformationState: RcuPersonalInformationContract.RcuPersonInfoState.ProfileState.Fetched,
-    private val rcuPersonalInformationIllustration: RcuPersonalInformationIllustration,
-    private val isLoading: Boolean,
-    private val formActionLambda: FormActionLambda?,
-) : @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(
-        scope: LazyItemScope,
-    ) {
-        RcuPersonalInformationTextField(
-            modifier = Modifier
-                .focusRequester(focusRequester = lastNameInputFocus),
-            inputFieldTitleRes = R.string.user_personal_info_lastname,
-            keyboardOptions = keyboardNextIcon(),
-            rcuPersonalInputFieldState = rcuPersonalInformationState.lastnameFieldState.copy(
-                isLoading = isLoading,
-                trailingIconResId = rcuPersonalInformationState.lastnameFieldState.trailingIconOr(rcuPersonalInformationIllustration.penIcon)
-            ),
-            onValueChanged = { newValue -> formActionLambda?.onLastnameTextValueChanged?.invoke(newValue) }
-        )
-    }
+internal fun LastNameItem(
+    lastNameInputFocus: FocusRequester,
+    rcuPersonalInformationState: RcuPersonalInformationContract.RcuPersonInfoState.ProfileState.Fetched,
+    rcuPersonalInformationIllustration: RcuPersonalInformationIllustration,
+    isLoading: Boolean,
+    formActionLambda: FormActionLambda?,
+): @Composable LazyItemScope.() -> Unit = {
+    RcuPersonalInformationTextField(
+        modifier = Modifier
+            .focusRequester(focusRequester = lastNameInputFocus),
+        inputFieldTitleRes = R.string.user_personal_info_lastname,
+        keyboardOptions = keyboardNextIcon(),
+        rcuPersonalInputFieldState = rcuPersonalInformationState.lastnameFieldState.copy(
+            isLoading = isLoading,
+            trailingIconResId = rcuPersonalInformationState.lastnameFieldState.trailingIconOr(rcuPersonalInformationIllustration.penIcon)
+        ),
+        onValueChanged = { newValue -> formActionLambda?.onLastnameTextValueChanged?.invoke(newValue) }
+    )
 }

@@ -14,27 +14,22 @@ import com.zensavo.moduser.ui.information.illustration.RcuPersonalInformationIll
 /**
  * The nickname field. The keyboard's Next key moves on to the following field.
  */
-internal class UserNameItem(
-    private val userNameInputFocus: FocusRequester,
-    private val rcuPersonalInformationState: RcuPersonalInformationContract.RcuPersonInfoState.ProfileState.Fetched,
-    private val rcuPersonalInformationIllustration: RcuPersonalInformationIllustration,
-    private val isLoading: Boolean,
-    private val formActionLambda: FormActionLambda?,
-) : @Composable (LazyItemScope) -> Unit {
-    @Composable
-    override fun invoke(
-        scope: LazyItemScope,
-    ) {
-        RcuPersonalInformationTextField(
-            modifier = Modifier
-                .focusRequester(focusRequester = userNameInputFocus),
-            inputFieldTitleRes = R.string.user_personal_info_username,
-            keyboardOptions = keyboardNextIcon(),
-            rcuPersonalInputFieldState = rcuPersonalInformationState.usernameFieldState.copy(
-                isLoading = isLoading,
-                trailingIconResId = rcuPersonalInformationState.usernameFieldState.trailingIconOr(rcuPersonalInformationIllustration.penIcon)
-            ),
-            onValueChanged = { newValue -> formActionLambda?.onUsernameTextValueChanged?.invoke(newValue) }
-        )
-    }
+internal fun UserNameItem(
+    userNameInputFocus: FocusRequester,
+    rcuPersonalInformationState: RcuPersonalInformationContract.RcuPersonInfoState.ProfileState.Fetched,
+    rcuPersonalInformationIllustration: RcuPersonalInformationIllustration,
+    isLoading: Boolean,
+    formActionLambda: FormActionLambda?,
+): @Composable LazyItemScope.() -> Unit = {
+    RcuPersonalInformationTextField(
+        modifier = Modifier
+            .focusRequester(focusRequester = userNameInputFocus),
+        inputFieldTitleRes = R.string.user_personal_info_username,
+        keyboardOptions = keyboardNextIcon(),
+        rcuPersonalInputFieldState = rcuPersonalInformationState.usernameFieldState.copy(
+            isLoading = isLoading,
+            trailingIconResId = rcuPersonalInformationState.usernameFieldState.trailingIconOr(rcuPersonalInformationIllustration.penIcon)
+        ),
+        onValueChanged = { newValue -> formActionLambda?.onUsernameTextValueChanged?.invoke(newValue) }
+    )
 }

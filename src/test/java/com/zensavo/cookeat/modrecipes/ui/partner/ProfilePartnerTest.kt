@@ -1,6 +1,8 @@
 package com.zensavo.cookeat.modrecipes.ui.partner
 
+import android.app.Activity
 import backendstub.BackendStub
+import com.zensavo.cookeat.R
 import com.zensavo.autobus.AutoBus
 import com.zensavo.cookeat.SilentEventCollector
 import com.zensavo.cookeat.connectToBackend
@@ -16,27 +18,35 @@ import com.zensavo.cookeat.modrecipes.api.search.recipes.remote.SearchRecipesRem
 import com.zensavo.cookeat.modrecipes.integration.gateway.PartnerGatewayImpl
 import com.zensavo.cookeat.modrecipes.integration.gateway.RecipesGatewayImpl
 import com.zensavo.cookeat.modrecipes.integration.gateway.SearchRecipesGatewayImpl
+import com.zensavo.cookeat.modrecipes.ui.navigation.RecipeNavigationDictionary
+import com.zensavo.cookeat.modrecipes.ui.partner.ui.ProfilePartnerActivity
 import com.zensavo.cookeat.modrecipes.ui.partner.ui.ProfilePartnerContract
 import com.zensavo.cookeat.modrecipes.ui.partner.ui.ProfilePartnerPresenter
 import com.zensavo.cookeat.modrecipes.ui.partner.ui.adapter.model.ProfilePartnerRecipesAdapterItem
 import com.zensavo.cookeat.modrecipes.ui.partner.ui.illustration.PartnerIllustration
 import com.zensavo.cookeat.modrecipes.ui.partner.ui.usecase.GetPartnerIllustrationUseCase
+import com.zensavo.cookeat.modrecipes.ui.recipe.detail.block.creator.CreatorWidget
 import com.zensavo.cookeat.recipes.illustration.profilepartner.PartnerPremiumIllustration
 import com.zensavo.cookeat.waitFor
 import com.zensavo.modcore.service.core.domain.GSDomainServiceImpl
 import com.zensavo.modcore.service.core.locale.GSLocaleServiceImpl
 import com.zensavo.modcore.service.feature.FeatureFlagService
+import com.zensavo.modnavigation.service.NavigationManager
 import com.zensavo.modrxcache.integration.data.local.RealmCacheSystem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A partner's profile (job 20): the presenter shows the partner the backend on this machine describes, then its
- * recipes (the one recipe of the served data it signs).
+ * recipes (the one recipe of the served data it signs); a recipe's creator block opens its partner's profile.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePartnerTest {
@@ -83,5 +93,25 @@ class ProfilePartnerTest {
         assertFalse(view.error)
         assertEquals("Green Farm", view.partner!!.name)
         assertEquals(listOf("PRO-R0010"), view.recipes!!.map { it.topRecipeId })
+    }
+
+    @Test
+    fun theCreatorBlockOpensItsPartnersProfile() {
+        val app = RuntimeEnvironment.getApplication()
+        NavigationManager.init(app.getString(R.string.app_scheme), app.getString(R.string.app_host))
+        NavigationManager.getInstance().addNavigationDictionary(RecipeNavigationDictionary(app))
+        val recipeScreen = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        startKoin {} // the widget's presenter would come from it (unused here)
+        try {
+            CreatorWidget(recipeScreen).goToPartnerDetail("PARTNER_GREENFARM")
+        } finally {
+            stopKoin()
+        }
+
+        val opened = shadowOf(recipeScreen).nextStartedActivity
+        assertEquals(ProfilePartnerActivity::class.java.name, app.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
+        // the partner the profile's screen reads from its link
+        assertEquals("PARTNER_GREENFARM", opened.data!!.getQueryParameter("id"))
     }
 }

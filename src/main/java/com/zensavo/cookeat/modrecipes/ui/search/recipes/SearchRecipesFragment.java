@@ -17,6 +17,7 @@ import com.arlib.floatingsearchview.FloatingSearchView;
 import com.arlib.floatingsearchview.suggestions.model.SearchSuggestion;
 import com.google.android.material.appbar.AppBarLayout;
 import com.zensavo.cookeat.R;
+import com.zensavo.cookeat.databinding.ItemSearchHomeScaleDeclarationBinding;
 import com.zensavo.cookeat.modrecipes.api.RecipesApi;
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.RecipesSearchBody;
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.helpers.SearchBodyUtils;
@@ -27,6 +28,7 @@ import com.zensavo.cookeat.modrecipes.api.search.body.model.RecipesSearchSortTyp
 import com.zensavo.cookeat.modrecipes.ui.recipes.OnQueryTextChangedListener;
 import com.zensavo.cookeat.modrecipes.ui.recipes.RecipesFragment;
 import com.zensavo.cookeat.modrecipes.ui.recipes.adapter.model.AbsAdapterModel;
+import com.zensavo.cookeat.modrecipes.ui.recipe.detail.view.ScaleDeclarationTile;
 import com.zensavo.cookeat.modrecipes.ui.recipes.usecase.GetSearchRecipesIllustrationUseCase;
 import com.zensavo.cookeat.modrecipes.ui.search.recipes.history.SearchHistorySuggestion;
 import com.zensavo.cookeat.modrecipes.ui.search.recipes.ingredients.weighing.RecipesWeighingIngredientsContract;
@@ -42,7 +44,9 @@ import com.zensavo.modeventcollector.events.GSPageLoadEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.Lazy;
+import timber.log.Timber;
 
 import static org.koin.java.KoinJavaComponent.get;
 import static org.koin.java.KoinJavaComponent.inject;
@@ -77,6 +81,7 @@ public class SearchRecipesFragment extends RecipesFragment<SearchRecipesContract
     private FloatingSearchView mSearchView;
     private RecipesWeighingIngredientsContract.Presenter mRecipesIngredientPresenter;
     private OnQueryTextChangedListener mOnQueryTextChangedListener;
+    private ScaleDeclarationTile mScaleDeclarationTile;
 
 
     public static SearchRecipesFragment newInstance() {
@@ -161,6 +166,15 @@ public class SearchRecipesFragment extends RecipesFragment<SearchRecipesContract
             }
         }
 
+        // The scale declaration offer heads the results (onResume): a tap opens the declaration, the
+        // dismiss button declines it; either way it is not offered again.
+        mScaleDeclarationTile = ItemSearchHomeScaleDeclarationBinding.inflate(inflater, getRvRecipes(), false).getRoot();
+        mScaleDeclarationTile.setOnClickListener(v -> mRecipesApi.getValue().requestShowScaleDeclaration(getActivity()));
+        mScaleDeclarationTile.setOnDismissListener(() -> {
+            mRecipesApi.getValue().cancelScaleDeclaration();
+            getRvRecipes().removeHeaderView(mScaleDeclarationTile);
+        });
+
         // When the weighed quantity changes, every selected ingredient in the current body gets
         // its gram value shifted by the configured range. A result of exactly 0 is passed on as
         // null rather than "0.0". The listener is set to null in onDestroyView so the API does not
@@ -218,6 +232,15 @@ public class SearchRecipesFragment extends RecipesFragment<SearchRecipesContract
         // The offset listener is paired with its removal in onPause, so it is registered only
         // while the fragment is resumed.
         mAppBarLayout.addOnOffsetChangedListener(this);
+
+        mRecipesApi.getValue().shouldShowScaleDeclarationIncitement()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(show -> {
+                    getRvRecipes().removeHeaderView(mScaleDeclarationTile);
+                    if (show) {
+                        getRvRecipes().addHeaderView(mScaleDeclarationTile);
+                    }
+                }, Timber::e);
     }
 
     @Override

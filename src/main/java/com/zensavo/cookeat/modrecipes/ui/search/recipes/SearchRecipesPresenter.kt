@@ -89,16 +89,17 @@ class SearchRecipesPresenter(view: RecipesContract.View<SearchRecipesContract.Pr
         }
 
 
-    // Listeners must be removed through unSubscribe, or the search API keeps calling this
+    // Listeners must be removed through unSubscribe and stop, or the search API keeps calling this
     // presenter.
     override fun subscribe() {
         recipesSearchApi.addSearchBodyChangeListener(this)
         recipesSearchApi.addSearchResultChangeListener(this)
     }
 
+    // The result listener stays while the screen is stopped under the filter screen, which tells
+    // it of each new result; it goes with the view (stop).
     override fun unSubscribe() {
         recipesSearchApi.removeSearchBodyChangeListener(this)
-        recipesSearchApi.removeSearchResultChangeListener(this)
     }
 
     override fun hasActiveQuery(): Boolean {
@@ -109,6 +110,7 @@ class SearchRecipesPresenter(view: RecipesContract.View<SearchRecipesContract.Pr
     // stop.
     override fun stop() {
         compositeDisposable.clear()
+        recipesSearchApi.removeSearchResultChangeListener(this)
     }
 
     // Notifications for other body types are ignored.

@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Food-cooking guides (job 16): the list screen shows one cell per marketed food the search returns.
+ * Food-cooking guides (job 16): the list screen shows its empty state when no recipe has a marketed food, and its
+ * error when the search fails (FoodCookingGuidesTest lists the guides).
  */
 @RunWith(RobolectricTestRunner::class)
 class FoodCookingListPresenterTest {
@@ -30,10 +31,9 @@ class FoodCookingListPresenterTest {
 
     private class View : ImageCellListContract.View {
         val shown = mutableListOf<String>()
-        var results: List<ImageCellItem>? = null
         override fun setPresenter(presenter: ImageCellListContract.Presenter) = Unit
         override fun isActive() = true
-        override fun showResults(items: List<ImageCellItem>) { shown += "results"; results = items }
+        override fun showResults(items: List<ImageCellItem>) { shown += "results" }
         override fun showNoResult() { shown += "noResult" }
         override fun showResultError() { shown += "error" }
     }
@@ -49,17 +49,6 @@ class FoodCookingListPresenterTest {
         FoodCookingListPresenter(view, repository(result), emptySet(), gateway).start()
         ShadowLooper.idleMainLooper()
         return view
-    }
-
-    @Test
-    fun theGuidesAreListedByMarketedFoodAndRecipesWithoutOneAreLeftOut() {
-        val carrot = RecipesRecipe().setTitle("Carrots").apply { marketingFood = "CARROT" }
-        val noFood = RecipesRecipe().setTitle("Soup")
-
-        val view = load(Single.just(listOf(carrot, noFood)))
-
-        assertEquals(listOf("results"), view.shown)
-        assertEquals(listOf("CARROT" to "Carrots"), view.results!!.map { it.key to it.title })
     }
 
     @Test

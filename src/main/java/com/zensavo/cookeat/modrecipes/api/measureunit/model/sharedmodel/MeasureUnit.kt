@@ -1,7 +1,9 @@
 package com.zensavo.cookeat.modrecipes.api.measureunit.model.sharedmodel
 
+import java.io.Serializable
+
 /**
- * MeasureUnit model
+ * MeasureUnit model (serializable, as the search body's weighed ingredients that hold it are)
  */
 class MeasureUnit internal constructor(
   /**
@@ -22,4 +24,4 @@ class MeasureUnit internal constructor(
    * The plural name of this measure unit.
    */
   var pluralName: String
-)
+) : Serializable

@@ -15,4 +15,6 @@ open class DcpContentObjects {
     var appliances: List<String>? = null
     var externalLink: String? = null
     var nutritionalIndicator: String? = null
+    /** The pages of a content opened as a folder (ContentObject.SON_CONTENT). */
+    var sonContents: List<DcpContentObjects>? = null
 }

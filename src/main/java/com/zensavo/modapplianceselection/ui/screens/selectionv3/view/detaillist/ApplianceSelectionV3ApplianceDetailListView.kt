@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.doOnAttach
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -142,7 +143,8 @@ class ApplianceSelectionV3ApplianceDetailListView @JvmOverloads constructor(cont
      */
     fun configure(userApplianceId: String?, applianceId: String?, clickListener: OnInformationClickListener, capacity: ApplianceCapacity? = null, preselectedKitchenwareKeys: List<String> = listOf()) {
         this.onInformationClickListener = clickListener
-        presenter.start(context, userApplianceId, applianceId, capacity, preselectedKitchenwareKeys)
+        // started once attached: before, isActive() is false and the presenter would drop its first updates
+        doOnAttach { presenter.start(context, userApplianceId, applianceId, capacity, preselectedKitchenwareKeys) }
     }
 
     interface OnInformationClickListener {

@@ -17,6 +17,10 @@ import com.zensavo.cookeat.modrecipes.api.yieldvalue.YieldValueRepositoryImpl
 import com.zensavo.cookeat.modrecipes.api.yieldvalue.local.YieldValueLocalDataSourceImpl
 import com.zensavo.cookeat.modrecipes.integration.gateway.RecipesGatewayImpl
 import com.zensavo.cookeat.modrecipes.integration.gateway.SearchRecipesGatewayImpl
+import com.zensavo.cookeat.modrecipes.ui.search.recipes.SearchRecipesContract
+import com.zensavo.cookeat.modrecipes.ui.search.recipes.SearchRecipesPresenter
+import com.zensavo.cookeat.recipes.RecipeListsTestWorld
+import com.zensavo.cookeat.service
 import com.zensavo.cookeat.modrecipes.ui.search.recipes.filters.ui.SearchRecipesFiltersContract
 import com.zensavo.cookeat.modrecipes.ui.search.recipes.filters.ui.SearchRecipesFiltersPresenter
 import com.zensavo.cookeat.modrecipes.ui.search.recipes.filters.ui.gateway.SearchRecipesFiltersGateway
@@ -86,5 +90,39 @@ class SearchRecipesFiltersTest {
 
         assertTrue("all=$all", all > 1)
         assertEquals(1, hard)
+    }
+
+    /**
+     * The filter screen covers the results list (whose screen stops under it): a course chosen there reaches the list,
+     * which shows only that course's recipes once the filter screen closes.
+     */
+    @Test
+    fun aFilterChosenOnTheFilterScreenReachesTheListUnderIt() = with(RecipeListsTestWorld()) {
+        val type = RecipesSearchApi.SearchBodyType.RECIPES
+        searchApi.setSearchBody(type, RecipesSearchBody())
+        connect()
+        val list = object : RecipeListsTestWorld.ListView<SearchRecipesContract.Presenter>(), SearchRecipesContract.View {
+            override fun hasContent() = titles != null
+            override fun focusSearch() {}
+        }
+        val results = SearchRecipesPresenter(list, noAppliance, searchApi, featureFlagService, searchIngredients, service(), signedOut,
+            searchRecipe, filterTypes, currentQueryId, service(), null, null, type, "", isInSearch)
+        results.subscribe()
+        results.start()
+        waitFor { list.titles != null }
+        val all = list.titles!!
+        results.unSubscribe() // the filter screen opens over the list
+        val filters = SearchRecipesFiltersPresenter(service("isActive" to true), noAppliance, service(), locale, featureFlagService,
+            searchApi, type, SearchRecipesRepositoryImpl(SearchRecipesRemoteDataSourceImpl(SearchRecipesGatewayImpl(autoBus))), service(),
+            GetRecipeResultCountUseCaseImpl(searchRecipe), GenerateNewQueryIdUseCaseImpl(SearchAnalyticsRepositoryImpl()))
+        filters.addFilterField(FilterType.COURSE, "MAIN_COURSE")
+        filters.refreshRecipeResultCount()
+        waitFor { list.titles != all }
+        results.subscribe() // and closes: the list is back
+        results.start()
+
+        assertEquals(listOf("Beef and carrot stew", "Beef and tomato ragout", "Chicken curry with rice", "Grilled salmon with lemon"),
+            list.titles!!.sorted())
+        assertTrue("all=$all", all.size > 4)
     }
 }

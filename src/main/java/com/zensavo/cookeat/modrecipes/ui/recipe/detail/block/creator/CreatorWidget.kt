@@ -109,7 +109,7 @@ class CreatorWidget @JvmOverloads constructor(
       NavigationManager.getInstance().goTo(
         it,
         RecipeNavigationDictionary.ProfilePartnerPath.TAG,
-        NavigationParameter("", partnerKey)
+        NavigationParameter(RecipeNavigationDictionary.ProfilePartnerPath.EXTRA_PARTNER_KEY, partnerKey)
       )
     }
   }
