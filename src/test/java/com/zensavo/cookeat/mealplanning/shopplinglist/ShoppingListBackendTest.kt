@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
 
 /**
  * Shopping lists (jobs 49-51): the recipe ingredients put in a list are aggregated by the backend
@@ -85,14 +86,12 @@ class ShoppingListBackendTest {
             recipeIngredient("3", "1 onion", "PRO-R0001")
         )).blockingGet()
 
-        fun aggregated() = repository.getAllShoppingLists().blockingGet().single { it.id == list.id }
-            .ingredients.filterIsInstance<ShoppingListIngredient.AggregatedIngredient>()
-        // A failed aggregation call leaves the list flagged for refresh, so a later read retries it
-        val end = System.currentTimeMillis() + 10_000
-        while (aggregated().none { it.sources.size == 2 } && System.currentTimeMillis() < end) Thread.sleep(100)
-        val aggregated = aggregated()
-
-        val carrots = aggregated.single { it.sources.size == 2 }
+        // As the list screens read it: the shared reload that the creation starts sends the list to the aggregation
+        val carrots = repository.getShoppingList(list.id)
+            .map { it.ingredients.filterIsInstance<ShoppingListIngredient.AggregatedIngredient>() }
+            .filter { aggregated -> aggregated.any { it.sources.size == 2 } }
+            .timeout(10, TimeUnit.SECONDS).blockingFirst()
+            .single { it.sources.size == 2 }
         assertEquals(setOf("400 g carrots", "200 g carrots"), carrots.sources.map { it.name }.toSet())
     }
 
