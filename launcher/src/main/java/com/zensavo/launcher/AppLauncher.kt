@@ -104,6 +104,8 @@ class AppLauncher {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         // the user has let the app set exact alarms (its cooking timers ask for them)
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        // the device plays the app's sounds (Robolectric's media player refuses a source it has no info for)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo() }
         // the BLE stand-ins (stubs' blestub) within reach of this device, Bluetooth on
         BleStub.start()
         println("BLE stand-ins in reach: " + BleStub.devices.joinToString { "${it.name} (${it.address})" })

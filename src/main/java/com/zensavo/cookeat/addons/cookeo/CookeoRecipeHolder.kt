@@ -135,8 +135,8 @@ class CookeoRecipeHolder(addonId: Long, addonManager: AddonManager, recipe: Reci
 
     override fun finishRecipe() {
          // The base finish only runs when stopRecipe returns true, so with no Cookeo connection
-         // holder the recipe is never finished through this path.
-         if (getConnectionHolder()?.stopRecipe(mRecipe) == true) super.finishRecipe()
+         // holder, or no recipe (a recovery after the app restarted), the recipe is not finished through this path.
+         if (mRecipe?.let { getConnectionHolder()?.stopRecipe(it) } == true) super.finishRecipe()
     }
 
     override fun setRecipe(recipe: RecipesRecipe?) {
