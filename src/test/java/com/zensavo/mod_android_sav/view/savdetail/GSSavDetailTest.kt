@@ -1,0 +1,50 @@
+package com.zensavo.mod_android_sav.view.savdetail
+
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
+import com.zensavo.autobus.AutoBus
+import com.zensavo.autobus.IAutoBus
+import com.zensavo.autobus.packet.BusPacket
+import com.zensavo.mod_android_sav.R
+import com.zensavo.mod_android_sav.api.SavApi
+import com.zensavo.mod_android_sav.di.savDiModule
+import com.zensavo.modcore.GSModuleConfig
+import io.realm.Realm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** After-sales detail (job 47): the link the after-sales list opens shows its page in the screen's web view. */
+@RunWith(RobolectricTestRunner::class)
+class GSSavDetailTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun the_detail_link_shows_its_page() {
+        // as the app's start does
+        startKoin { modules(listOf(savDiModule, module { single<IAutoBus<BusPacket>> { AutoBus() } })) }
+        Realm.init(ApplicationProvider.getApplicationContext())
+        SavApi.initialize(ApplicationProvider.getApplicationContext(), GSModuleConfig.Builder("http://127.0.0.1:8080/", "PRO", "GB", "en", "key").build(), "")
+        val page = "http://127.0.0.1:8080/manuals/cookeo.pdf"
+        val link = Uri.parse("cookeat://app/sav_detail").buildUpon().appendQueryParameter(GSSavDetailFragment.KEY_EXTERNAL_LINK, page)
+            .appendQueryParameter(GSSavDetailFragment.ID, "SAV_1").appendQueryParameter(GSSavDetailFragment.TITLE, "Cookeo").build()
+        val activity = Robolectric.buildActivity(GSSavDetailActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(page, shadowOf(activity.findViewById<WebView>(R.id.webview_main)).lastLoadedUrl)
+    }
+}
