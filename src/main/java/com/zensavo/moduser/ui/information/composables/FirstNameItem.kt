@@ -3,9 +3,7 @@ package com.zensavo.moduser.ui.information.composables
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 
 import com.zensavo.moduser.ui.R
 import com.zensavo.moduser.ui.information.FormActionLambda
@@ -23,17 +21,8 @@ internal fun FirstNameItem(
     rcuPersonalInformationIllustration: RcuPersonalInformationIllustration,
     isLoading: Boolean,
     formActionLambda: FormActionLambda?,
-): @Composable LazyItemScope.() -> Unit = {
-    RcuPersonalInformationTextField(
-        modifier = Modifier
-            .focusRequester(focusRequester = firstNameInputFocus),
-        inputFieldTitleRes = R.string.user_personal_info_firstname,
-        keyboardOptions = keyboardNextIcon(),
-        keyboardActions = KeyboardActions(onNext = { birthDateInputFocus.requestFocus() }),
-        rcuPersonalInputFieldState = rcuPersonalInformationState.firstnameFieldState.copy(
-            isLoading = isLoading,
-            trailingIconResId = rcuPersonalInformationState.firstnameFieldState.trailingIconOr(rcuPersonalInformationIllustration.penIcon)
-        ),
-        onValueChanged = { newValue -> formActionLambda?.onFirstnameTextValueChanged?.invoke(newValue) }
-    )
-}
+): @Composable LazyItemScope.() -> Unit = penTextFieldItem(
+    firstNameInputFocus, R.string.user_personal_info_firstname, rcuPersonalInformationState.firstnameFieldState,
+    rcuPersonalInformationIllustration.penIcon, isLoading,
+    keyboardActions = KeyboardActions(onNext = { birthDateInputFocus.requestFocus() })
+) { newValue -> formActionLambda?.onFirstnameTextValueChanged?.invoke(newValue) }

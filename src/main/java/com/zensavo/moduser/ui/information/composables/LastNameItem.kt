@@ -2,9 +2,7 @@ package com.zensavo.moduser.ui.information.composables
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 
 import com.zensavo.moduser.ui.R
 import com.zensavo.moduser.ui.information.FormActionLambda
@@ -20,16 +18,7 @@ internal fun LastNameItem(
     rcuPersonalInformationIllustration: RcuPersonalInformationIllustration,
     isLoading: Boolean,
     formActionLambda: FormActionLambda?,
-): @Composable LazyItemScope.() -> Unit = {
-    RcuPersonalInformationTextField(
-        modifier = Modifier
-            .focusRequester(focusRequester = lastNameInputFocus),
-        inputFieldTitleRes = R.string.user_personal_info_lastname,
-        keyboardOptions = keyboardNextIcon(),
-        rcuPersonalInputFieldState = rcuPersonalInformationState.lastnameFieldState.copy(
-            isLoading = isLoading,
-            trailingIconResId = rcuPersonalInformationState.lastnameFieldState.trailingIconOr(rcuPersonalInformationIllustration.penIcon)
-        ),
-        onValueChanged = { newValue -> formActionLambda?.onLastnameTextValueChanged?.invoke(newValue) }
-    )
-}
+): @Composable LazyItemScope.() -> Unit = penTextFieldItem(
+    lastNameInputFocus, R.string.user_personal_info_lastname, rcuPersonalInformationState.lastnameFieldState,
+    rcuPersonalInformationIllustration.penIcon, isLoading
+) { newValue -> formActionLambda?.onLastnameTextValueChanged?.invoke(newValue) }

@@ -7,12 +7,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.zensavo.moduser.ui.base.AppTheme
@@ -55,3 +58,30 @@ internal fun RcuPersonalInformationTextField(
 @DrawableRes
 internal fun RcuPersonalInformationFieldState.trailingIconOr(@DrawableRes defaultIconResId: Int): Int =
     if (errorText != -1) trailingIconResId else defaultIconResId
+
+/**
+ * A typed name field as a list item, with the pen icon (the error icon while it shows an error). The keyboard's Next
+ * key moves on to the following field, or runs [keyboardActions].
+ */
+internal fun penTextFieldItem(
+    inputFocus: FocusRequester,
+    @StringRes inputFieldTitleRes: Int,
+    fieldState: RcuPersonalInformationFieldState,
+    @DrawableRes penIconResId: Int,
+    isLoading: Boolean,
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    onValueChanged: (String) -> Unit,
+): @Composable LazyItemScope.() -> Unit = {
+    RcuPersonalInformationTextField(
+        modifier = Modifier
+            .focusRequester(focusRequester = inputFocus),
+        inputFieldTitleRes = inputFieldTitleRes,
+        keyboardOptions = keyboardNextIcon(),
+        keyboardActions = keyboardActions,
+        rcuPersonalInputFieldState = fieldState.copy(
+            isLoading = isLoading,
+            trailingIconResId = fieldState.trailingIconOr(penIconResId)
+        ),
+        onValueChanged = onValueChanged
+    )
+}

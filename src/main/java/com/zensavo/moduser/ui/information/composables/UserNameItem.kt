@@ -2,9 +2,7 @@ package com.zensavo.moduser.ui.information.composables
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 
 import com.zensavo.moduser.ui.R
 import com.zensavo.moduser.ui.information.FormActionLambda
@@ -20,16 +18,7 @@ internal fun UserNameItem(
     rcuPersonalInformationIllustration: RcuPersonalInformationIllustration,
     isLoading: Boolean,
     formActionLambda: FormActionLambda?,
-): @Composable LazyItemScope.() -> Unit = {
-    RcuPersonalInformationTextField(
-        modifier = Modifier
-            .focusRequester(focusRequester = userNameInputFocus),
-        inputFieldTitleRes = R.string.user_personal_info_username,
-        keyboardOptions = keyboardNextIcon(),
-        rcuPersonalInputFieldState = rcuPersonalInformationState.usernameFieldState.copy(
-            isLoading = isLoading,
-            trailingIconResId = rcuPersonalInformationState.usernameFieldState.trailingIconOr(rcuPersonalInformationIllustration.penIcon)
-        ),
-        onValueChanged = { newValue -> formActionLambda?.onUsernameTextValueChanged?.invoke(newValue) }
-    )
-}
+): @Composable LazyItemScope.() -> Unit = penTextFieldItem(
+    userNameInputFocus, R.string.user_personal_info_username, rcuPersonalInformationState.usernameFieldState,
+    rcuPersonalInformationIllustration.penIcon, isLoading
+) { newValue -> formActionLambda?.onUsernameTextValueChanged?.invoke(newValue) }
