@@ -202,8 +202,8 @@ class CompanionStandIn : StandInDevice("Companion stand-in", "C0:0C:0A:00:00:01"
         }
     }
 
-    /** State frame data: state, program type (C0 + selection for a connected program), index of the operation (from 1),
-     *  00, 00, motor speed, temperature, conditions (temperature reached, lid closed), time displayed (2 bytes),
+    /** State frame data: state, program type (C0 + selection for a connected program), step (IS1) and index of the
+     *  operation (IS2) (each from 1), 00, motor speed, temperature, conditions (temperature reached, lid closed), time displayed (2 bytes),
      *  4 bytes 00, timer running (bit 0). */
     private fun stateData(): String {
         val operation = currentOperation
@@ -215,7 +215,7 @@ class CompanionStandIn : StandInDevice("Companion stand-in", "C0:0C:0A:00:00:01"
             state == KEEP_WARM -> operation.keepWarmTemperature
             else -> operation.temperature
         }
-        return Frames.hex8(state) + programType + Frames.hex8(operation?.let { it.index + 1 } ?: 0) + "00" + "00" +
+        return Frames.hex8(state) + programType + Frames.hex8(operation?.step ?: 0) + Frames.hex8(operation?.let { it.index + 1 } ?: 0) + "00" +
             Frames.hex8(motorSpeed) + Frames.hex8(temperature) + "00" + Frames.hex16(timeDisplayed) + "00000000" +
             (if (isTimerRunning) "01" else "00")
     }

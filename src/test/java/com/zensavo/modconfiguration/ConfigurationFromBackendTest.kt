@@ -55,7 +55,7 @@ class ConfigurationFromBackendTest {
 
         assertEquals("GS_GB", configuration.bestMatchMarket.name)
         assertEquals("US", configuration.bestMatchMarket.bestLocale.country)
-        assertEquals(listOf("PRO_COO", "PRO_COM", "PRO_OPG"), configuration.bestMatchMarket.domains.map { it.domainKey })
+        assertEquals(listOf("PRO_COO", "PRO_COM", "PRO_OPG", "PRO_BLE"), configuration.bestMatchMarket.domains.map { it.domainKey })
         assertEquals(true, configuration.bestMatchMarket.specificFields?.get("isMealPlanningEnabled")?.asBoolean)
         val profile = profiles.awaitCount(1).values().last()
         assertEquals("http://127.0.0.1:${BackendStub.start()}/rcu/", profile.rcuBaseUrl)

@@ -50,6 +50,7 @@ public class GSBleManager extends AbsGSBleManager {
 
     public static final String COMMAND_DISCONNECT = "ibledisconnect";
     public static final String COMMAND_WRITE = "iblewrite";
+    public static final String COMMAND_REFRESH = "iblerefresh";
 
     private static GSBleManager sInstance;
 
@@ -192,9 +193,14 @@ public class GSBleManager extends AbsGSBleManager {
     }
 
     /**
-     * Tells the listeners again the current state of every appliance.
+     * Tells the listeners again the current state of every appliance, once the BLE service takes
+     * the order (as it reports every state).
      */
     public void refreshState() {
+        mServiceControl.controlService(COMMAND_REFRESH);
+    }
+
+    public void onStateRefreshed() {
         for (GSBleAppliance appliance : mAppliances) {
             dispatchState(appliance, appliance.getBleState());
         }

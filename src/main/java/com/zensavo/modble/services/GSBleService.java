@@ -134,6 +134,8 @@ public class GSBleService extends Service {
         } else if (GSBleManager.COMMAND_WRITE.equals(command)) {
             takeWrites();
             writeNextChunk();
+        } else if (GSBleManager.COMMAND_REFRESH.equals(command)) {
+            GSBleManager.getInstance().onStateRefreshed();
         }
     }
 

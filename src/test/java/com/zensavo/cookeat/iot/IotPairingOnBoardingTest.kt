@@ -1,6 +1,7 @@
 package com.zensavo.cookeat.iot
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -116,6 +117,11 @@ class IotPairingOnBoardingTest {
         assertTrue(pairing.currentPage() is PairAccountWithApplianceSuccessFragment)
         val product = userApi.invalidateCache().andThen(userApi.getProfile()).blockingGet().household!!.products!!.single { it.appliance == "APPLIANCE_1052" }
         assertEquals(IotStub.SERIAL, product.iot?.functionalId)
+        // the success page's "let's begin" button ends the pairing as a success
+        pairing.findViewById<Button>(R.id.actionButton).apply { assertTrue(isShown) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(pairing.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(pairing).resultCode)
     }
 
     private fun PairingIotActivity.currentPage() =

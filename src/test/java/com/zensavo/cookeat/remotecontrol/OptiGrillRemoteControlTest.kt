@@ -12,6 +12,7 @@ import com.zensavo.cookeat.addons.optigrill.ble.beans.subbeans.OptiGrillState
 import com.zensavo.cookeat.addons.optigrill.program.api.ProgramsApi
 import com.zensavo.cookeat.addons.usecase.GetOnAirIllustrationUseCase
 import com.zensavo.cookeat.appliance.AppliancePrefHelper
+import com.zensavo.cookeat.initImageLoader
 import com.zensavo.cookeat.module.GSModulesHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +31,7 @@ class OptiGrillRemoteControlTest : BleApplianceTestWorld() {
 
     @Test
     fun theManualModeSendsItsOrderToTheGrill_whichPreheats() {
+        initImageLoader() // as InitHelper at the app's start: the program list cancels its images' loads
         // as InitHelper.initProgramApi
         ProgramsApi.initialize(koin.get<GSModulesHelper>().getProgramModuleConfig(),
             app.getString(R.string.common_remote_manual_mode_label),

@@ -10,6 +10,13 @@ import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesGroupingId
 import com.zensavo.cookeat.modrecipes.api.yieldvalue.YieldValueRepository
 import com.zensavo.cookeat.modrecipes.api.yieldvalue.YieldValueRepositoryImpl
 import com.zensavo.cookeat.modrecipes.api.yieldvalue.local.YieldValueLocalDataSourceImpl
+import com.zensavo.cookeat.modrecipes.api.getrecipe.RecipeRepository
+import com.zensavo.cookeat.modrecipes.integration.di.recipeDetailRepositoryModule
+import com.zensavo.cookeat.modrecipes.ui.recipe.sbs.addon.AddonManager
+import com.zensavo.cookeat.await
+import com.zensavo.cookeat.connectToBackend
+import com.zensavo.autobus.IAutoBus
+import com.zensavo.autobus.packet.BusPacket
 import com.zensavo.cookeat.weighing.manager.WeighingManager
 import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesApplianceGroup
 import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesDomain
@@ -122,5 +129,42 @@ class CompanionBleCookingTest : BleApplianceTestWorld() {
         assertFalse(companion.isApplianceCooking)
         assertEquals(RecipeEvent.RecipeState.COOKING, EventBus.getDefault().getStickyEvent(RecipeEvent::class.java).state)
         assertFalse((addon.recipeHolder as CompanionRecipeHolder).isAnyAlarmTimerRunning)
+    }
+
+    @Test
+    fun aRecipeRecoveredAfterTheAppRestarted_followsTheCompanionsPause() {
+        // the holder of the app started again reads the recipe the appliance runs from the backend
+        loadKoinModules(recipeDetailRepositoryModule)
+        koin.get<IAutoBus<BusPacket>>().connectToBackend()
+        AppliancePrefHelper.setBleApplianceAlreadyPaired("PRO_COM", true)
+        val addon = startupAddon(AddonFactory.AddonDomain.COMPANION_ADDON_DOMAIN, "APPLIANCE_GROUP_20")
+        addon.connectionHolder.connect(false)
+        run(Duration.ZERO)
+        var read: RecipesRecipe? = null
+        koin.get<RecipeRepository>().getRecipe("PRO-R0004", "APPLIANCE_GROUP_20", null).subscribe { recipe, _ -> read = recipe }
+        val soup = await { read }
+        addonRecipeManager.createRecipe(soup)
+        addonRecipeManager.startRecipe(soup)
+        run(Duration.ZERO)
+        BleStub.companion.pressStart()
+        run(Duration.ofSeconds(10))
+
+        // the app starts again while the soup cooks: its appliance's add-on is made anew and recovers the connection
+        // (InitHelper.createOrReplaceAddon, then recoverConnection)
+        koin.get<AddonManager>().removeAddon(addon.id)
+        run(Duration.ZERO)
+        val recovered = startupAddon(AddonFactory.AddonDomain.COMPANION_ADDON_DOMAIN, "APPLIANCE_GROUP_20")
+        recovered.connectionHolder.recoverConnection()
+        val recipeHolder = recovered.recipeHolder as CompanionRecipeHolder
+        await { run(Duration.ZERO); recipeHolder.recipe }
+        assertEquals(0, recipeHolder.stepIndex)
+
+        BleStub.companion.pressPause()
+        run(Duration.ZERO)
+        val timeLeft = recipeHolder.timerValue
+        run(Duration.ofSeconds(10))
+        // the dashboard's time holds, as the appliance's does
+        assertFalse(recipeHolder.isTimerRunning)
+        assertEquals(timeLeft, recipeHolder.timerValue)
     }
 }

@@ -159,6 +159,10 @@ public class CompanionBleAppliance extends GSBleAppliance implements CompanionAp
         mProgType = progType;
         mIndexIs = indexIs;
         mIndexIs2 = indexIs2;
+        // IS1 is the recipe step the connected program runs (from 1), as the operation frame tells it
+        if (indexIs > 0) {
+            mCurrentApplianceStep = indexIs;
+        }
         mSelection = selection;
         mMotorSpeed = motorSpeed;
         mTemperature = temperature;

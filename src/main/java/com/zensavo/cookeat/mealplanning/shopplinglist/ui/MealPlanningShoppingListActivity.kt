@@ -117,8 +117,8 @@ class MealPlanningShoppingListActivity : AbsMviActivity<
                         vMealplanningShoppingListLoader.hide()
                         mealPlanningShoppingListAdapter
                             .submitList(toAdapterItems(mealPlanningsWithIngredient))
-                        // This is set again on every loaded state. The dates are the ones taken
-                        // from the intent, not the ones picked in the calendar sheet.
+                        // This is set again on every loaded state, with the dates of the range
+                        // it loaded.
                         btMealplanningShoppingListAddRecipe.setOnClickListenerWithThrottle {
                             viewModel.dispatchUserIntent(
                                 MealPlanningShoppingListContract.MealPlanningShoppingListUserIntent.AddToShoppingList(
@@ -265,14 +265,20 @@ class MealPlanningShoppingListActivity : AbsMviActivity<
             // Called after setContentView, because it writes into binding.
             updateCarViewDate(startDate, endDate)
 
-            // A date picked in the sheet only updates the label here. The view model is not told
-            // about it.
+            // A range picked in the sheet updates the label and reloads the planned recipes of
+            // that range.
             cvMealplanningShoppingList.setOnClickListenerWithThrottle {
                 MealPlanningShoppingListCalendarBottomSheetFragment.show(
                     this@MealPlanningShoppingListActivity,
                     startDate
                 ) { selectedStartDate, selectedEndDate ->
                     updateCarViewDate(selectedStartDate.toDcpDateFormat(), selectedEndDate?.toDcpDateFormat())
+                    viewModel.dispatchUserIntent(
+                        MealPlanningShoppingListContract.MealPlanningShoppingListUserIntent.SelectDateRange(
+                            selectedStartDate,
+                            selectedEndDate
+                        )
+                    )
                 }
             }
         }

@@ -27,6 +27,7 @@ class PairAccountWithApplianceErrorViewModel(
     pairingResourcesInterface = pairingResourcesInterface,
     eventCollectorInterface = eventCollectorInterface,
     actionButtonTextResourceId = R.string.pairingiot_screenfull_error_action_button,
+    isActionButtonVisible = true,
 ) {
     override val pageKey: String
         get() = ErrorPageKeys.PAIRING_ERROR.key

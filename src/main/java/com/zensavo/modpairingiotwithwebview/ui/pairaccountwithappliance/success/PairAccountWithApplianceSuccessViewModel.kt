@@ -11,8 +11,8 @@ import com.zensavo.modpairingiotwithwebview.ui.AbsWithWebViewBaseViewModel
 import com.zensavo.modpairingiotwithwebview.ui.pagekeys.PageKeys
 
 /**
- * Success-page view model; it keeps the base class finish handling and only sets its own button
- * label.
+ * Success-page view model; it keeps the base class finish handling and shows its finish button
+ * with its own label.
  */
 class PairAccountWithApplianceSuccessViewModel(
     application: Application,
@@ -27,6 +27,7 @@ class PairAccountWithApplianceSuccessViewModel(
     pairingResourcesInterface = pairingResourcesInterface,
     eventCollectorInterface = eventCollectorInterface,
     actionButtonTextResourceId = R.string.pairingiot_generic_congratulations_action_button_lets_begin,
+    isActionButtonVisible = true,
 ) {
     /**
      * Uses the general page keys, not the error keys used by the failure screen.
