@@ -270,7 +270,8 @@ internal object Content {
             field == "isAdaptation" -> listOf((c["isAdaptation"]?.asBoolean ?: false).toString())
             field == "isPremium" || field == "isReworked" -> listOf("false")
             field.startsWith("id.sourceSystem") -> listOf("PRO")
-            field.startsWith("id") || field == "identifier" || field == "functionalId" -> listOf(c.s("id"))
+            // a Cookeo holds a recipe by the number ending its id (CookeoBleUtils): PRO-R0002 is also found as 2
+            field.startsWith("id") || field == "identifier" || field == "functionalId" -> listOf(c.s("id"), c.s("id").takeLastWhile { it.isDigit() }.trimStart('0'))
             field == "title" -> listOf(c.s("title"))
             else -> null
         }

@@ -200,6 +200,9 @@ public class GSBleManager extends AbsGSBleManager {
         mServiceControl.controlService(COMMAND_REFRESH);
     }
 
+    /**
+     * The BLE service took the refresh order: the listeners hear each appliance's state.
+     */
     public void onStateRefreshed() {
         for (GSBleAppliance appliance : mAppliances) {
             dispatchState(appliance, appliance.getBleState());

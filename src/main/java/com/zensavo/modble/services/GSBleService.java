@@ -199,7 +199,8 @@ public class GSBleService extends Service {
             int start = 0;
             do {
                 int end = Math.min(length, start + CHUNK_LENGTH);
-                mChunks.add(new Chunk(request, request.hexFrame.substring(start, end), length == 0 ? 100 : end * 100 / length, end >= length));
+                // a transfer of several packets tells its start (0) with its first one, its end (100) with its last
+                mChunks.add(new Chunk(request, request.hexFrame.substring(start, end), end >= length ? 100 : start * 100 / length, end >= length));
                 start = end;
             } while (start < length);
         }

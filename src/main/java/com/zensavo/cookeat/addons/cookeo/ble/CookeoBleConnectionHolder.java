@@ -558,10 +558,8 @@ public class CookeoBleConnectionHolder extends AbsBleConnectionHolder<CookeoBleA
     public void transferPackBinary(final RecipesBinary binary, String packId, String packVersion, String packName, ConnectionHolder.OnTransferBinaryStateChanged onTransferPackBinaryStateChanged) {
         // The pack transfer starts only once the connection callback runs, and each transfer gets
         // a new helper.
-        timber.log.Timber.tag("DBG").d("cookeo transferPack ready=" + mBleAppliance.isReady() + " connecting=" + mBleAppliance.isConnecting() + " paired=" + isAppliancePaired());
         connectToAppliance(COOKEO_DOMAIN, COOKEO_PAIRING_MODE,
                 () -> {
-                    timber.log.Timber.tag("DBG").d("cookeo transferPack connected");
                     mBleApplianceTransferBinaryHelper = new CookeoTransferBinaryHelper((CookeoBleAppliance) mBleAppliance);
                     mBleApplianceTransferBinaryHelper.transferBinary(binary,
                             packId,

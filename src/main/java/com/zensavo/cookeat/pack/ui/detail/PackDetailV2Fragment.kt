@@ -149,7 +149,6 @@ class PackDetailV2Fragment : AbsMviFragment<
     }
 
     override fun handleEvent(event: PackDetailV2Contract.PackDetailV2Event) {
-        Timber.tag("DBG").d("pack event " + event)
         when (event) {
 
             is PackDetailV2Contract.PackDetailV2Event.ClosePackDetail -> activity?.onBackPressedDispatcher?.onBackPressed()

@@ -105,7 +105,6 @@ public class CookeoBleAppliance extends GSBleAppliance implements CookeoApplianc
     }
 
     private void notifyListeners(String propertyName, Object oldValue, Object newValue) {
-        if (!"cookingElapsedTime".equals(propertyName)) timber.log.Timber.tag("DBG").d("cookeo " + propertyName + " " + oldValue + "->" + newValue + " listeners " + mChangeListeners.size());
         for (PropertyChangeListener listener : mChangeListeners) {
             listener.propertyChange(new PropertyChangeEvent(this, propertyName, oldValue, newValue));
         }

@@ -61,7 +61,6 @@ public class RecipeCookeoBleRequest extends CookeoBleRequest {
      */
     public boolean askTransferBinary(RecipesBinary binary, String dcpId, int lang) {
         CLog.logBleDebug("askTransferBinary for " + dcpId);
-        timber.log.Timber.tag("DBG").d("askTransferBinary " + dcpId + " data " + (binary.getData() == null ? -1 : binary.getData().length) + " version " + binary.getVersion() + " transferring " + isTransferring + " lang " + lang);
 
        if(binary.getData() == null || binary.getData().length <= 0
                || binary.getVersion() == null || isTransferring) {
@@ -121,7 +120,6 @@ public class RecipeCookeoBleRequest extends CookeoBleRequest {
      * running, or the data does not match its checksum.
      */
     public void transferBinary() {
-        timber.log.Timber.tag("DBG").d("transferBinary pending " + (tempBinary != null) + " transferring " + isTransferring + " checksum " + (tempBinary == null ? null : tempBinary.getChecksum() + " vs " + ByteUtils.md5(new String(tempBinary.getData()).getBytes())));
         if(tempBinary == null || isTransferring) {
             CLog.logBleError("ERROR transferPackBinary () : isTransferring " + isTransferring);
             return;

@@ -22,7 +22,6 @@ class TransferPackToApplianceUseCaseImpl(
      * Relies on a prior successful download having stored the binaries in BinaryByteRepository.
      */
     override fun invoke(packKey: String, packDomain: String, packName: String): Completable = Completable.create { emitter ->
-        timber.log.Timber.tag("DBG").d("transfer " + packKey + " " + packDomain + " group " + getApplianceGroup(packDomain) + " bins " + BinaryByteRepository.recipesPackBinaries?.map { it.applianceGroup + ":" + (it.data?.size) } + " holder " + addonManager.getStartupAddonForDomain(packDomain)?.connectionHolder)
         val recipePackBinaryForApplianceGroup =
             getRecipePackBinaryForApplianceGroup(getApplianceGroup(packDomain))
                 ?: emitter.safeOnError(IllegalStateException("Recipe binary not found, transfer cancelled"))
@@ -40,7 +39,6 @@ class TransferPackToApplianceUseCaseImpl(
             )
         )
 
-        timber.log.Timber.tag("DBG").d("transfer sent")
         emitter.safeOnComplete()
     }
 
