@@ -137,7 +137,7 @@ class AppLauncher {
                     "shot" -> println("screenshot: " + capture(current, parts.getOrElse(1) { "launcher" }))
                     "back" -> { back(); settle() }
                     "allow", "deny" -> { answerPermissions(parts[0] == "allow"); settle() }
-                    "wait" -> repeat(parts.getOrElse(1) { "1" }.toInt()) { Thread.sleep(1000); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); settle() }
+                    "wait" -> repeat(parts.getOrElse(1) { "1" }.toInt()) { Thread.sleep(1000); frames(Duration.ofSeconds(1)); settle() }
                     "scale" -> { BleStub.scale.weigh(parts[1].toInt()); settle() }
                     "press" -> { if (!iotstub.IotStub.press(parts.getOrElse(1) { "start" })) { if (parts.getOrNull(1) == "pause") BleStub.companion.pressPause() else BleStub.companion.pressStart() }; settle() }
                     "restart" -> restart(parts.getOrNull(1))
@@ -283,6 +283,17 @@ class AppLauncher {
     private val logTree = if (System.getProperty("launcher.log") != "true") null else object : timber.log.Timber.Tree() {
         override fun log(priority: Int, tag: String?, message: String, t: Throwable?) =
             println("log: $message" + (t?.let { " ($it)" } ?: ""))
+    }
+
+    /**
+     * Lets [span] of the clock pass a frame at a time, as a device's display gives the app a frame every few ms: the
+     * paused choreographer gives one frame per move of the clock, so a second in one move would run a view animation
+     * (and any other frame callback) one frame on, not a second's worth.
+     */
+    private fun frames(span: Duration) {
+        val frame = org.robolectric.shadows.ShadowChoreographer.getFrameDelay()
+        repeat((span.toMillis() / frame.toMillis()).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(frame) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(span.toMillis() % frame.toMillis()))
     }
 
     private fun settle() {
@@ -602,25 +613,30 @@ class AppLauncher {
         n.children.forEach { dumpSemantics(it, depth + 1) }
     }
 
-    /** Draws the activity's decor view, then the windows over it, into a PNG (real pixels under -Drobolectric.graphicsMode=NATIVE). */
-    private fun capture(activity: Activity, name: String, width: Int = 1080, height: Int = 1920): File {
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        val windows = listOf(activity.window.decorView) + roots().reversed().filter { it !== activity.window.decorView }
+    /**
+     * Draws the activity's window, then the windows over it, as the device lays them out (the sizes `tree` prints), scaled
+     * up to [width] px wide, into a PNG (real pixels under -Drobolectric.graphicsMode=NATIVE).
+     */
+    private fun capture(activity: Activity, name: String, width: Int = 1080): File {
+        val decor = activity.window.decorView
+        val scale = width / decor.width.coerceAtLeast(1).toFloat()
+        val bitmap = Bitmap.createBitmap(width, (decor.height * scale).toInt().coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap).apply { scale(scale, scale) }
+        val windows = listOf(decor) + roots().reversed().filter { it !== decor }
         for (root in windows) {
-            if (root !== activity.window.decorView) {
+            // drawn at the time of the clock's last frame, as a device's frame draws its window: a view animation
+            // (Robolectric runs its timeline on the frames) shows where it stands now, not where it started
+            ReflectionHelpers.getField<Any?>(root, "mAttachInfo")?.let { ReflectionHelpers.setField(it, "mDrawingTime", android.os.SystemClock.uptimeMillis()) }
+            if (root !== decor) {
                 if (root.width == 0) {
-                    root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST))
+                    root.measure(View.MeasureSpec.makeMeasureSpec(decor.width, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(decor.height, View.MeasureSpec.AT_MOST))
                     root.layout(0, 0, root.measuredWidth, root.measuredHeight)
                 }
                 canvas.drawColor(0x66000000)
-                canvas.save(); canvas.translate((width - root.width) / 2f, (height - root.height).toFloat().coerceAtLeast(0f) / 2f)
+                canvas.save(); canvas.translate((decor.width - root.width) / 2f, (decor.height - root.height).toFloat().coerceAtLeast(0f) / 2f)
                 root.draw(canvas); canvas.restore()
                 continue
             }
-            root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, width, height)
             root.draw(canvas)
         }
         val dir = File(System.getProperty("launcher.out", "target"), "screenshots").apply { mkdirs() }
