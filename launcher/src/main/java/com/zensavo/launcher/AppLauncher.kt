@@ -167,7 +167,7 @@ class AppLauncher {
         repeat(2) {
             shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder()
                 .setSensor(accelerometer).setValues(floatArrayOf(30f, 30f, 30f)).setTimestamp(System.nanoTime()).build())
-            Thread.sleep(500); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); settle()
+            Thread.sleep(500); frames(Duration.ofMillis(500)); settle()
         }
     }
 
