@@ -20,9 +20,11 @@ class BusLogger {
   private fun initLogger() {
     // The interval runs for the process lifetime; its subscription is never disposed.
     Observable.interval(5, TimeUnit.SECONDS)
-        .flatMap { Observable.fromIterable(registeredIdentityPackets) }
+        .flatMap { Observable.fromIterable(synchronized(registeredIdentityPackets) { registeredIdentityPackets.toList() }) }
         .subscribe {
-          Timber.d("%s is listening for: %s", it.identity, it.inputs.toString())
+          synchronized(registeredIdentityPackets) {
+            Timber.d("%s is listening for: %s", it.identity, it.inputs.toString())
+          }
         }
 
   }
@@ -42,16 +44,18 @@ class BusLogger {
   private fun onNewIdentityPacketReceived(busPacket: IdentityPacket) {
     // Inputs are tracked by simple class name, so two classes with the same simple name are
     // indistinguishable.
-    registeredIdentityPackets.add(RegisteredIdentityPacket(busPacket.packetSource,
-        busPacket.inputTypes.map { it.simpleName }.toMutableList()))
-    registeredIdentityPackets.last().apply {
-      Timber.d("%s is waiting for: %s", identity, inputs.toString())
+    synchronized(registeredIdentityPackets) {
+      registeredIdentityPackets.add(RegisteredIdentityPacket(busPacket.packetSource,
+          busPacket.inputTypes.map { it.simpleName }.toMutableList()))
+      registeredIdentityPackets.last().apply {
+        Timber.d("%s is waiting for: %s", identity, inputs.toString())
+      }
     }
   }
 
   private fun onNewBusPacketReceived(busPacket: BusPacket) {
     Timber.d("Packet published: %s", busPacket)
-    registeredIdentityPackets.apply {
+    synchronized(registeredIdentityPackets) { registeredIdentityPackets.apply {
       val iterator = registeredIdentityPackets.iterator()
       while (iterator.hasNext()) {
         val next = iterator.next()
@@ -69,6 +73,6 @@ class BusLogger {
           }
         }
       }
-    }
+    } }
   }
 }
