@@ -85,7 +85,7 @@ class AirFryerDashboardContainer(addonId: Long,
         parameters.duration.takeUnless { it.isBlank() }?.let {
             // Duration is in seconds, e.g. "90" becomes 90000 ms; a non-numeric value throws
             // NumberFormatException.
-            lastDuration = TimeUnit.SECONDS.toMillis(it.toLong())
+            lastDuration = (it.toDouble() * TimeUnit.SECONDS.toMillis(1)).toLong()
             updateTimerText(lastDuration)
         }
         // A temperature that is blank or not an integer hides the whole temperature row.
