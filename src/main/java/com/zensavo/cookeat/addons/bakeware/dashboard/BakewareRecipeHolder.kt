@@ -210,11 +210,11 @@ class BakewareRecipeHolder(
     }
 
     /**
-     * Only cooking steps use the base duration; other steps take the appliance cooking duration,
-     * rounded to the nearest whole value.
+     * Only cooking steps take the appliance cooking duration, rounded to the nearest whole value;
+     * other steps use the base duration.
      */
     override fun getInitialTimerDuration(step: RecipesStep): Long =
-        if (step.type?.knownType == KnownType.COOKING) {
+        if (step.type?.knownType != KnownType.COOKING) {
             super.getInitialTimerDuration(step)
         } else {
             RecipesUtils.getCookingDuration(step, addon?.applianceGroupId).roundToLong()
