@@ -181,9 +181,9 @@ public class CakeFactoryRecipeHolder extends AbsRecipeHolder {
 
     @Override
     protected long getInitialTimerDuration(RecipesStep step) {
-        // Steps of any non-cooking or missing type take the appliance cooking duration, rounded to
-        // the nearest whole value; cooking steps use the base holder.
-        if (step.getType() == null || step.getType().getKnownType() != RecipesStepType.KnownType.COOKING) {
+        // Cooking steps take the appliance cooking duration, rounded to the nearest whole value;
+        // steps of any other or missing type use the base holder.
+        if (step.getType() != null && step.getType().getKnownType() == RecipesStepType.KnownType.COOKING) {
             return Math.round(RecipesUtils.getCookingDuration(step, getAddon().getApplianceGroupId()));
         }
 
