@@ -551,12 +551,12 @@ public class CompanionBleConnectionHolder extends AbsBleConnectionHolder<Compani
                     //in XL over 135° do not display the alert
                     if ("APPLIANCE_GROUP_1009".equalsIgnoreCase(getApplianceGroupId())
                             && mBleAppliance.getTemperature() >= COMPANION_XL_MAX_TEMPERATURE_LID_ALERT) {
-                        if (isClosedWasBefore && !isClosedNow) {
+                        if (!isClosedWasBefore && isClosedNow) {
                             updateDashboardLidError(false);
                         }
-                    } else if (mBleAppliance.isApplianceCooking() && isClosedNow) {
+                    } else if (mBleAppliance.isApplianceCooking() && !isClosedNow) {
                         updateDashboardLidError(true);
-                    } else if (isClosedWasBefore && !isClosedNow) {
+                    } else if (!isClosedWasBefore && isClosedNow) {
                         updateDashboardLidError(false);
                     }
                     break;
