@@ -95,9 +95,9 @@ public class CompanionFrameParser extends GSFrameParser {
             } else if (frame.startsWith(TYPE_NACK)) {
                 CLog.logBleDebug("NACK ! NACK ! :(");
             } else {
-                // Six characters are enough to read the content ID, which is byte 3 at characters
+                // Eight characters are enough to read the content ID, which is byte 3 at characters
                 // 6 and 7; each content parser checks its own, longer, minimum length.
-                if (frame.length() >= 6) {
+                if (frame.length() >= 8) {
                     String contentIdBytes = ByteUtils.getHexInByteAtIndex(frame, INDEX_CONTENT_ID);
                     switch (contentIdBytes) {
                         // The frame content is a Companion Type (80)
@@ -125,7 +125,7 @@ public class CompanionFrameParser extends GSFrameParser {
                             break;
                     }
                 } else {
-                    CLog.e("# Companion # actionForFrame : Frame NOT PARSED ! Frame is SHORTER than 6 chars ! Frame = [" + frame + "]");
+                    CLog.e("# Companion # actionForFrame : Frame NOT PARSED ! Frame is SHORTER than 8 chars ! Frame = [" + frame + "]");
                 }
             }
         } else {
