@@ -134,9 +134,11 @@ class CookeoRecipeHolder(addonId: Long, addonManager: AddonManager, recipe: Reci
     override fun getDomain(): String = DOMAIN
 
     override fun finishRecipe() {
-         // The base finish only runs when stopRecipe returns true, so with no Cookeo connection
-         // holder, or no recipe (a recovery after the app restarted), the recipe is not finished through this path.
-         if (mRecipe?.let { getConnectionHolder()?.stopRecipe(it) } == true) super.finishRecipe()
+         // With no recipe (a recovery after the app restarted) there is nothing to finish; otherwise
+         // the base finish is skipped only when stopRecipe returns false, so with no Cookeo
+         // connection holder the recipe is still finished.
+         val recipe = mRecipe ?: return
+         if (getConnectionHolder()?.stopRecipe(recipe) != false) super.finishRecipe()
     }
 
     override fun setRecipe(recipe: RecipesRecipe?) {
