@@ -215,6 +215,7 @@ public class CookeoBleConnectionHolder extends AbsBleConnectionHolder<CookeoBleA
         mAddonId = addonId;
         mFrameParser = frameParser;
         mBleAppliance = bleAppliance;
+        mBleAppliance.addChangeListener(mBleAppliancePropertyChangeListener);
     }
 
     @Override
