@@ -625,6 +625,7 @@ class CookeoStateFrameParser {
                         cookeoState.onBinaryNullOrEmpty = true;
                         return;
                     }
+                    return;
                 }
             }
 
