@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder;
 import com.zensavo.cookeat.addons.cookingconnect.CopUtils;
 import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesRecipe;
 import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesStep;
+import com.zensavo.cookeat.modrecipes.api.beans.get.RecipesStepType;
 import com.zensavo.cookeat.modrecipes.api.eventbus.RecipeEvent;
 import com.zensavo.cookeat.modrecipes.api.eventbus.TimerEvent;
 import com.zensavo.cookeat.modrecipes.ui.recipe.sbs.addon.AbsAddon;
@@ -108,7 +109,7 @@ public class CopRecipeHolder extends AbsRecipeHolder {
         AbsAddon addon = getAddon();
         // Only COOKING steps with an addon take their duration from the appliance group. A null
         // type or a missing addon falls back to the base duration.
-        if (addon != null && step.getType() != null && "COOKING".equals(step.getType().getKnownType())) {
+        if (addon != null && step.getType() != null && step.getType().getKnownType() == RecipesStepType.KnownType.COOKING) {
             return CopUtils.getStepDuration(step, addon.getApplianceGroupId());
         }
         return super.getInitialTimerDuration(step);
