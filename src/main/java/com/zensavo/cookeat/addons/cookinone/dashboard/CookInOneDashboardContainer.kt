@@ -130,7 +130,7 @@ class CookInOneDashboardContainer(addonId: Long, recipeHolderId: Long, addonMana
         } else {
             temperatureLayout.visibility = View.VISIBLE
 
-            val context: Context = dashboardContext
+            val context: Context = dashboardContext ?: return
             temperatureValue.text = DashboardUtils.formatDashboardTemperature(context, temperatureInt)
         }
     }
