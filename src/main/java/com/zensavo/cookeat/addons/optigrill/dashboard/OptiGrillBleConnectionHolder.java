@@ -637,9 +637,9 @@ public class OptiGrillBleConnectionHolder extends AbsBleConnectionHolder<OptiGri
     */
    private SparseArray<Byte> getCookingPreferencesPercentPositionsMap(byte[] cookingPreferencePercentPositions, int cpSize) {
       SparseArray<Byte> rawCookingPreferencesPercentPositions = new SparseArray<>();
-      // One position step in percent; with 3 preferences this is 33.33, so a raw 50 gives
-      // round(1.5) = 2 and a raw 33 gives round(0.99) = 1. With cpSize 0 it is Infinity, but
-      // callers then read no positions.
+      // One position step in percent; with 3 preferences this is 33.33, so a raw 10 or 33 gives
+      // position 0, a raw 50 position 1 and a raw 100 the last position, 2. With cpSize 0 it is
+      // Infinity, but callers then read no positions.
       float percent1 = 100f / cpSize;
       // Zero bytes are skipped, so an empty slot never claims a position. Two raw values that
       // round to the same position overwrite each other, and the last one in the array wins.
@@ -647,7 +647,7 @@ public class OptiGrillBleConnectionHolder extends AbsBleConnectionHolder<OptiGri
          if (rawPercentPosition != 0) {
             // The key is the rounded position, not the array index. The order of bytes in the
             // frame therefore does not decide which preference a value lands on.
-            int rawPercent = Math.round(rawPercentPosition / percent1);
+            int rawPercent = Math.min((int) (rawPercentPosition / percent1), cpSize - 1);
             rawCookingPreferencesPercentPositions.put(rawPercent, rawPercentPosition);
          }
       }
