@@ -400,6 +400,7 @@ public class OptiGrillDashboardContainer extends AbsDashboardContainer implement
     }
 
     void setCookingWheelPreferences(List<UserCookingPreference> cookingPreferences) {
+        mCookingPreferences = cookingPreferences;
         if (null != mCwDashboardCookingWheelView) {
             // Anchors are added once for each wheel view. Later calls are ignored even if the
             // preference list has changed.
