@@ -27,7 +27,7 @@ class ProgramsApi private constructor(
     /**
      * The programs repository
      */
-    private val repository: ProgramRepository
+    private lateinit var repository: ProgramRepository
 
     /**
      * The retrofit service
@@ -100,18 +100,22 @@ class ProgramsApi private constructor(
     fun resetAndConfigure(newConfig: GSModuleConfig) {
         this.moduleConfig = newConfig
 
-        // Rebuilding the service does not reach the repository, whose remote data source kept the
-        // service created during init.
+        // Once init has built the repository, it is rebuilt below so its remote data source uses
+        // the new service.
         service = Retrofit.Builder()
                 .baseUrl(newConfig.baseUrl)
                 .client(moduleConfig.getOkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create(
                         GsonBuilder()
-                                .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.ssssss")
+                                .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS")
                                 .create()
                         ))
                 .build()
                 .create(ProgramRetrofitInterface::class.java)
+
+        if (this::repository.isInitialized) {
+            repository = ProgramRepository(ProgramLocalDataSource(), ProgramRemoteDataSource(service))
+        }
     }
 
     /**
