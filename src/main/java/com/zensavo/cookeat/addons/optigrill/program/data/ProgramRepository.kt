@@ -68,7 +68,7 @@ internal class ProgramRepository(private val localDataSource: ProgramLocalDataSo
                 // The policy's cache entries are cleared first, then the local data; both run
                 // inside the Completable, so nothing happens until it is subscribed.
                 localDataSource.clearCache(cachePolicy, null)
-                localDataSource.resetData()
+                localDataSource.resetData().blockingAwait()
             }
 
 }
