@@ -48,16 +48,17 @@ class ProgramLocalDataSource : ProgramDataSource<RealmPrograms>, Persistor<Progr
     ) {
         // Only the first stored RealmPrograms is read, and no filter is applied by group, domain,
         // market or language.
-        val realmPrograms = realm.where(RealmPrograms::class.java).findFirst()
+        val realmInstance = realm
+        val realmPrograms = realmInstance.where(RealmPrograms::class.java).findFirst()
         if (realmPrograms != null && realmPrograms.isValid) {
             // Copies out of Realm so the result stays usable after the instance is closed below.
-            callback.onProgramsLoaded(realm.copyFromRealm(realmPrograms))
+            callback.onProgramsLoaded(realmInstance.copyFromRealm(realmPrograms))
         } else {
             callback.onProgramsLoaded(null)
         }
         // Runs after the callback, so the callback may still read the managed Realm before it
         // closes.
-        realm.close()
+        realmInstance.close()
     }
 
     override fun resetData(): Completable {
@@ -69,9 +70,14 @@ class ProgramLocalDataSource : ProgramDataSource<RealmPrograms>, Persistor<Progr
         // Only RealmPrograms can be stored; any other cache object is reported as an invalid
         // object.
         if (cacheObject is RealmPrograms) {
-            realm.executeTransactionAsync({ r ->
+            val realmInstance = realm
+            realmInstance.executeTransactionAsync({ r ->
                 r.copyToRealm(cacheObject)
-            }, { dataProviderCallback?.onSuccess(cacheObject) }, { e ->
+            }, {
+                realmInstance.close()
+                dataProviderCallback?.onSuccess(cacheObject)
+            }, { e ->
+                realmInstance.close()
                 dataProviderCallback?.onFail(
                     ProgramCacheError(
                         TYPE.REALM_ERROR,
@@ -79,7 +85,6 @@ class ProgramLocalDataSource : ProgramDataSource<RealmPrograms>, Persistor<Progr
                     )
                 )
             })
-            realm.close()
         } else {
             dataProviderCallback?.onFail(
                 ProgramCacheError(
@@ -95,12 +100,17 @@ class ProgramLocalDataSource : ProgramDataSource<RealmPrograms>, Persistor<Progr
      * passed in.
      */
     override fun clearCache(cachePolicy: CachePolicy, dataProviderCallback: CacheProviderCallback<ProgramCacheError>?) {
-        realm.executeTransactionAsync({ r ->
+        val realmInstance = realm
+        realmInstance.executeTransactionAsync({ r ->
             r.where(RealmPrograms::class.java)
                 .equalTo("cachePolicyIdentifier", PROGRAMS_CACHE_POLICY_NAME)
                 .findAll()
                 .deleteAllFromRealm()
-        }, { dataProviderCallback?.onSuccess() }, { e ->
+        }, {
+            realmInstance.close()
+            dataProviderCallback?.onSuccess()
+        }, { e ->
+            realmInstance.close()
             dataProviderCallback?.onFail(
                 ProgramCacheError(
                     TYPE.REALM_ERROR,
@@ -108,7 +118,6 @@ class ProgramLocalDataSource : ProgramDataSource<RealmPrograms>, Persistor<Progr
                 )
             )
         })
-        realm.close()
     }
 
     override fun get(query: ProgramCacheQuery, dataProviderCallback: DataProviderCallback<ProgramCacheError>?) {
@@ -139,7 +148,8 @@ class ProgramLocalDataSource : ProgramDataSource<RealmPrograms>, Persistor<Progr
     }
 
     override fun trimCache(cachePolicy: CachePolicy) {
-        val mainCache = realm.where(RealmPrograms::class.java)
+        val queryRealm = realm
+        val mainCache = queryRealm.where(RealmPrograms::class.java)
             .equalTo("cachePolicyIdentifier", PROGRAMS_CACHE_POLICY_NAME)
             .sort("cacheDate", Sort.DESCENDING)
             .findAll()
@@ -154,15 +164,16 @@ class ProgramLocalDataSource : ProgramDataSource<RealmPrograms>, Persistor<Progr
                 val cacheDate = programs.cacheDate
                 // Deletes by date across all RealmPrograms, not only this policy's, so the cutoff
                 // entry and older go.
-                realm.executeTransactionAsync({ r ->
+                val transactionRealm = realm
+                transactionRealm.executeTransactionAsync({ r ->
                     r.where(RealmPrograms::class.java)
                         .lessThanOrEqualTo("cacheDate", cacheDate)
                         .sort("cacheDate")
                         .findAll()
                         .deleteAllFromRealm()
-                })
-                realm.close()
+                }, { transactionRealm.close() }, { transactionRealm.close() })
             }
         }
+        queryRealm.close()
     }
 }
