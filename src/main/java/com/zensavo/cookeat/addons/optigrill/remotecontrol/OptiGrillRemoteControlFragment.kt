@@ -237,6 +237,7 @@ class OptiGrillRemoteControlFragment : Fragment(), OptiGrillRemoteControlContrac
         cookingWheel.displayCurrentAnchor()
         tvWheelProgress.visibility = View.VISIBLE
         tvRemoteExplanation.text = String.format(getString(R.string.common_remote_infos_label), applianceName)
+        tvRemoteExplanation.visibility = View.VISIBLE
         if (isCurrentProgramManual) {
             vTimer.visibility = View.VISIBLE
             swFrozen.visibility = View.GONE
