@@ -410,6 +410,7 @@ class OptiGrillRemoteControlPresenter(
 
         timerInSeconds = manualProgramCookingPreference.durationInSecond
         currentTemperature = percentToTemperature(manualProgramCookingPreference.percent)
+        currentTemperaturePercent = manualProgramCookingPreference.percent
 
         updateTimer(manualProgramCookingPreference.durationInSecond)
         view.showTemperature(manualProgramCookingPreference.percent)
