@@ -92,8 +92,12 @@ class CookeatEventCollector(private val dataTrackingApi: DataTrackingApi, privat
             Timber.e(e, "An Exception occurred from event collection")
         }
 
-        // Unlike collectEvent, an exception thrown here is not caught and reaches the caller.
-        dataTrackingApi.addEvent(pageLoadEvent.toEventMobilePageLoad())
+        // As in collectEvent, a rejected page load is dropped with a log rather than crashing the caller.
+        try {
+            dataTrackingApi.addEvent(pageLoadEvent.toEventMobilePageLoad())
+        } catch (e: RejectedExecutionException) {
+            Timber.e(e, "The page load $pageLoadEvent could not be handled because there are too much events to be processed in a small timeframe.")
+        }
     }
 
     private fun GSEvent.toCustomEvent(): CustomEvent {
