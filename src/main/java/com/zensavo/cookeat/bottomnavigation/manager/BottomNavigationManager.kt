@@ -241,7 +241,10 @@ class BottomNavigationManager(getAllShoppingList: GetAllShoppingListRelayUseCase
                                 // On MealPlanningActivity the badge is always removed, whatever
                                 // the status says.
                                 if (shouldShowBadge && currentActivity !is MealPlanningActivity) {
-                                    itemView.addView(badgeView)
+                                    if (badgeView.parent != itemView) {
+                                        (badgeView.parent as? ViewGroup)?.removeView(badgeView)
+                                        itemView.addView(badgeView)
+                                    }
                                 } else {
                                     itemView.removeView(badgeView)
                                 }
