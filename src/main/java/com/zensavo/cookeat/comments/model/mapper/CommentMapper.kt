@@ -37,7 +37,7 @@ private fun parseDate(creationDate: String) = try {
     } else {
         // Parsing happens with the device locale, and the result is reformatted as a short date,
         // e.g. 12/03/21 in a US locale.
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.ssssss", Locale.getDefault())
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
                 .parse(creationDate)
                 ?.let {
                     DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault())
