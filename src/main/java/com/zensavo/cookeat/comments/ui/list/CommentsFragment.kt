@@ -267,12 +267,11 @@ class CommentsFragment :
     }
 
     private fun hideBlockDialogAfterComplete() {
-        // The hard cast throws if no dialog with this tag is in the parent fragment manager, so
-        // every success or error event handled here assumes a confirmation dialog is still
-        // showing.
+        // If no dialog with this tag is in the parent fragment manager, for example because it
+        // was already closed, nothing is dismissed.
         val alertDialogFragment =
-            parentFragmentManager.findFragmentByTag(REPORT_CONFIRMATION_DIALOG_TAG) as ReportConfirmationDialogFragment
-        alertDialogFragment.dismiss()
+            parentFragmentManager.findFragmentByTag(REPORT_CONFIRMATION_DIALOG_TAG) as? ReportConfirmationDialogFragment
+        alertDialogFragment?.dismiss()
     }
 
     private fun setupView(viewBinding: FragmentCommentsBinding) {
