@@ -249,11 +249,12 @@ class CommentsViewModel internal constructor(
         currentState: CommentsContract.CommentsState,
         partialState: CommentsPartialState
     ): CommentsContract.CommentsState = when (partialState) {
-        // Empty and Error replace the whole list state, dropping any comments already loaded.
+        // Empty replaces the whole list state; Error does so only when no comments are loaded yet.
         CommentsPartialState.Comment.Empty ->
             currentState.copy(commentListState = CommentsContract.CommentsState.CommentListState.Empty)
         CommentsPartialState.Comment.Error ->
-            currentState.copy(commentListState = CommentsContract.CommentsState.CommentListState.Error)
+            if (currentState.commentListState is CommentsContract.CommentsState.CommentListState.Loaded) currentState
+            else currentState.copy(commentListState = CommentsContract.CommentsState.CommentListState.Error)
         is CommentsPartialState.Comment.Success -> {
             // Appends the new page to the already loaded comments, so pages accumulate in arrival
             // order. If the current state is not Loaded (Loading, Empty or Error), the new page
