@@ -6,10 +6,17 @@ import com.zensavo.autobus.packet.IdentityPacket
 import com.zensavo.autobus.packet.LocalePacket
 import com.zensavo.autobus.packet.NetworkPacket
 import com.zensavo.autobus.packet.SebEnvPacket
+import io.reactivex.subjects.BehaviorSubject
+import okhttp3.OkHttpClient
 
 class DcpGatewayImpl(autoBus: IAutoBus<BusPacket>) : DcpGateway {
 
     override val packetSource = "DcpEndpoint"
+
+    override val httpClient: BehaviorSubject<OkHttpClient> = BehaviorSubject.create()
+    override val baseUrl: BehaviorSubject<String> = BehaviorSubject.create()
+    override val lang: BehaviorSubject<String> = BehaviorSubject.create()
+    override val market: BehaviorSubject<String> = BehaviorSubject.create()
 
     override val inputPacket: List<Class<out BusPacket>>
         get() = listOf(SebEnvPacket::class.java, NetworkPacket::class.java, LocalePacket::class.java)
