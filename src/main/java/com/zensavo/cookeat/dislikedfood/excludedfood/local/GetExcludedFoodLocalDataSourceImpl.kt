@@ -65,6 +65,7 @@ class GetExcludedFoodLocalDataSourceImpl : GetExcludedFoodLocalDataSource {
     override fun invalidateCache(): Completable =
         Completable.fromAction {
             realm.useInTransaction {
+                it.delete(DcpExcludedFoods::class.java)
                 it.delete(DcpExcludedFood::class.java)
             }
         }.subscribeOn(Schedulers.io())
