@@ -9,12 +9,12 @@ import com.zensavo.cookeat.R
 import com.zensavo.cookeat.dislikedfood.ui.declaration.adapter.categories.model.DislikedFoodDeclarationCategoriesData
 import com.zensavo.cookeat.utils.extensions.setOnClickListenerWithThrottle
 import com.zensavo.modchartev2.CharteUtils
-import com.zensavo.modcore.extension.rx.ignoreDisposable
 import com.zensavo.modcore.ui.recyclerview.AbsRecyclerViewHolder
 import com.zensavo.modimageloader.ImageLoaderUtils
 import com.zensavo.modimageloader.api.GSImageLoaderManager
 import com.zensavo.modimageloader.bean.Resolution
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import org.jetbrains.anko.textColor
 import timber.log.Timber
@@ -27,6 +27,7 @@ class DislikedFoodDeclarationCategoriesViewHolder(view: View) : AbsRecyclerViewH
     private val container: CardView = view.findViewById(R.id.container)
     private val image: ImageView = view.findViewById(R.id.image)
     private val title: TextView = view.findViewById(R.id.title)
+    private var selectionDisposable: Disposable? = null
 
     override fun bind(item: DislikedFoodDeclarationCategoriesData, listener: OnViewHolderSelectedItemChangeListener<DislikedFoodDeclarationCategoriesData>?) {
         val context = itemView.context
@@ -37,10 +38,11 @@ class DislikedFoodDeclarationCategoriesViewHolder(view: View) : AbsRecyclerViewH
         // Clicks are throttled so a fast double tap sends a single Unit to the relay, not two.
         itemView.setOnClickListenerWithThrottle { item.clickRelay.accept(Unit) }
 
-        // The subscription's disposable is dropped, so it lives as long as the observable and is
-        // not ended when the holder is rebound or recycled; distinctUntilChanged skips restyling
+        // The subscription's disposable is kept and ended when the holder is rebound or
+        // recycled; distinctUntilChanged skips restyling
         // when the same selection value repeats.
-        item.isSelectedObservable
+        selectionDisposable?.dispose()
+        selectionDisposable = item.isSelectedObservable
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
@@ -77,7 +79,6 @@ class DislikedFoodDeclarationCategoriesViewHolder(view: View) : AbsRecyclerViewH
                             container.cardElevation = elevation
                         }
                 )
-                .ignoreDisposable()
     }
 
     /**
@@ -85,6 +86,8 @@ class DislikedFoodDeclarationCategoriesViewHolder(view: View) : AbsRecyclerViewH
      */
     override fun onRecycled() {
         GSImageLoaderManager.getInstance().cancelLoad(image)
+        selectionDisposable?.dispose()
+        selectionDisposable = null
     }
 
     private fun updateTitle(item: DislikedFoodDeclarationCategoriesData) {
