@@ -16,10 +16,10 @@ import com.zensavo.cookeat.dislikedfood.ui.declaration.adapter.categories.Dislik
 import com.zensavo.cookeat.dislikedfood.ui.declaration.adapter.categorywithchildren.model.DislikedFoodDeclarationCategoryWithChildrenData
 import com.zensavo.cookeat.dislikedfood.ui.decorator.MarginItemDecoration
 import com.zensavo.cookeat.utils.extensions.setOnClickListenerWithThrottle
-import com.zensavo.modcore.extension.rx.ignoreDisposable
 import com.zensavo.modcore.ui.recyclerview.AbsRecyclerViewHolder
 import com.jakewharton.rxbinding3.widget.checkedChanges
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 
@@ -32,8 +32,10 @@ class DislikedFoodDeclarationCategoryWithChildrenViewHolder(view: View) :
     private val ingredients: RecyclerView = view.findViewById(R.id.rvCategoryIngredients)
     private val categoriesAdapter: DislikedFoodDeclarationCategoriesAdapter = DislikedFoodDeclarationCategoriesAdapter()
 
-    // The switch is wired to the check relay only once, after its first state has been applied
+    // The switch is wired to the check relay only once per bound item, after its first state has been applied
     private var hasCheckRelayAlreadyBeenSetUp: Boolean = false
+
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     init {
         // Ingredients scroll sideways within the row, with a small margin applied through the
@@ -45,10 +47,13 @@ class DislikedFoodDeclarationCategoryWithChildrenViewHolder(view: View) :
     }
 
     override fun onRecycled() {
+        disposables.clear()
     }
 
     override fun bind(item: DislikedFoodDeclarationCategoryWithChildrenData,
                       listener: AbsRecyclerViewHolder.OnViewHolderSelectedItemChangeListener<DislikedFoodDeclarationCategoryWithChildrenData>?) {
+        disposables.clear()
+        hasCheckRelayAlreadyBeenSetUp = false
         updateName(item)
         updateChildren(item)
 
@@ -75,16 +80,15 @@ class DislikedFoodDeclarationCategoryWithChildrenViewHolder(view: View) :
                             if (!hasCheckRelayAlreadyBeenSetUp) {
                                 // skipInitialValue keeps the switch's current state from being
                                 // pushed into checkRelay as if the user had toggled it.
-                                switch.checkedChanges()
+                                disposables.add(switch.checkedChanges()
                                         .skipInitialValue()
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe(item.checkRelay)
-                                        .ignoreDisposable()
+                                        .subscribe(item.checkRelay))
                                 hasCheckRelayAlreadyBeenSetUp = true
                             }
                         },
                         onError = Timber::e
-                ).ignoreDisposable()
+                ).let { disposables.add(it) }
     }
 
     private fun updateChildren(item: DislikedFoodDeclarationCategoryWithChildrenData) {
