@@ -13,10 +13,11 @@ import com.zensavo.cookeat.databinding.ViewDislikedFoodDeclarationExcludedFoodsB
 import com.zensavo.cookeat.dislikedfood.ui.declaration.adapter.categories.DislikedFoodDeclarationCategoriesAdapter
 import com.zensavo.cookeat.dislikedfood.ui.declaration.adapter.categorywithchildren.DislikedFoodDeclarationCategoryWithChildrenAdapter
 import com.zensavo.cookeat.dislikedfood.ui.decorator.MarginItemDecoration
-import com.zensavo.modcore.extension.rx.ignoreDisposable
 import com.zensavo.modcore.ui.recyclerview.AbsRecyclerViewAdapter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import org.koin.android.viewmodel.ext.android.viewModel
 import timber.log.Timber
@@ -53,6 +54,11 @@ class DislikedFoodDeclarationExcludedFoodsView @JvmOverloads constructor(
     private var listener: DislikedFoodDeclarationExcludedFoodsViewListener? = null
 
     /**
+     * Subscriptions made while the view is attached to its window.
+     */
+    private val disposables = CompositeDisposable()
+
+    /**
      * ViewBinding for accessing views from the view layout.
      */
     private val binding: ViewDislikedFoodDeclarationExcludedFoodsBinding =
@@ -86,8 +92,7 @@ class DislikedFoodDeclarationExcludedFoodsView @JvmOverloads constructor(
     }
 
     /**
-     * Each call subscribes again and every disposable is ignored, so subscriptions are never
-     * disposed when the view is detached, and a second attach adds a second set of subscribers.
+     * Each call subscribes again; the subscriptions are disposed when the view is detached.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -115,7 +120,12 @@ class DislikedFoodDeclarationExcludedFoodsView @JvmOverloads constructor(
                 onError = { Timber.e(it) },
                 onNext = { listener?.displayInformationView() }
             )
-            .ignoreDisposable()
+            .addTo(disposables)
+    }
+
+    override fun onDetachedFromWindow() {
+        disposables.clear()
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -159,7 +169,7 @@ class DislikedFoodDeclarationExcludedFoodsView @JvmOverloads constructor(
                     }
                 }
             )
-            .ignoreDisposable()
+            .addTo(disposables)
     }
 
     /**
@@ -173,7 +183,7 @@ class DislikedFoodDeclarationExcludedFoodsView @JvmOverloads constructor(
                 onError = { Timber.e(it) },
                 onNext = { viewModel.onRemoveAllInfoClick() }
             )
-            .ignoreDisposable()
+            .addTo(disposables)
     }
 
     /**
@@ -209,7 +219,7 @@ class DislikedFoodDeclarationExcludedFoodsView @JvmOverloads constructor(
                 onError = { Timber.e(it) },
                 onNext = { recyclerViewAdapter.setItems(it) }
             )
-            .ignoreDisposable()
+            .addTo(disposables)
     }
 
     /**
