@@ -87,14 +87,15 @@ class RemoteConfigRepository(private val remoteConfig: FirebaseRemoteConfig) : R
                 .create<String> { emitter ->
                     remoteConfig.fetch(0).addOnCompleteListener { task ->
                         if (task.isSuccessful) {
-                            remoteConfig.activate()
-                            val value = remoteConfig.getString(kitchenwareKey)
-                            // An empty value means no link is configured for this key, so the
-                            // Maybe completes without a value instead of failing.
-                            if (value.isEmpty()) {
-                                emitter.onComplete()
-                            } else {
-                                emitter.onSuccess(value)
+                            remoteConfig.activate().addOnCompleteListener {
+                                val value = remoteConfig.getString(kitchenwareKey)
+                                // An empty value means no link is configured for this key, so the
+                                // Maybe completes without a value instead of failing.
+                                if (value.isEmpty()) {
+                                    emitter.onComplete()
+                                } else {
+                                    emitter.onSuccess(value)
+                                }
                             }
                         } else {
                             emitter.safeOnError(RuntimeException("Firebase can't fetch remote config"))
