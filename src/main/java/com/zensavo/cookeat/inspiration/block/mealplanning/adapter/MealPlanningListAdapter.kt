@@ -46,8 +46,8 @@ class MealPlanningListAdapter(
             binding.root.setWidth(tileWidth)
             MealPlanningViewHolder(
                 binding,
-                { onMoreClick(items[it]) },
-                { onTileClick(items[it]) }
+                { items.getOrNull(it)?.let(onMoreClick) },
+                { items.getOrNull(it)?.let(onTileClick) }
             )
         } else {
             val binding = ItemMealPlanningFreeBinding.inflate(
@@ -56,7 +56,7 @@ class MealPlanningListAdapter(
                 false
             )
             binding.root.setWidth(tileWidth)
-            MealPlanningFreeViewHolder(binding) { onTileClick(items[it]) }
+            MealPlanningFreeViewHolder(binding) { items.getOrNull(it)?.let(onTileClick) }
         }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
