@@ -15,8 +15,10 @@ internal class NewsBlockItemsViewHolder(
 
     init {
         // Position is read at click time; it can be NO_POSITION while the item is being removed,
-        // which the adapter then indexes.
-        itemView.setOnClickListenerWithThrottle { onNewsItemCLicked(absoluteAdapterPosition) }
+        // in which case the click is ignored.
+        itemView.setOnClickListenerWithThrottle {
+            absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(onNewsItemCLicked)
+        }
     }
 
     fun bind(listItem: NewsBlockItemsBean) {
