@@ -7,6 +7,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
@@ -25,12 +26,18 @@ class IotLogIncitementPresenter(
 ) : IotLogIncitementContract.Presenter {
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
+    private val loadingUpdates: Observable<Boolean> = loadingObservable
+    private var loadingDisposable: Disposable? = null
 
     init {
         view.setPresenter(this)
-        // Loading updates are collected from construction until stop(), so the spinner follows the
-        // observable even before start() runs.
-        loadingObservable
+        // Loading updates are collected from construction, so the spinner follows the
+        // observable even before start() runs; start() resumes them after stop().
+        subscribeToLoading()
+    }
+
+    private fun subscribeToLoading() {
+        loadingDisposable = loadingUpdates
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = { error -> Timber.e(error) },
@@ -40,6 +47,9 @@ class IotLogIncitementPresenter(
     }
 
     override fun start() {
+        if (loadingDisposable?.isDisposed != false) {
+            subscribeToLoading()
+        }
         val brand = appConfigurationApi.brand
         view.setBrandLogo(brand.getImageResId())
         setUpApplianceName()
