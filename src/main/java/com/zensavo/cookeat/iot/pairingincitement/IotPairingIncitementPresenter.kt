@@ -92,7 +92,7 @@ class IotPairingIncitementPresenter(
     }
 
     /**
-     * The loader stays visible on error, because nothing resets the footer there.
+     * On error the footer is reset, so the loader hides and the pairing button shows again.
      */
     override fun onClickStartPairing(applianceCategoryName: String) {
         view.updateFooterElementsVisibility(doNotAskAgainAvailability, true)
@@ -100,7 +100,12 @@ class IotPairingIncitementPresenter(
         applianceSelectionApi.getApplianceById(applianceId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onError = { Timber.e(it) },
+                onError = {
+                    Timber.e(it)
+                    if (view.isActive()) {
+                        view.updateFooterElementsVisibility(doNotAskAgainAvailability, false)
+                    }
+                },
                 onSuccess = {
                     if (view.isActive()) {
                         view.startPairing(it, applianceCategoryName)
