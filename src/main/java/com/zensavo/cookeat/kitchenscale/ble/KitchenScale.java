@@ -351,9 +351,9 @@ public class KitchenScale extends GSBleAppliance {
 
         public static KsBatteryLevel fromBatteryCode(int batteryCode) {
             // Searching backwards from the last constant finds a match by code; an unknown code
-            // drives k to -1 and indexing throws ArrayIndexOutOfBoundsException.
+            // stops the search at index 0, which is UNKNOWN.
             int k = values().length - 1;
-            while (k >= 0) {
+            while (k > 0) {
                 if (batteryCode == values()[k].batteryCode) {
                     break;
                 }
@@ -385,10 +385,10 @@ public class KitchenScale extends GSBleAppliance {
         }
 
         public static KsHmiKey fromKeyCode(int keyCode) {
-            // Same backward search as the other enums; a code not listed throws rather than
-            // returning NONE.
+            // Same backward search as the other enums; a code not listed stops the search at
+            // index 0, which is NONE.
             int k = values().length - 1;
-            while (k >= 0) {
+            while (k > 0) {
                 if (keyCode == values()[k].keyCode) {
                     break;
                 }
@@ -420,9 +420,9 @@ public class KitchenScale extends GSBleAppliance {
         }
 
         public static KsError fromErrorCode(int errorCode) {
-            // An unmatched error code throws ArrayIndexOutOfBoundsException, not NONE.
+            // An unmatched error code stops the search at index 0, which is NONE.
             int k = values().length - 1;
-            while (k >= 0) {
+            while (k > 0) {
                 if (errorCode == values()[k].errorCode) {
                     break;
                 }
@@ -434,8 +434,7 @@ public class KitchenScale extends GSBleAppliance {
     }
     public enum KsActiveUnit {
         /**
-         * UNKNOWN has code -1, so only a code of -1 maps to it; other unmatched codes throw in
-         * fromUnitCode.
+         * UNKNOWN has code -1; fromUnitCode also maps every unmatched code to it.
          */
         UNKNOWN(-1),
         KG(0x36),
@@ -453,7 +452,7 @@ public class KitchenScale extends GSBleAppliance {
 
         public static KsActiveUnit fromUnitCode(int unitCode) {
             int k = values().length - 1;
-            while (k >= 0) {
+            while (k > 0) {
                 if (unitCode == values()[k].unitCode) {
                     break;
                 }
