@@ -39,6 +39,7 @@ import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.entry.BottomSh
 import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.manager.BottomSheetNavigationManager
 import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.manager.OnBottomSheetClickListener
 import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.usecase.GetActionMealPlanningIllustrationUseCase
+import com.zensavo.cookeat.modrecipes.ui.mealplanning.plan.usecase.PlanRecipeService
 import com.zensavo.cookeat.modrecipes.ui.navigation.RecipeNavigationDictionary
 import com.zensavo.cookeat.modrecipes.ui.notebook.service.DefaultOnAddRecipeToNotebookCallback
 import com.zensavo.cookeat.modrecipes.ui.notebook.service.DefaultOnDeleteRecipeFromNotebookCallback
@@ -114,6 +115,7 @@ class KitchenwareDetailsFragment :
 
     private val getActionMealPlanningIllustration: GetActionMealPlanningIllustrationUseCase by inject()
     private val eventCollector: GSEventCollector by inject()
+    private val planRecipeService: PlanRecipeService by inject()
 
     private val args: KitchenwareDetailsFragmentArgs by navArgs()
 
@@ -470,12 +472,9 @@ class KitchenwareDetailsFragment :
                 eventCollector.collectEvent(
                     RecipeTileAddAnalyticsCustomEvent.RecipeTileAddMeal.toCustomEvent()
                 )
-                // For the meal entry the intent object is only built here; it is never dispatched,
-                // unlike in onAddRecipeRequested.
-                UserIntent.OnAddRecipe(
-                    topRecipeId = topRecipeId,
-                    variantId = variantId
-                )
+                (activity as? AppCompatActivity)?.let {
+                    planRecipeService.showAddMeal(it, variantId)
+                }
             }
         }
     }
