@@ -5,7 +5,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.zensavo.cookeat.mealplanning.api.repository.datasource.model.dcpmodel.DcpMealPlanning
 import com.zensavo.cookeat.mealplanning.api.repository.datasource.model.dcpmodel.DcpMealPlanningBody
-import com.zensavo.cookeat.mealplanning.api.repository.datasource.model.dcpmodel.DcpMealPlanningList
 import com.zensavo.cookeat.mealplanning.api.repository.datasource.model.dcpmodel.DcpMealPlanningPage
 import com.zensavo.cookeat.mealplanning.api.repository.datasource.model.dcpmodel.DcpMealPlanningUpdateBody
 import com.zensavo.modcore.extension.rx.safeOnSuccess
@@ -67,8 +66,8 @@ class MealPlanningStubDataSource(private val context: Context) : MealPlanningDat
     override fun planMeal(dcpMealPlanning: DcpMealPlanningBody): Single<List<DcpMealPlanning>> {
         return loadStubFromAsset(context, MEAL_PLANNING_POST_SUCCESS_DATA_FILE_PATH)
                 .map { jsonString ->
-                    val type = object : TypeToken<List<DcpMealPlanningList>>() {}.type
-                    // The token's element type differs from the declared return type; Gson builds
+                    val type = object : TypeToken<List<DcpMealPlanning>>() {}.type
+                    // The token's element type matches the declared return type; Gson builds
                     // objects from the token, so keep the two in step when changing either.
                     gson.fromJson<List<DcpMealPlanning>>(jsonString, type)
                 }
