@@ -36,7 +36,7 @@ class MealPlanningRepositoryImpl(private val dataSource: MealPlanningDataSource)
     init {
         val mealPlanningResultObservable = invalidatesRelay
             .skip(1)
-            .subscribeOn(Schedulers.computation())
+            .observeOn(Schedulers.computation())
             .switchMapSingle {
                 // Always fetches from the first day of the month with an empty end date; the
                 // mutation and subscription arguments are not used here.
