@@ -133,7 +133,6 @@ class MealPlanningHomeFragment : AbsMviFragment<MealPlanningHomeUserIntent, Meal
     override fun onDestroyView() {
         super.onDestroyView()
         viewBinding = null
-        compositeDisposable.dispose()
         compositeDisposable.clear()
     }
 
