@@ -102,7 +102,7 @@ class MealPlanningListFragment :
         viewBinding?.also { binding ->
 
             when (val list = state.mealPlanningList) {
-                is Error ->
+                is MealPlanningListContract.MealPlanningListState.MealPlanningList.Error ->
                     binding.apply {
                         // On error the loader is hidden and the empty placeholders are shown, but
                         // the list's visibility is left as it was.
@@ -117,14 +117,14 @@ class MealPlanningListFragment :
 
                 is MealPlanningListContract.MealPlanningListState.MealPlanningList.Success ->
                     binding.apply {
-                        // A successful load with zero recipes shows the empty image and text and
+                        // A successful load with zero upcoming meals shows the empty image and text and
                         // hides the list. The list is still given an empty item list, so stale
                         // rows are cleared.
-                        val isMealPlanningEmpty = list.recipes.isEmpty()
                         // The adapter list is built from the already filtered upcoming meals.
-                        // Emptiness, however, is judged on the unfiltered recipes, so past-only
-                        // data still shows the list view with no rows.
+                        // Emptiness is judged on that filtered list, so past-only data shows the
+                        // empty placeholders.
                         val adapterItemList = buildAdapterItemList(list.recipes, list.showApplianceIcon)
+                        val isMealPlanningEmpty = adapterItemList.isEmpty()
                         rvMealPlanningList.visibility = if (!isMealPlanningEmpty) View.VISIBLE else View.GONE
                         listAdapter.submitList(adapterItemList)
                         ivMealPlanningListEmpty.visibility = if (isMealPlanningEmpty) View.VISIBLE else View.GONE
