@@ -136,7 +136,8 @@ class MealPlanningListViewModel(
             // several times, each emission becomes its own MealPlanningListLoaded without asking
             // for the flag again.
             MealPlanningListAction.LoadMealPlanningList -> isMultiAppliance()
-                    .flatMapObservable { isMultiAppliance -> getAllMealPlanning().map { mealPlanningList -> MealPlanningListActionResult.MealPlanningListLoaded(mealPlanningList, isMultiAppliance) } }
+                    .flatMapObservable { isMultiAppliance -> getAllMealPlanning().map<MealPlanningListActionResult> { mealPlanningList -> MealPlanningListActionResult.MealPlanningListLoaded(mealPlanningList, isMultiAppliance) } }
+                    .onErrorReturn { MealPlanningListActionResult.OnLoadingError }
             is MealPlanningListAction.ShowActionBottomSheet -> {
                 // Entries are added in a fixed order: modify, shopping list, then remove from
                 // meal. The sheet is expected to list them in this order.
