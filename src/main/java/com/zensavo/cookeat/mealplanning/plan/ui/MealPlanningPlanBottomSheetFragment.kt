@@ -180,9 +180,9 @@ class MealPlanningPlanBottomSheetFragment :
                         val isTabletVersion = it.tvRecipeYield.context.isTablet()
 
                         if (isTabletVersion) {
-                            // quantityDisplay must hold an integer string here; a value such as
-                            // "1.5" makes toInt throw on the UI thread.
-                            if (recipe.quantityDisplay.toInt() > 1) {
+                            // quantityDisplay is read as a number here; a value that cannot be
+                            // parsed is shown with the singular unit.
+                            if ((recipe.quantityDisplay.toDoubleOrNull() ?: 0.0) > 1) {
                                 it.tvRecipeYield.text =
                                     it.tvRecipeYield.context.getString(
                                         R.string.common_mealplanning_cutlery_unit_plural_android,
