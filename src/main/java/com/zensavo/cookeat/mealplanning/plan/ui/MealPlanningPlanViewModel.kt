@@ -100,8 +100,8 @@ class MealPlanningPlanViewModel(
                 // variant is returned; otherwise no status filter is passed.
                 val status = if (planData.isPersonalizedAdaptation) RecipesConstants.Status.PERSONAL else null
                 // Only the recipe and appliance flag are combined here; if either source fails,
-                // the zip emits one OnLoadingError instead of Loaded. That result is only logged,
-                // so the recipe state stays Loading after a failure.
+                // the zip emits one OnLoadingError instead of Loaded. That result is logged and
+                // moves the recipe state to Error.
                 Single.zip<Recipe, Boolean, PlanActionResult>(getRecipeUseCase(action.variantId, null, status), isMultiAppliance()) { recipe, isMultiAppliance ->
                     PlanActionResult.LoadRecipe.Loaded(
                         recipe.toMealPlanning(
@@ -112,7 +112,7 @@ class MealPlanningPlanViewModel(
                     )
                 }
                     .toObservable()
-                    .onErrorReturnItem(PlanActionResult.OnLoadingError(Throwable("Error while fetching recipe.")))
+                    .onErrorReturn { PlanActionResult.OnLoadingError(it) }
                     .startWith(PlanActionResult.LoadRecipe.Loading)
             }
             is PlanAction.ModifyOrAddPlannedMeal -> {
@@ -201,7 +201,10 @@ class MealPlanningPlanViewModel(
             PlanActionResult.LoadRecipe.Error -> publishPartialState(
                 PlanPartialState.Recipe(State.RecipeState.Error)
             )
-            is PlanActionResult.OnLoadingError -> Timber.e("TITI ${actionResult.error}")
+            is PlanActionResult.OnLoadingError -> {
+                Timber.e(actionResult.error)
+                publishPartialState(PlanPartialState.Recipe(State.RecipeState.Error))
+            }
             PlanActionResult.Close -> publishEvent(Event.Close)
             is PlanActionResult.DisplaySnackbar.Confirmation -> publishEvent(Event.DisplaySnackbar.Confirmation(actionResult.plannedDate))
             PlanActionResult.DisplaySnackbar.Error -> publishEvent(Event.DisplaySnackbar.Error)
