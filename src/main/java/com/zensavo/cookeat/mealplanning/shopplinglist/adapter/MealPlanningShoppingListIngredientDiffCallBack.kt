@@ -19,7 +19,7 @@ object MealPlanningShoppingListIngredientDiffCallBack :
         first: MealPlanningShoppingListIngredient,
         second: MealPlanningShoppingListIngredient
     ): Boolean {
-        // Only the name is compared here, so a change to isChecked alone produces no rebind.
-        return areItemsTheSame(first, second)
+        // The name and isChecked are compared here, so a change to isChecked alone produces a rebind.
+        return areItemsTheSame(first, second) && first.isChecked == second.isChecked
     }
 }
