@@ -64,6 +64,8 @@ class ShoppingListRepositoryImpl(
                             }
                         }
                         .map { shoppingLists -> shoppingLists.toSharedModel() }
+                        .doOnError(Timber::e)
+                        .onErrorResumeNext(Single.never())
                 }
                 .doOnError(Timber::e)
                 .subscribe(relay)
@@ -71,14 +73,11 @@ class ShoppingListRepositoryImpl(
         }
 
     /**
-     * Each caller gets its own BehaviorRelay fed from the shared one. Consecutive equal lists are
-     * filtered out, and the subscription is never disposed, so it lives as long as this
-     * repository.
+     * Each caller subscribes to the shared relay directly. Consecutive equal lists are
+     * filtered out, and the subscription ends when the caller disposes it.
      */
     override fun getAllShoppingListsRelay(): Observable<List<ShoppingListItem>> =
-        BehaviorRelay.create<List<ShoppingListItem>>().also {
-            shoppingListsRelay.distinctUntilChanged().subscribe(it).ignoreDisposable()
-        }
+        shoppingListsRelay.distinctUntilChanged()
 
     /**
      * One-shot read that goes straight to local storage. It applies the same aggregation step as
