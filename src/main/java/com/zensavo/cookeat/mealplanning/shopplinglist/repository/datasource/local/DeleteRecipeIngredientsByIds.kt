@@ -8,6 +8,7 @@ internal class DeleteRecipeIngredientsByIds(
     private val recipeIngredientsIds: List<String>
 ) : (Realm) -> Boolean? {
     override fun invoke(transactionRealm: Realm): Boolean? {
+        if (recipeIngredientsIds.isEmpty()) return false
         val recipeIngredientQuery = transactionRealm.where(ShoppingListIngredientRecipeRealmObject::class.java)
 
         // Each id after the first is joined with or(), so any listed id matches; for ids a and b
