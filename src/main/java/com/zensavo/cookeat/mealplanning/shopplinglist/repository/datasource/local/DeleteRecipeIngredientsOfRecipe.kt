@@ -25,6 +25,8 @@ internal class DeleteRecipeIngredientsOfRecipe(
                 // Only the ids are kept, so the delete runs against the rows found in the
                 // transaction's realm.
                 it.id
+            }.also {
+                if (it.isEmpty()) return false
             }.forEachIndexed { index, id ->
                 if (index > 0) {
                     // The first condition takes no or(), so with ids a and b the query reads id ==
