@@ -53,9 +53,8 @@ open class ShoppingListObject() : RealmObject(), Parcelable {
     }
 
     override fun toString(): String {
-        // With a null name and items present, concatenation yields the text "null" followed by the
-        // item lines; a null name with no items throws at the !! below.
-        var printedToString: String? = name
+        // A null name is printed as empty text, followed by the item lines.
+        var printedToString: String? = name ?: ""
         for (item in items) {
             printedToString += "\n- " + item.name
         }
