@@ -1,6 +1,7 @@
 package com.zensavo.cookeat.mealplanning.shopplinglist.repository.model.shared
 
 import com.zensavo.cookeat.modrecipes.api.RecipesConstants
+import java.io.Serializable
 
 /**
  * Both appliance fields are nullable, and the list defaults to null, so callers must handle either
@@ -14,4 +15,4 @@ data class ShoppingListRecipe(
     val applianceGroupId: String?,
 
     val applianceGroupIds: List<String>? = null
-)
+) : Serializable
