@@ -27,7 +27,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  * the system would not keep it.
  */
 class MealPlanningShoppingListCalendarBottomSheetFragment(
-    private val clickListener: (CalendarDay, CalendarDay) -> Unit,
+    private val clickListener: (CalendarDay, CalendarDay) -> Unit = { _, _ -> },
 ) : AbsMviBottomSheetDialogFragment<MealPlanningShoppingListCalendarUserIntent,
     MealPlanningShoppingListCalendarState, MealPlanningShoppingListCalendarEvent>() {
 
