@@ -239,10 +239,11 @@ class ShoppingListAddIngredientPresenter(
 
     private fun showAddToShoppingListDialog() {
         getAllShoppingList.invoke()
+            .take(1)
             .map { shoppingLists -> shoppingLists.sortedByDescending { it.creationDate } }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onNext = view::showAddToShoppingListDialog,
+                onNext = { view.showAddToShoppingListDialog(it) },
                 onError = {
                     Timber.e(it)
                 }
