@@ -33,11 +33,11 @@ class ShoppingListAddIngredientAdapterDiffCallback(
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
             when (isTalkBackActivated) {
-                // Returning true for the same id means a selection toggle is not reported as a
-                // content change.
+                // A selection toggle is reported as a content change so the row's description is
+                // rebound.
                 true -> {
-                    // With TalkBack active, contents are compared by ingredient id only.
-                    areItemsTheSame(oldItemPosition, newItemPosition)
+                    // With TalkBack active, contents are compared by ingredient and isSelected.
+                    oldList.getOrNull(oldItemPosition) == newList.getOrNull(newItemPosition)
                 }
                 false -> {
                     // Data class equality covers both the ingredient and isSelected, so a
