@@ -336,9 +336,15 @@ class ShoppingListDetailIngredientsPresenter(
                 }
             }
             .flatMapCompletable {
-                shoppingListId?.let {
+                (shoppingListId?.let {
                     shoppingListRepository.uncheckAllIngredientsToShoppingList(it)
-                } ?: Completable.error(IllegalStateException("The shopping list id is null"))
+                } ?: Completable.error(IllegalStateException("The shopping list id is null")))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError {
+                        Timber.e(it)
+                        view.showError(false)
+                    }
+                    .onErrorComplete()
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
