@@ -11,6 +11,7 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.PopupMenu
+import androidx.core.widget.TextViewCompat
 import com.zensavo.cookeat.R
 import com.zensavo.cookeat.mealplanning.shopplinglist.ui.usecase.GetShoppingListIllustrationUseCase
 import com.zensavo.cookeat.utils.Utils
@@ -24,11 +25,12 @@ import org.koin.core.inject
  * Text view that shows the current sort and opens a popup of sort choices; the use case is
  * injected through Koin.
  */
-class ShoppingListDetailSortView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs, R.style.GS_Widget_Text_Body), KoinComponent {
+class ShoppingListDetailSortView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs, android.R.attr.textViewStyle), KoinComponent {
 
     private val getShoppingListIllustration: GetShoppingListIllustrationUseCase by inject()
 
     init {
+        TextViewCompat.setTextAppearance(this, R.style.GS_Widget_Text_Body)
         gravity = Gravity.CENTER_VERTICAL
         compoundDrawablePadding = Utils.dpToPx(8f)
         // The icon resource comes from the injected use case, so it must be resolvable when the
