@@ -18,15 +18,14 @@ class GetAllShoppingListRelayUseCaseImpl(
 ) : GetAllShoppingListRelayUseCase {
     /**
      * Each change of market, language or selected appliance groups starts a new inner subscription
-     * to the repository relay; flatMap keeps the earlier ones alive too, so their emissions
-     * interleave.
+     * to the repository relay; switchMap disposes the earlier one, so only current settings apply.
      */
     override fun invoke(): Observable<List<ShoppingListItem>> {
         // combineLatest emits nothing until all three gateway streams have emitted at least once.
         return Observables.combineLatest(gateway.market,
                                         gateway.language,
                                         gateway.selectedApplianceGroupIds)
-            .flatMap { (market, language, applianceGroupId) ->
+            .switchMap { (market, language, applianceGroupId) ->
                 shoppingListRepository.getAllShoppingListsRelay().map { list ->
                     list.filter { it.market == market && it.language == language }
                         .map { shoppingList ->
