@@ -43,8 +43,9 @@ class RecipesSearchBody : Serializable {
     var ingredientsSelected: MutableList<RecipesWeighingIngredient>
         get() = internalIngredientsSelected
         set(value) {
+            val copy = value.toList()
             internalIngredientsSelected.clear()
-            internalIngredientsSelected.addAll(value)
+            internalIngredientsSelected.addAll(copy)
         }
 
     @SerializedName("group")
