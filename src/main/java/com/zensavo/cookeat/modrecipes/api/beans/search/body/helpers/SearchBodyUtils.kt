@@ -54,7 +54,7 @@ fun RecipesSearchBody.getActiveFiltersCount(
                 it == FilterType.PRODUCT -> !shouldCountProductFiltersAsActive(availableApplianceGroupIds)
                 // With UGC off, RECIPE_TYPE is never counted; with UGC on it is skipped here too
                 // when it is a field filter, and added back below only for BRAND or UGC values.
-                it == FilterType.RECIPE_TYPE && !isUgcEnabled -> true
+                it == FilterType.RECIPE_TYPE && (!isUgcEnabled || findFieldFilter(it) != null) -> true
                 // PRIVACY_LEVEL and STATUS never add to the count.
                 it == FilterType.PRIVACY_LEVEL || it == FilterType.STATUS -> true
                 it.isFacet -> findFacetFilter(it).isEmpty()
