@@ -36,8 +36,9 @@ class UnitLocalDataSourceImpl : UnitLocalDataSource {
   override fun saveUnits(measureUnits: List<DcpMeasureUnit>): Completable {
     return Completable
       .fromAction {
-        // copyToRealm only adds objects, so saving the same list twice stores duplicate entries.
+        // copyToRealm only adds objects, so the stored units are cleared before the list is saved.
         realm.useInTransaction { realm ->
+          realm.delete(DcpMeasureUnit::class.java)
           realm
             .copyToRealm(measureUnits)
         }
@@ -47,12 +48,14 @@ class UnitLocalDataSourceImpl : UnitLocalDataSource {
 
   override fun getAllUnit(): Maybe<List<DcpMeasureUnit>> {
     return Maybe.create<List<DcpMeasureUnit>> { emitter ->
-      val all = realm.where(DcpMeasureUnit::class.java).findAll()
-      // An invalid result ends the Maybe empty rather than with an error.
-      if (all != null && all.isValid) {
-        emitter.safeOnSuccess(all)
-      } else {
-        emitter.safeOnComplete()
+      realm.use { realm ->
+        val all = realm.where(DcpMeasureUnit::class.java).findAll()
+        // An invalid result ends the Maybe empty rather than with an error.
+        if (all != null && all.isValid) {
+          emitter.safeOnSuccess(realm.copyFromRealm(all))
+        } else {
+          emitter.safeOnComplete()
+        }
       }
     }.subscribeOn(Schedulers.io())
   }
