@@ -19,7 +19,7 @@ internal class ExpressSearchRepositoryImpl(
             .map { searchTheme ->
                 searchTheme.expressSearchThemes?.map {
                     it.toExpressSearchTheme(searchTheme.count)
-                }
+                }.orEmpty()
             }
     }
 }
