@@ -339,10 +339,10 @@ public class FoodCookingFragment extends GSTrackablePageLoadFragment implements 
     private void enableFacet(FoodCookingFacetType facet) {
         FloatingActionButton facetImage = getFabForFacet(facet);
         TextView facetText = getTextViewForFacet(facet);
-        // A text view that is still disabled last showed a single forced value. When the facet
+        // A caption row that is still disabled last showed a single forced value. When the facet
         // becomes selectable again, its caption goes back to the empty criteria text so the old
         // value is not taken for a choice.
-        if (!facetText.isEnabled()) {
+        if (!getLayoutTextViewForFacet(facet).isEnabled()) {
             facetText.setText(R.string.recipes_foodcooking_empty_criteria);
         }
         facetImage.setEnabled(true);
