@@ -15,10 +15,10 @@ class FoodCookingResultViewHolder(private val binding: ItemFoodCookingResultBind
 
         binding.tvCookingName.text = getTitle(result)
 
-        // Only hides the time view and never sets it back to visible, so a recycled holder that
-        // once had no time keeps it hidden.
+        // Shows the time view when there is a time and hides it otherwise.
         if (result.cookingTime > 0) {
             binding.tvFoodCookingResultCookingTime.text = String.format(Locale.getDefault(), "%d %s", result.cookingTime, binding.tvFoodCookingResultCookingTime.context.getString(R.string.recipes_detail_times_unit_minute))
+            binding.tvFoodCookingResultCookingTime.visibility = View.VISIBLE
         } else {
             binding.tvFoodCookingResultCookingTime.visibility = View.GONE
         }
@@ -27,16 +27,17 @@ class FoodCookingResultViewHolder(private val binding: ItemFoodCookingResultBind
         binding.ivFoodCookingResultPicto.setImageResource(getDrawableRes(result.cookingModeFacetPicto))
 
         val cookingModeDescription = result.cookingModeDescription
-        // Null and empty descriptions both hide the view, and like the time it is never made
-        // visible again on a later bind.
+        // Null and empty descriptions both hide the view, and like the time it is made
+        // visible again when a description is present.
         if (!cookingModeDescription.isNullOrEmpty()) {
             binding.tvDescription.text = result.cookingModeDescription
+            binding.tvDescription.visibility = View.VISIBLE
         } else {
             binding.tvDescription.visibility = View.GONE
         }
 
-        // With no domain name the chip is left as the layout or a previous bind left it, since
-        // nothing hides it here.
+        // With no domain name the chip is hidden.
+        binding.tvCellChip.visibility = View.GONE
         result.displayDomainName?.let {
             with(binding.tvCellChip) {
                 text = it.toString(resources)
