@@ -133,9 +133,10 @@ public class NutritionalInformationPresenter implements NutritionalInformationCo
                             NutritionalInformationListAdapter.TYPE.SUB_MAIN : NutritionalInformationListAdapter.TYPE.SUB_SECONDARY, true));
                 } else {
                     eligibleItems.add(item);
-                    // Reads past the end and throws when the last item sits at an odd index and
-                    // has portions.
-                    eligibleItems.add(items.get(++i));
+                    // The partner at i+1 is added first when one exists.
+                    if (i + 1 < items.size()) {
+                        eligibleItems.add(items.get(++i));
+                    }
                     eligibleItems.add(createSubItem(item, NutritionalInformationListAdapter.TYPE.SUB_SECONDARY, false));
                 }
             }
