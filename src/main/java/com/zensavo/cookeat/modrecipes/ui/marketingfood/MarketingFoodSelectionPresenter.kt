@@ -21,6 +21,7 @@ class MarketingFoodSelectionPresenter(
     private val maxSelectedIngredient: Int
 ) : MarketingFoodSelectionContract.Presenter {
     private val selectedMarketingFoods = ArrayList<MarketingFoodSelectionItem>()
+    private var isSelectionInitialized = false
 
     init {
         view.setPresenter(this)
@@ -94,18 +95,21 @@ class MarketingFoodSelectionPresenter(
             },
             onSuccess = { allMarketingFoods ->
                 if (allMarketingFoods.isNotEmpty()) {
-                    // Rebuilt from the full list only when it is non-empty, so an empty response
-                    // keeps any earlier selection.
-                    selectedMarketingFoods.clear()
+                    // Built from the initial keys on the first non-empty response only, so later
+                    // reloads and empty responses keep the current selection.
+                    if (!isSelectionInitialized) {
+                        selectedMarketingFoods.clear()
 
-                    // Only keys that match a fetched food are counted, so unknown initial keys
-                    // never count toward the limit.
-                    selectedMarketingFoods.addAll(allMarketingFoods
-                        .filter { initiallySelectedMarketingFoodKeys.contains(it.id) }
-                        .map { toViewItem(it, true) })
+                        // Only keys that match a fetched food are counted, so unknown initial keys
+                        // never count toward the limit.
+                        selectedMarketingFoods.addAll(allMarketingFoods
+                            .filter { initiallySelectedMarketingFoodKeys.contains(it.id) }
+                            .map { toViewItem(it, true) })
+                        isSelectionInitialized = true
+                    }
 
                     val ingredientsWithHeaders =
-                        buildIngredientsWithHeaders(allMarketingFoods, initiallySelectedMarketingFoodKeys)
+                        buildIngredientsWithHeaders(allMarketingFoods, selectedMarketingFoods.map { it.id })
                     val positions = buildIngredientsPositions(ingredientsWithHeaders)
 
                     if (view.isActive()) {
@@ -135,7 +139,7 @@ class MarketingFoodSelectionPresenter(
             },
             onSuccess = { allMarketingFoods ->
                 val ingredientsWithHeaders =
-                    buildIngredientsWithHeaders(allMarketingFoods, initiallySelectedMarketingFoodKeys)
+                    buildIngredientsWithHeaders(allMarketingFoods, selectedMarketingFoods.map { it.id })
                 val positions = buildIngredientsPositions(ingredientsWithHeaders)
 
                 if (view.isActive()) {
