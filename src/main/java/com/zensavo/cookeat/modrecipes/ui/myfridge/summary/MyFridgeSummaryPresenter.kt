@@ -109,6 +109,8 @@ class MyFridgeSummaryPresenter(
                     }
                     .toSingleDefault(item)
                     .toObservable()
+                    .doOnError { Timber.e(it) }
+                    .onErrorReturnItem(item)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { if (view.isActive()) view.toggleProgress(enabled = true) }
