@@ -99,9 +99,11 @@ class NotebookListPresenter(private val _view: NotebookListContract.View,
                 loadNotebooks()
 
                 // Fetches the full list again to find the new notebook by name, because the dialog
-                // callback yields only the name. This request has no scheduler, timeout or retry,
+                // callback yields only the name. This request has no timeout or retry,
                 // unlike loadNotebooks.
                 notebookApi.getNotebookByName(notebookName = newNotebookName)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(
                                 onSuccess = {
                                     view.onNotebookNameSuccess(it.identifier.functionalId, it.name ?: "")
