@@ -101,7 +101,7 @@ class ProfilePartnerPresenter(
         partnerRepository.getPartner(partnerId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onSuccess = view::showPartner,
+                onSuccess = { view.showPartner(it) },
                 onError = {
                     Timber.e(it)
                     view.showError(isFatal = true)
@@ -134,7 +134,7 @@ class ProfilePartnerPresenter(
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
-                    onSuccess = view::showRecipes,
+                    onSuccess = { view.showRecipes(it) },
                     onError = {
                         Timber.e(it)
                         view.showNoRecipe()
