@@ -181,7 +181,7 @@ open class RecipeDetailActivity : BaseActivity(), RecipeDetailFragment.YieldList
 
         // Without a usable variant id the screen cannot load anything, so the activity finishes; a
         // blank or missing variantId query parameter leads here.
-        if (variantId.isNotBlank()) {
+        if (this::variantId.isInitialized && variantId.isNotBlank()) {
             // Personal is checked before private, so a link flagged as both is treated as
             // personal; neither flag yields a null status.
             val recipeStatus = when {
