@@ -75,6 +75,7 @@ internal class DifficultyWidget @JvmOverloads constructor(
             val difficultyLabel = context.getString(resId).lowercase(Locale.getDefault())
             binding.tvDifficulty.text =
                 context.getString(R.string.recipes_detail_difficulty_block_label, difficultyLabel)
+            visibility = View.VISIBLE
         }
     }
 }
