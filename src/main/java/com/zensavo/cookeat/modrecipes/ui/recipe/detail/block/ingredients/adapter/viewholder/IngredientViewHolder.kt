@@ -43,6 +43,7 @@ class IngredientViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     // --------------------------------------------------
 
     if (!ingredientItem.isClickable) {
+      itemView.findViewById<View>(R.id.cl_item_root).setOnClickListener(null)
       ivIndicator.visibility = View.GONE
       checkbox.visibility = View.GONE
       tvWeighing.visibility = View.GONE
