@@ -80,8 +80,8 @@ class RecipeStateFabButtonManager(
     }
 
     /**
-     * When control is not allowed nothing is sent at all, so the FAB keeps its previous enabled,
-     * elevation, colour and visibility.
+     * When control is not allowed only a hide is sent, so the FAB keeps its previous enabled,
+     * elevation and colour but is no longer shown.
      */
     override fun updateVisibility(recipeState: RecipeStateButtonManager.RecipeState, allowRecipeStateControl: Boolean) {
         if (allowRecipeStateControl) {
@@ -131,6 +131,8 @@ class RecipeStateFabButtonManager(
             }
             // Always true here, since this branch only runs when control is allowed.
             visibilityObservable.onNext(allowRecipeStateControl)
+        } else {
+            visibilityObservable.onNext(false)
         }
     }
 
