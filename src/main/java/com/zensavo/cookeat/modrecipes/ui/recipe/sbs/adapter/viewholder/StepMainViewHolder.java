@@ -505,7 +505,7 @@ public class StepMainViewHolder extends RecyclerView.ViewHolder {
 
     private void setIngredients(StatefulStep step) {
         String ingredients = formatItems(step.getIngredients());
-        // An empty list leaves the layout as it is. It is never set to GONE here.
+        // An empty list hides the layout.
         if (ingredients.length() != 0) {
             mIngredients.setText(ingredients);
             mIngredientsLayout.setContentDescription(
@@ -514,6 +514,8 @@ public class StepMainViewHolder extends RecyclerView.ViewHolder {
             ImageView ingredientIcon = mIngredientsLayout.findViewById(R.id.iv_sbs_ingredients);
             ingredientIcon.setImageResource(mRecipeDetailIllustration.getSbSIngredientResId());
             mIngredientsLayout.setVisibility(View.VISIBLE);
+        } else {
+            mIngredientsLayout.setVisibility(View.GONE);
         }
     }
 
@@ -532,6 +534,8 @@ public class StepMainViewHolder extends RecyclerView.ViewHolder {
             ImageView waresIcon = mWareLayout.findViewById(R.id.iv_sbs_wares);
             waresIcon.setImageResource(mRecipeDetailIllustration.getSbSWaresResId());
             mWareLayout.setVisibility(View.VISIBLE);
+        } else {
+            mWareLayout.setVisibility(View.GONE);
         }
     }
 
