@@ -739,9 +739,10 @@ public abstract class AbsRecipeHolder implements GSTimerInterface {
 
     @Override
     public void onTimerStart(UUID timerId, long timeLeftMillis) {
-        // Unlike the other callbacks, this one does not compare the timer id. Every start reported
-        // by the manager reaches onTimerStarted.
-        onTimerStarted(timeLeftMillis);
+        // Like the other callbacks, only starts of this holder's timer reach onTimerStarted.
+        if (timerId.equals(mTimerId)) {
+            onTimerStarted(timeLeftMillis);
+        }
     }
 
     @Override
