@@ -141,17 +141,17 @@ class AddonManager {
 
 
     /**
-     * These loops run without taking the list lock.
+     * These loops iterate a copy of the list taken under its lock.
      */
     fun onApplicationBecomeBackground() {
-        for (addon in internalAddons) {
+        for (addon in synchronized(internalAddons) { internalAddons.toList() }) {
             addon.recipeHolder.onApplicationBackground()
         }
     }
 
 
     fun onApplicationBecomeForeground() {
-        for (addon in internalAddons) {
+        for (addon in synchronized(internalAddons) { internalAddons.toList() }) {
             addon.recipeHolder.onApplicationForeground()
             // Every addon reconnects when the application returns to the foreground.
             addon.connectionHolder.connect(true)
@@ -159,13 +159,13 @@ class AddonManager {
     }
 
     fun recoverConnection() {
-        for (addon in internalAddons) {
+        for (addon in synchronized(internalAddons) { internalAddons.toList() }) {
             addon.recoverConnection()
         }
     }
 
     fun onUserDisconnected() {
-        for (addon in internalAddons) {
+        for (addon in synchronized(internalAddons) { internalAddons.toList() }) {
             addon.onUserDisconnected()
         }
     }
