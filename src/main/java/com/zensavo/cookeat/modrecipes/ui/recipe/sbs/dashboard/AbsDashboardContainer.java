@@ -353,7 +353,7 @@ public abstract class AbsDashboardContainer {
      * Unlike other errors, this alert does not force the dashboard open.
      */
     public void setStepNotAvailableError() {
-        setAlert(DashboardAlertWidget.AlertType.STEP_DESCRIPTION_NOT_AVAILABLE, true);
+        setAlert(DashboardAlertWidget.AlertType.STEP_DESCRIPTION_NOT_AVAILABLE, false);
     }
 
     public void setObsoleteRecipeError() {
