@@ -74,6 +74,8 @@ object DashboardManager {
     fun showDashboard(activity: FragmentActivity, addonId: Long) {
         // Skips the call when a dashboard is already added, so a second request never stacks
         // another dialog.
+        val restored = activity.supportFragmentManager.findFragmentByTag(TAG_DASHBOARD) as? DashboardFragment
+        if (restored != null) mDashboardFragment = restored
         if (!mDashboardFragment.isAdded) {
             mDashboardFragment = DashboardFragment.newInstance(addonId)
             mDashboardFragment.show(activity.supportFragmentManager, TAG_DASHBOARD)
@@ -88,6 +90,8 @@ object DashboardManager {
     fun showDashboard(addonId: Long) {
         val activity = sLastResumedActivity
         if (activity != null) {
+            val restored = activity.supportFragmentManager.findFragmentByTag(TAG_DASHBOARD) as? DashboardFragment
+            if (restored != null) mDashboardFragment = restored
             if (!mDashboardFragment.isAdded && sLastResumedActivity != null) {
                 mDashboardFragment = DashboardFragment.newInstance(addonId)
                 mDashboardFragment.show(activity.supportFragmentManager, TAG_DASHBOARD)
