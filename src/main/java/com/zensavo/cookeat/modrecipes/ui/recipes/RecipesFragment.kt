@@ -777,15 +777,15 @@ open class RecipesFragment<T : RecipesContract.Presenter> : Fragment(), RecipesC
 
     /**
      * Matches a tile by recipe equality, whatever mix of regular and food-cooking models is on
-     * each side. Two non-recipe models both yield null recipes, so the equality check holds
-     * between them too. Returns -1 when nothing matches.
+     * each side. Models without a recipe never match. Returns -1 when nothing matches.
      */
     private fun List<AbsAdapterModel>.getRecipeIndexOf(selectedObject: AbsAdapterModel): Int {
+        val selectedRecipe = (selectedObject as? RecipeAdapterModel)?.recipe
+            ?: (selectedObject as? RecipeFoodCookingAdapterModel)?.recipe
+            ?: return -1
         return indexOfFirst {
-            (it as? RecipeAdapterModel)?.recipe == (selectedObject as? RecipeAdapterModel)?.recipe
-                || (it as? RecipeAdapterModel)?.recipe == (selectedObject as? RecipeFoodCookingAdapterModel)?.recipe
-                || (it as? RecipeFoodCookingAdapterModel)?.recipe == (selectedObject as? RecipeAdapterModel)?.recipe
-                || (it as? RecipeFoodCookingAdapterModel)?.recipe == (selectedObject as? RecipeFoodCookingAdapterModel)?.recipe
+            ((it as? RecipeAdapterModel)?.recipe
+                ?: (it as? RecipeFoodCookingAdapterModel)?.recipe) == selectedRecipe
         }
     }
 
