@@ -82,10 +82,10 @@ open class RecipesPresenter<T : RecipesContract.Presenter>(
             loadRecipes(FIRST_PAGE)
         } else {
             view.showLoadingRecipesState(LoadingWidget.STATE.VALID)
-            // When content is already shown no reload happens, but the stored login state is
-            // brought up to date with the current one.
+            // When content is already shown it is reloaded only if the login state changed since
+            // the list was loaded.
             if (isUserAuthenticatedWhenRecipesLoaded != recipesUserInformationServiceService.isUserAuthenticated()) {
-                isUserAuthenticatedWhenRecipesLoaded = recipesUserInformationServiceService.isUserAuthenticated()
+                loadRecipes(FIRST_PAGE)
             }
         }
         // Runs on every start, including when nothing is reloaded, so the autocomplete domains
