@@ -416,7 +416,10 @@ public class SearchRecipesFragment extends RecipesFragment<SearchRecipesContract
             if (message.what == HANDLER_SEARCH_MESSAGE_ID) {
                 SearchRecipesContract.Presenter presenter = getPresenter();
                 // A null mTextQuery means the user has not typed since creation. In that case
-                // nothing is loaded and the message falls through to return false.
+                // the text currently shown in the search view is used.
+                if (mTextQuery == null) {
+                    mTextQuery = mSearchView.getQuery();
+                }
                 if (presenter != null && mTextQuery != null) {
                     presenter.setQuery(mTextQuery);
                     notifyOnQueryTextChanged(mTextQuery);
