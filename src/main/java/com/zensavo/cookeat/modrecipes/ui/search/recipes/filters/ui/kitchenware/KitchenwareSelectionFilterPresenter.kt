@@ -81,8 +81,10 @@ class KitchenwareSelectionFilterPresenter(val view: KitchenwareSelectionFilterCo
         // The facet query leaves out the kitchenware filter so the facets list every option, not
         // just the ones already chosen.
         val filterFacetQuery = SearchBodyBuilder.searchFromBody(searchBody).removeFilter(FilterType.KITCHENWARE).build()
-        // Keys already in the search body mark the matching items as selected when the list opens.
-        val kitchenwareKeyFromSearchBody = getKitchenwareKeyFromSearchBody(searchBody)
+        // Inclusion keys already in the search body mark the matching items as selected when the
+        // list opens. Keys of an "exclusion" filter select nothing.
+        val kitchenwareKeyFromSearchBody = if (getKitchenwareKeyTypeFromSearchBody(searchBody) == "exclusion") emptySet<String>()
+                else getKitchenwareKeyFromSearchBody(searchBody)
         // Facets and the base URL must both arrive, within five seconds, before the list is built.
         getKitchenwareFacets(filterFacetQuery)
                 .timeout(5, TimeUnit.SECONDS)
