@@ -49,15 +49,11 @@ class SearchRecipeTypeFiltersFragment : AbsSearchFiltersFragment(), OnFilterChan
     private val mRecipesSearchApi: RecipesSearchApi = KoinJavaComponent.get(RecipesSearchApi::class.java)
     private var mIsClearing = false
     private var mIsRestoringState = false
-    private val searchPresenter: SearchRecipesFiltersContract.Presenter?
-    private val selectedRecipeType: String?
+    private var selectedRecipeType: String?
 
     init {
-        // Runs in the initializer, before the fragment is attached, so parentFragment is read
-        // while no parent is set yet.
-        searchPresenter = (parentFragment as SearchPresenterView?)?.getSearchPresenter()
-        // Computed once at construction and never updated, so resetSubFilters always clears
-        // against this initial value rather than the type chosen on the previous click.
+        // Computed at construction and updated on each type change, so resetSubFilters clears
+        // against the type chosen on the previous click.
         selectedRecipeType = filterType?.let { mRecipesSearchApi.getFilterValues(searchBodyType, it)?.firstOrNull() }
     }
 
@@ -139,6 +135,7 @@ class SearchRecipeTypeFiltersFragment : AbsSearchFiltersFragment(), OnFilterChan
                 // Runs before the add or remove calls so that filters belonging only to the old
                 // type leave the search body first; those shared with the new type stay.
                 resetSubFilters(selectedRecipeType, newRecipeType)
+                selectedRecipeType = newRecipeType
                 if (checkedId == it.rbRecipeTypeFilterAll.id) {
                     // Clearing checks the All button itself; the flag stops that from also
                     // reporting a removal, since the caller already resets the whole panel.
@@ -219,8 +216,9 @@ class SearchRecipeTypeFiltersFragment : AbsSearchFiltersFragment(), OnFilterChan
         onFilterChangedListener?.onFilterSet(filterType, *filterValues)
     }
 
+    // Read from the parent on each call, so it is found once the fragment is attached.
     override fun getSearchPresenter(): SearchRecipesFiltersContract.Presenter? {
-        return searchPresenter
+        return (parentFragment as SearchPresenterView?)?.getSearchPresenter()
     }
 
     /**
