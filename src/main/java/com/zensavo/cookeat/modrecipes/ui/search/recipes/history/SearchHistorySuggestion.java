@@ -15,10 +15,11 @@ public class SearchHistorySuggestion implements SearchSuggestion {
     private RecipesSearchBody mRecipesSearchBody;
 
     /**
-     * Reads only the suggestion text; the search body written to the parcel is not restored here.
+     * Reads the suggestion text and then the search body, in the order they were written.
      */
     public SearchHistorySuggestion(Parcel source) {
         this.mSuggestion = source.readString();
+        this.mRecipesSearchBody = (RecipesSearchBody) source.readValue(RecipesSearchBody.class.getClassLoader());
     }
 
     public SearchHistorySuggestion(String suggestion) {
@@ -46,9 +47,8 @@ public class SearchHistorySuggestion implements SearchSuggestion {
     public static final Parcelable.Creator CREATOR = new Parcelable.Creator() {
         @Override
         public SearchHistorySuggestion createFromParcel(Parcel in) {
-            // Only the text is read back, so a parcelled suggestion comes back with a null search
-            // body and the remaining bytes are left unread.
-            return new SearchHistorySuggestion(in.readString());
+            // Both the text and the search body are read back.
+            return new SearchHistorySuggestion(in);
         }
 
         @Override
