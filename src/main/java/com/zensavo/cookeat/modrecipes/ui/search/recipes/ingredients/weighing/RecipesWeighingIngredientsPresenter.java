@@ -56,8 +56,11 @@ public class RecipesWeighingIngredientsPresenter implements RecipesWeighingIngre
 
         mView.addWeighingIngredient(weighingIngredient);
 
-        // The same instance is added to the view and to the search body's selected list.
-        mRecipesSearchApi.getCurrentSearchBodyUsed().getIngredientsSelected().add(weighingIngredient);
+        // The same instance is added to the view and, unless the view's list already holds it, to
+        // the search body's selected list.
+        if (!mRecipesSearchApi.getCurrentSearchBodyUsed().getIngredientsSelected().contains(weighingIngredient)) {
+            mRecipesSearchApi.getCurrentSearchBodyUsed().getIngredientsSelected().add(weighingIngredient);
+        }
 
         // Adds a nested filter group for the name with a null value, meaning no weight has been
         // set yet.
