@@ -30,7 +30,7 @@ class ActionsBottomSheetFragment : BottomSheetDialogFragment() {
             inflater.inflate(R.layout.fragment_bottom_sheet_actions, container, false).apply {
                 // A missing or mistyped entries argument falls back to an empty array, so the
                 // sheet shows no rows instead of crashing.
-                with(arguments?.getParcelableArray(KEY_ENTRIES) as? Array<Entry> ?: emptyArray()) {
+                with(arguments?.getParcelableArray(KEY_ENTRIES)?.filterIsInstance<Entry>()?.toTypedArray() ?: emptyArray()) {
                     val clRoot: LinearLayout = findViewById(R.id.clRoot)
                     initViews(clRoot, inflater, this)
                 }
