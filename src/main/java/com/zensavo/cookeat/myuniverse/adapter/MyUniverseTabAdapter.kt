@@ -13,6 +13,8 @@ internal class MyUniverseTabAdapter(fragmentManager: FragmentManager) :
 
     override fun getCount() = itemsList.size
 
+    override fun getItemPosition(obj: Any) = POSITION_NONE
+
     override fun getPageTitle(position: Int) =
         itemsList[position].title
 
