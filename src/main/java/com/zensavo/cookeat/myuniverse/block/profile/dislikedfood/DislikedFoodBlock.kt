@@ -45,6 +45,7 @@ class DislikedFoodBlock(override val uniqueId: Int,
                     .zipWith(getMarketingFoodUseCase.invoke())
                     .map { (userMarketingFoods, marketingFood) ->
                         marketingFood.filter { userMarketingFoods.contains(it.id) } }
+                    .onErrorReturnItem(emptyList())
                 )
                 .map { (excludedFoods, marketingFoods) ->
                     val dislikedFoods = excludedFoods.map { it.toBlockUiData() } + marketingFoods.map { it.toBlockUiData() }
