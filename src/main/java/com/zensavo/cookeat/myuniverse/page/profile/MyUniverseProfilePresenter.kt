@@ -36,8 +36,8 @@ class MyUniverseProfilePresenter(
 ) : MyUniverseProfileContract.Presenter {
 
     /**
-     * Publish relay so guest count values are pushed from the UI without a terminal event; an
-     * error in the chain below ends listening for the presenter's lifetime.
+     * Publish relay so guest count values are pushed from the UI without a terminal event; a
+     * failed save is logged and listening continues for the presenter's lifetime.
      */
     private val guestCountChangeRelay: Relay<Int> = PublishRelay.create()
 
@@ -137,7 +137,9 @@ class MyUniverseProfilePresenter(
                 .distinctUntilChanged()
                 .debounce(GUEST_COUNT_EMISSION_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
                 .doOnNext { eventCollector.collectEvent(MyUniverseProfileGuestCountEvent(it)) }
-                .switchMapCompletable(saveGuestCountIntoProfile::invoke).subscribeBy(onError = {
+                .switchMapCompletable { guestCount ->
+                    saveGuestCountIntoProfile.invoke(guestCount).doOnError { Timber.e(it) }.onErrorComplete()
+                }.subscribeBy(onError = {
                     Timber.e(it)
                 }).ignoreDisposable()
     }
