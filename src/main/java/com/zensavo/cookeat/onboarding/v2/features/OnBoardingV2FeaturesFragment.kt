@@ -11,8 +11,8 @@ import com.zensavo.cookeat.onboarding.v2.features.tiles.OnBoardingV2FeaturesTile
 import com.zensavo.cookeat.utils.extensions.setOnClickListenerWithThrottle
 import com.zensavo.modapplianceselection.ui.extension.applyVerticalWindowInsetsAsPadding
 import com.zensavo.modapplianceselection.ui.extension.isTalkBackActivated
-import com.zensavo.modcore.extension.rx.ignoreDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
@@ -26,6 +26,7 @@ class OnBoardingV2FeaturesFragment : Fragment(R.layout.fragment_onboardingv2_fea
     private val presenter by inject<OnBoardingV2FeaturesContract.Presenter> { parametersOf(this) }
     private val tilesConfigurator by inject<OnBoardingV2FeaturesTilesConfigurator>()
     private var viewBinding: FragmentOnboardingv2FeaturesBinding? = null
+    private var stateDisposable: Disposable? = null
 
     override val isActive
         get() = isAdded
@@ -45,15 +46,21 @@ class OnBoardingV2FeaturesFragment : Fragment(R.layout.fragment_onboardingv2_fea
 
     override fun onStart() {
         super.onStart()
-        // Subscribed on every onStart and the disposable is dropped, so render can run after the
-        // view is gone; it returns early then.
-        presenter.stateObservable
+        // Subscribed on every onStart and disposed in onStop; render returns early if the view is
+        // gone.
+        stateDisposable?.dispose()
+        stateDisposable = presenter.stateObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = ::render,
                 onError = Timber::e
             )
-            .ignoreDisposable()
+    }
+
+    override fun onStop() {
+        stateDisposable?.dispose()
+        stateDisposable = null
+        super.onStop()
     }
 
     override fun onResume() {
