@@ -127,6 +127,7 @@ class PackDetailV2Fragment : AbsMviFragment<
     }
 
     override fun onDestroyView() {
+        viewBinding?.rvPackDetailRecipesRecipe?.adapter = null
         super.onDestroyView()
         // The binding is cleared so that the destroyed view hierarchy is not retained. render and
         // the callbacks check for a null binding.
