@@ -101,6 +101,7 @@ internal class PerfectMixMixListFragment :
     }
 
     override fun onDestroyView() {
+        viewBinding?.rvPerfectMixListResult?.adapter = null
         super.onDestroyView()
         // Drops the binding so views are not held after destruction; render and onViewCreated use
         // it null-safely and do nothing once it is cleared.
@@ -184,13 +185,15 @@ internal class PerfectMixMixListFragment :
                 // Shown with the activity's fragment manager, so it is not tied to this fragment's
                 // child fragments; without an activity nothing is shown.
                 activity?.supportFragmentManager?.let {
-                    if (!perfectMixRandomAnimationDialog.isAdded) {
-                        perfectMixRandomAnimationDialog.show(it, "ANIMATION")
+                    val dialog = animationDialog()
+                    if (!dialog.isAdded) {
+                        dialog.show(it, animationDialogTag)
                     }
                 }
             } else {
-                if (perfectMixRandomAnimationDialog.isAdded) {
-                    perfectMixRandomAnimationDialog.dismiss()
+                val dialog = animationDialog()
+                if (dialog.isAdded) {
+                    dialog.dismiss()
                 }
             }
         }
@@ -216,6 +219,14 @@ internal class PerfectMixMixListFragment :
             }
         }
     }
+
+    // One tag per page: the three pages share the activity's fragment manager, so a page finds
+    // only its own dialog and never dismisses another page's.
+    private val animationDialogTag get() = "ANIMATION_${mixPage.name}"
+
+    private fun animationDialog(): PerfectMixRandomAnimationDialogFragment =
+        (activity?.supportFragmentManager?.findFragmentByTag(animationDialogTag) as? PerfectMixRandomAnimationDialogFragment)
+            ?: perfectMixRandomAnimationDialog
 
     private fun setupView(viewBinding: FragmentPerfectMixMixListBinding) {
         viewBinding.rvPerfectMixListResult.apply {
