@@ -16,7 +16,7 @@ class GetAvailableProductsIllustrationUseCaseImpl(private val appConfigurationAp
     override fun invoke(): Single<List<ProductIllustration>> =
             appConfigurationApi.configurationForAppLocale.map {
                 it.bestMatchMarket.domains
-                        .sortedWith(nullsLast(compareBy { it.order }))
+                        .sortedWith(compareBy(nullsLast()) { it.order })
                         .map { it.domainKey }
                         .map { getProductDomainIllustration(it) }
             }
