@@ -68,9 +68,10 @@ class CktRecipesAdditionalGridItemAppFeedbackProvider(
     }
 
     override fun onFeedbackDismissed() {
-        // Removes by the configured insertion index without checking the item type, relying on the
-        // feedback item still sitting where addItemIfNeeded put it.
-        consumer.removeItemToRecyclerView(appConfigurationApi.feedbackFeature.minCollectionSize)
+        // Removes the first APP_FEEDBACK item wherever it now sits, and only if one exists.
+        if (consumer.hasAtLeastOneInstanceOfItemType("APP_FEEDBACK")) {
+            consumer.removeItemToRecyclerView(consumer.getFirstPositionOfItemType("APP_FEEDBACK"))
+        }
     }
 
     /**
