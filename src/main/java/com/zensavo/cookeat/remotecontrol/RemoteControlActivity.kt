@@ -48,7 +48,7 @@ class RemoteControlActivity : CookeatThemeActivity(), GSTrackablePageLoad {
                     supportFragmentManager
                             .beginTransaction()
                             .let {
-                                it.add(R.id.fl_container, fragment)
+                                it.replace(R.id.fl_container, fragment)
                                 it.commit()
                             }
                 }
