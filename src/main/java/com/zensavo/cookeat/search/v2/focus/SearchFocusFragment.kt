@@ -157,6 +157,7 @@ class SearchFocusFragment : AbsMviFragment<SearchFocusContract.SearchFocusUserIn
             // Rebuilding the layout manager on every render keeps the tablet grid choice in step
             // with the current activity.
             setupRecipesHistoryRecyclerView()
+            updateClearRecipeHistoryButtonVisibility(true)
         }
 
         // Items are set after the layout manager is chosen, so the first layout pass uses the
