@@ -443,17 +443,18 @@ internal class SearchHomeV2ViewModel(
         // We want to reset the "hasError" value every time a new partialState is emitted
         return when (partialState) {
             is SearchHomeV2PartialState.AllRecipes.Available -> {
-                // distinctBy keeps the first item with a given id. If an All Recipes item is
-                // already in the list, that existing item stays and the new count does not replace
-                // it.
+                // An All Recipes item already in the list is replaced in place by the new count;
+                // otherwise the new item is appended. distinctBy drops the appended duplicate.
                 currentState.copy(
                     topState = currentState.topState.copy(
-                        items = (
-                            currentState.topState.items + SearchHomeV2State.TopState.TopItemType.AllRecipes(
-                                partialState.recipesCount
-                            )
-                            )
-                            .distinctBy { it.id }
+                        items = SearchHomeV2State.TopState.TopItemType.AllRecipes(
+                            partialState.recipesCount
+                        ).let { allRecipes ->
+                            (
+                                currentState.topState.items.map { if (it.id == allRecipes.id) allRecipes else it } + allRecipes
+                                )
+                                .distinctBy { it.id }
+                        }
                     )
                 )
             }
