@@ -45,6 +45,7 @@ class SettingsActivity : CookeatThemeActivity(), LogIncitementFragment.OnLogInci
     private val mUserNavigator: UserNavigator by inject()
 
     private lateinit var settingsController: SettingsController
+    private var pendingLanguageChange = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,6 +73,11 @@ class SettingsActivity : CookeatThemeActivity(), LogIncitementFragment.OnLogInci
         // The scope provider ties the controller's subscriptions to this activity's lifecycle, so
         // they end with the matching lifecycle event.
         settingsController.resume(AndroidLifecycleScopeProvider.from(this))
+
+        if (pendingLanguageChange) {
+            pendingLanguageChange = false
+            processLanguageChange()
+        }
 
         // Subscribed in onResume and disposed in onPause, so only the visible screen reacts to
         // locale events. Only events flagged as changed trigger a restart.
@@ -144,6 +150,10 @@ class SettingsActivity : CookeatThemeActivity(), LogIncitementFragment.OnLogInci
     private fun processLanguageChange() {
         // The controller is told first, before the splash screen takes over. NEW_TASK with
         // CLEAR_TASK removes every existing activity, so no screen keeps old-language text.
+        if (!::settingsController.isInitialized) {
+            pendingLanguageChange = true
+            return
+        }
         settingsController.onLanguageChanged()
         val nM = NavigationManager.getInstance()
         nM.goTo(this, CookeatNavigationDictionary.SplashScreenPath.TAG, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
