@@ -97,14 +97,14 @@ class SettingsNavigationListener(
         // here.
         applianceApi.getUserOwnedAppliances()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { appliances ->
+                .subscribe({ appliances ->
                     val applianceIds = appliances.mapTo(ArrayList()) { it.id }
 
                     val contentNavigator = ContentApi.getContentNavigator()
                     contentNavigator.startContentsActivity(fragmentActivity,
                             ContentType.WEBVIEW_FAQ, null,
                             applianceIds, fragmentActivity.getString(R.string.contents_faqslist_title))
-                }
+                }, { })
     }
 
     override fun showAfterSales() {
