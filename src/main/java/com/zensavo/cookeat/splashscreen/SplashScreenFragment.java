@@ -315,9 +315,9 @@ public class SplashScreenFragment extends Fragment implements SplashScreenContra
     public void goToNextActivity(Boolean withTransition) {
         FragmentActivity context = getActivity();
         if (context != null) {
-            // getPath() can be null for an opaque URI, and isEmpty would then throw. An empty path
-            // falls back to the default first screen.
-            if (mNextActivityUri != null && !mNextActivityUri.getPath().isEmpty()) {
+            // getPath() can be null for an opaque URI. A null or empty path falls back to the
+            // default first screen.
+            if (mNextActivityUri != null && mNextActivityUri.getPath() != null && !mNextActivityUri.getPath().isEmpty()) {
                 NavigationManager.getInstance().goToUri(context, mNextActivityUri);
             } else {
                 startActivityWithTransitionIfNeeded(withTransition, context, CookeatNavigationDictionary.InspirationPath.TAG, generateFirstActivityIntent(context));
