@@ -24,6 +24,8 @@ abstract class BlockFragment : Fragment(), BlockContract.View {
 
     private var viewBinding: FragmentUiBlockBinding? = null
 
+    private var adapterObserver: RecyclerView.AdapterDataObserver? = null
+
     /**
      * Adapter of the displayed blocks; its callback refreshes them.
      */
@@ -119,7 +121,7 @@ abstract class BlockFragment : Fragment(), BlockContract.View {
     }
 
     private fun setUpAdapterObserver() {
-        blockAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        adapterObserver = object : RecyclerView.AdapterDataObserver() {
             // Any insertion or removal jumps back to the top, so a new list from the presenter is
             // shown from its start.
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -129,7 +131,7 @@ abstract class BlockFragment : Fragment(), BlockContract.View {
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 recyclerView.scrollToPosition(0)
             }
-        })
+        }.also { blockAdapter.registerAdapterDataObserver(it) }
     }
 
     private fun setupToolbar() {
@@ -170,6 +172,9 @@ abstract class BlockFragment : Fragment(), BlockContract.View {
     }
 
     override fun onDestroyView() {
+        adapterObserver?.let { blockAdapter.unregisterAdapterDataObserver(it) }
+        adapterObserver = null
+        recyclerView.adapter = null
         super.onDestroyView()
         viewBinding = null
     }
