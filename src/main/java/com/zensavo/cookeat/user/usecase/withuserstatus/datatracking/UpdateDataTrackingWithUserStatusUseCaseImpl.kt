@@ -36,13 +36,16 @@ class UpdateDataTrackingWithUserStatusUseCaseImpl constructor(
         userApi
             .observeUserAuthenticationState()
             .distinctUntilChanged()
-            .flatMapSingle { isUserAuthenticated ->
+            .flatMapMaybe { isUserAuthenticated ->
                 if (isUserAuthenticated) {
                     // functionalId is null when the profile has no identifier.
                     userApi.getProfile().map { UserConnectionChangeData(true, it.identifier?.functionalId, it.accountId) }
+                        .toMaybe()
+                        .doOnError { Timber.e(it) }
+                        .onErrorComplete()
                 } else {
                     // Signed-out state carries no ids, so both are sent as null.
-                    Single.just(UserConnectionChangeData(false))
+                    Single.just(UserConnectionChangeData(false)).toMaybe()
                 }
             }
             .observeOn(Schedulers.io())
