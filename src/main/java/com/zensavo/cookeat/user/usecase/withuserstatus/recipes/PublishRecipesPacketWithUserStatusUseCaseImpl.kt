@@ -40,6 +40,8 @@ class PublishRecipesPacketWithUserStatusUseCaseImpl(
                             profile.excludedFoods.isNotEmpty()
                                     || profile.marketingFoods.isNotEmpty()
                         }
+                        .doOnError { Timber.e(it) }
+                        .onErrorReturnItem(false)
                 } else {
                     // A logged-out user is treated as having no disliked foods, so the declaration
                     // is published with false rather than skipped.
