@@ -104,7 +104,7 @@ public class CommentsApi {
     public void resetAndConfigure(GSModuleConfig moduleConfig) {
         // The pattern is passed to Gson as written; dates in API payloads must match it to be
         // parsed.
-        Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.ssssss")
+        Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS")
                 .create();
 
         // The base URL and HTTP client come from the module config each time, so calling this
