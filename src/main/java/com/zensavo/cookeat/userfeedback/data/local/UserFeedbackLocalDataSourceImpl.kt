@@ -16,7 +16,7 @@ class UserFeedbackLocalDataSourceImpl(context: Context) : UserFeedbackLocalDataS
         // Hawk must be built before any get or put; the check keeps a second instance from
         // rebuilding it.
         if (!Hawk.isBuilt()) {
-            Hawk.init(context)
+            Hawk.init(context).build()
         }
     }
 
