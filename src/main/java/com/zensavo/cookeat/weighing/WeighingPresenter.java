@@ -456,9 +456,13 @@ public class WeighingPresenter implements WeighingContract.Presenter {
     }
 
     private void sendMeasureValidationEvent(final boolean fromScale) {
-        // The tracked value is the live scale weight converted from grams into the ingredient
-        // unit. In search mode this runs after the unit has been replaced.
-        if (getIngredient() == null || getIngredient().getUnit() == null) {
+        sendMeasureValidationEvent(fromScale, getIngredient());
+    }
+
+    private void sendMeasureValidationEvent(final boolean fromScale, final WeighingIngredient ingredient) {
+        // The tracked value is the weight stored at validation converted from grams into the
+        // ingredient unit. In search mode this runs after the unit has been replaced.
+        if (ingredient == null || ingredient.getUnit() == null) {
             return;
         }
 
@@ -475,10 +479,10 @@ public class WeighingPresenter implements WeighingContract.Presenter {
         // update Weighing ingredient quantities according to the InputUnit used for display
         mDataTracker.sendMeasureValidation(
                 WeighingUtils.convertWeightValueFromGramToUnit(
-                        mConnectionHolder.getBleAppliance().getWeightValue(), getIngredient().getUnit()),
-                getIngredientTargetQuantity(),
-                getIngredient().getUnit().getKey(),
-                getIngredient().getNameReferenced(),
+                        ingredient.getWeighingQuantityGram(), ingredient.getUnit()),
+                ingredient.getTargetQuantity(),
+                ingredient.getUnit().getKey(),
+                ingredient.getNameReferenced(),
                 fromScale,
                 queryId,
                 position);
@@ -583,7 +587,7 @@ public class WeighingPresenter implements WeighingContract.Presenter {
     /**
      * The weight is stored and the ingredient is marked as weighed before the async unit lookup
      * starts. The callbacks may run later on the main thread, after mIndex has moved on.
-     * getIngredient() inside them then refers to whatever ingredient is current at that time.
+     * They therefore act on the ingredient captured here, not on whatever ingredient is current.
      */
     private void validateWeighing(final boolean fromScale) {
         // store the weighed quantity (in gram) on the ingredient
@@ -593,6 +597,7 @@ public class WeighingPresenter implements WeighingContract.Presenter {
 
         if (mIsSearchWeighing) {
             String ingredientUnitKey = UnitCodeMapper.transformKitchenScaleUnitToIngredientUnit(mConnectionHolder.getBleAppliance().getWeightUnit());
+            final WeighingIngredient weighedIngredient = getIngredient();
             mUnitRepository.getUnit(ingredientUnitKey)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -603,23 +608,23 @@ public class WeighingPresenter implements WeighingContract.Presenter {
 
                         @Override
                         public void onSuccess(MeasureUnit measureUnit) {
-                            setIngredientUnit(mWeighingManager.getIngredientUnitFromRecipeUnit(measureUnit));
+                            weighedIngredient.setUnit(mWeighingManager.getIngredientUnitFromRecipeUnit(measureUnit));
 
-                            updateSearchBody();
+                            updateSearchBody(weighedIngredient);
 
-                            sendMeasureValidationEvent(fromScale);
+                            sendMeasureValidationEvent(fromScale, weighedIngredient);
                         }
 
                         // The search body is still updated on error and on an empty result, but
                         // the unit is kept as it was and no validation event is sent.
                         @Override
                         public void onError(Throwable throwable) {
-                            updateSearchBody();
+                            updateSearchBody(weighedIngredient);
                         }
 
                         @Override
                         public void onComplete() {
-                            updateSearchBody();
+                            updateSearchBody(weighedIngredient);
                         }
                     });
         } else {
@@ -722,7 +727,11 @@ public class WeighingPresenter implements WeighingContract.Presenter {
     };
 
     private void updateSearchBody() {
+        updateSearchBody(getIngredient());
+    }
+
+    private void updateSearchBody(final WeighingIngredient ingredient) {
         SearchBodyUtils.updateSelectedIngredient(mRecipesSearchApi.getCurrentSearchBodyUsed(),
-                mWeighingManager.getRecipesWeighingIngredientFromWeighingIngredient(getIngredient()));
+                mWeighingManager.getRecipesWeighingIngredientFromWeighingIngredient(ingredient));
     }
 }
