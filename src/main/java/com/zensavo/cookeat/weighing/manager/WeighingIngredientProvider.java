@@ -155,7 +155,9 @@ public class WeighingIngredientProvider {
                 }
             }
 
-            result.add(weighingIngredient);
+            if (weighingIngredient != null) {
+                result.add(weighingIngredient);
+            }
         }
         return result;
     }
