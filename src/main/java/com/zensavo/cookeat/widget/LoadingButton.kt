@@ -50,10 +50,10 @@ class LoadingButton @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setState(state: State) {
         when(state) {
             is State.Text -> {
-                // Showing text does not re-enable the button after Loading; isEnabled on
-                // State.Text is not applied here, so setEnabling must be called.
+                // Showing text applies the state's isEnabled to the button and this layout.
                 binding.button.setText(state.textResource.toString(resources))
                 binding.loader.visibility = View.GONE
+                setEnabling(state.isEnabled)
             }
 
             State.Loading -> {
