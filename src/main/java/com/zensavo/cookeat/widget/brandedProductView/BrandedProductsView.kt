@@ -21,9 +21,16 @@ class BrandedProductsView @JvmOverloads constructor(
 
     private var viewBinding: ViewBrandedProductsBinding? = null
 
+    private val inflatedBinding: ViewBrandedProductsBinding =
+        ViewBrandedProductsBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        viewBinding = ViewBrandedProductsBinding.inflate(LayoutInflater.from(context), this, true)
+        viewBinding = inflatedBinding
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        this.viewBinding = inflatedBinding
     }
 
     /**
