@@ -57,7 +57,7 @@ class GuestCountPickerView @JvmOverloads constructor(
                 Timber.e(it)
             }, onNext = { newGuestCount ->
                 updateGuestCountText(newGuestCount)
-                listeners.forEach { it.onGuestCountChange(newGuestCount) }
+                listeners.toList().forEach { it.onGuestCountChange(newGuestCount) }
             })
             .also(::addToDisposables)
 
