@@ -208,12 +208,13 @@ public class WeighingView extends RelativeLayout {
     }
 
     public void setTargetWeightText(@Nullable String targetWeight) {
-        // A null value hides the text and makes the tooltip invisible. A non-null value does not
-        // make the tooltip visible again.
+        // A null value hides the text and makes the tooltip invisible. A non-null value makes the
+        // tooltip visible again.
         if (targetWeight == null) {
             mTextTargetWeight.setVisibility(View.GONE);
             mTooltipTargetWeight.setVisibility(View.INVISIBLE);
         } else {
+            mTooltipTargetWeight.setVisibility(View.VISIBLE);
             mTextTargetWeight.setVisibility(View.VISIBLE);
             mTextTargetWeight.setText(applyTextSizeForWeightValue(targetWeight));
         }
