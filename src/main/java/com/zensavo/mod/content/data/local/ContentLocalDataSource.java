@@ -89,12 +89,14 @@ public class ContentLocalDataSource implements ContentDataSource {
         Realm realm = ContentApi.getInstance().getRealm();
         RealmQuery<ContentObject> query = realm.where(ContentObject.class);
 
-        // When a language is given it filters on the "type" field and the content type is then not
-        // applied at all; the content type only filters when language is null.
+        // The content type and the type (passed as "language") each filter independently when
+        // they are given.
+        if (contentType != null) {
+            query.equalTo("contentType", contentType);
+        }
+
         if (language != null) {
             query.equalTo("type", language);
-        } else if (contentType != null) {
-            query.equalTo("contentType", contentType);
         }
 
         if (domain != null) {
