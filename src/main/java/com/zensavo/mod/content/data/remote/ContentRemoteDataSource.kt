@@ -153,7 +153,7 @@ class ContentRemoteDataSource(private val gateway: ContentGateway) : ContentData
                         gateway.domains,
                         Function4<RetrofitContentInterface, String, String, Set<String>, Single<DataRoot<DcpContentObjects>>> { retrofitContentInterface, lang, market, domains ->
                             retrofitContentInterface
-                                    .syncContents(lang, market, types, null, domains.joinToString())
+                                    .syncContents(lang, market, types, hierarchicalPnnsGroup, domains.joinToString())
                                     .subscribeOn(Schedulers.io())
                         })
                 .firstOrError()
