@@ -146,13 +146,19 @@ public class ContentsPresenter implements ContentsContract.Presenter {
             return;
         }
 
-        // The result counts as sectioned only when the first and last items have different
-        // domains. Domains in the middle are not checked.
-        boolean sectionsAvailable = !StringUtil.equals(contents.get(0).getDomain(), contents.get(contents.size() - 1).getDomain());
+        // The result counts as sectioned when any item has a domain different from the first
+        // item's domain.
+        boolean sectionsAvailable = false;
+        for (ContentObject content : contents) {
+            if (!StringUtil.equals(contents.get(0).getDomain(), content.getDomain())) {
+                sectionsAvailable = true;
+                break;
+            }
+        }
 
         // A single item skips the list: it is opened directly and this screen closes. If that item
-        // is a browsable type rather than a detail type, it triggers a new load just before
-        // finish.
+        // is a browsable type rather than a detail type, it is drilled into and the screen stays
+        // open.
         if (contents.size() > 1) {
             Map<TextResource, List<ContentObject>> contentObjectsMapBy = ContentsPresenterKotlinGateway.INSTANCE.createContentObjectsMapByDomain(contents, mDomainService);
             if (mContentsView.isActive()) {
@@ -160,8 +166,14 @@ public class ContentsPresenter implements ContentsContract.Presenter {
                 sendAnalyticsPageLoad();
             }
         } else {
+            int stackSize = mContentsStack.size();
             openContentDetail(contents.get(0));
-            mContentsView.finish();
+            if (mContentsStack.size() == stackSize) {
+                mContentsView.finish();
+            } else {
+                // Back skips this single-item level too, else it would drill in again.
+                mContentsStack.pop();
+            }
         }
     }
 
