@@ -79,14 +79,14 @@ public abstract class BaseRealm implements Closeable {
         }
     }
 
-    void cancelTransaction() {
+    public void cancelTransaction() {
         checkInTransaction();
         store.rollback();
         inTransaction = false;
         store.writeLock.unlock();
     }
 
-    boolean isInTransaction() {
+    public boolean isInTransaction() {
         return inTransaction;
     }
 

@@ -244,8 +244,8 @@ public class SavApi extends AbsGSCoreApi<AbsGSFilter, SavObjects> {
     }
 
     /**
-     * When saving fails the error is only logged; the waiting callbacks are neither notified nor
-     * cleared, yet isSyncing is reset, so they are notified by the next sync.
+     * When saving fails the error is logged and the waiting callbacks are notified of the failure
+     * and cleared.
      */
     private void processSyncResponse(SavDataRoot savDataRoot) {
 
@@ -254,6 +254,7 @@ public class SavApi extends AbsGSCoreApi<AbsGSFilter, SavObjects> {
             broadcastSyncFinish(savDataRoot);
         } catch (IllegalStateException | RealmException | IllegalArgumentException e) {
             Timber.e(e, "Sync fail");
+            broadcastSyncFail();
         }
 
         // Reset on every path after the response so a later sync can start.
@@ -263,13 +264,20 @@ public class SavApi extends AbsGSCoreApi<AbsGSFilter, SavObjects> {
     private void saveDataToRealm(SavDataRoot savDataRoot) {
         // Save data to realm
         getRealm().beginTransaction();
-        // Clearing previous data to keep it fresh
-        getRealm().deleteAll();
+        try {
+            // Clearing previous data to keep it fresh
+            getRealm().deleteAll();
 
-        getRealm().copyToRealm(savDataRoot.getObjects());
-        getRealm().copyToRealm(savDataRoot.getMeta());
+            getRealm().copyToRealm(savDataRoot.getObjects());
+            getRealm().copyToRealm(savDataRoot.getMeta());
 
-        getRealm().commitTransaction();
+            getRealm().commitTransaction();
+        } catch (RuntimeException e) {
+            if (getRealm().isInTransaction()) {
+                getRealm().cancelTransaction();
+            }
+            throw e;
+        }
     }
 
     private void broadcastSyncFinish(SavDataRoot savDataRoot) {
