@@ -38,7 +38,7 @@ class ApplianceSelectionApiImpl(
     init {
         val gatewayDisposable = gateway
             .configurationChanges
-            .flatMapCompletable { publishSelectionPackets() }
+            .flatMapCompletable { publishSelectionPackets().doOnError { Timber.e(it) }.onErrorComplete() }
             .subscribeBy(
                 onError = { Timber.e(it) }
             )
@@ -316,14 +316,14 @@ class ApplianceSelectionApiImpl(
         return get<ApplianceRepository>().clearData()
             .andThen(get<KitchenwareRepository>().clearData())
             .doOnSubscribe { applianceApiLock.lockResource() }
-            .doOnComplete { applianceApiLock.unlockResource() }
+            .doFinally { applianceApiLock.unlockResource() }
     }
 
     override fun clearUserData(): Completable {
         return get<UserApplianceRepository>().clearData()
             .andThen(getUserKitchenwareRepository().clearData())
             .doOnSubscribe { applianceApiLock.lockResource() }
-            .doOnComplete { applianceApiLock.unlockResource() }
+            .doFinally { applianceApiLock.unlockResource() }
     }
 
     private fun internalRemoveUserAppliances(userApplianceIds: List<String>): Completable {
