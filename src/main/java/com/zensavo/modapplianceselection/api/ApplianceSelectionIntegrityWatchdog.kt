@@ -62,21 +62,25 @@ class ApplianceSelectionIntegrityWatchdog(
         // On a market, language or environment change, the cached data is cleared and the new settings are stored
         cacheMetadataChange = gatewaySettingsEvent
                 .filter { (newSettings: CacheMetadata, currentSettings: CacheMetadata) -> !isCacheMetadataUpToDate(newSettings, currentSettings) }
-                .doOnNext { applianceApiLock.lockResource() }
-                .andThen { applianceSelectionApi.clearUserData() }
-                .andThen { applianceSelectionApi.clearData() }
-                .flatMap { (newSettings: CacheMetadata) ->
-                    saveCacheMetadata(newSettings).andThen(Observable.just(Unit))
+                .flatMap { settingsEvent: Pair<CacheMetadata, CacheMetadata> ->
+                    Observable.just(settingsEvent)
+                            .doOnNext { applianceApiLock.lockResource() }
+                            .andThen { applianceSelectionApi.clearUserData() }
+                            .andThen { applianceSelectionApi.clearData() }
+                            .flatMap { (newSettings: CacheMetadata) ->
+                                saveCacheMetadata(newSettings).andThen(Observable.just(Unit))
+                            }
+                            .doFinally(applianceApiLock::unlockResource)
+                            .onErrorReturnItem(Unit)
                 }
-                .doOnTerminate(applianceApiLock::unlockResource)
 
         cacheMetadataMatch = gatewaySettingsEvent
                 .filter { (newSettings: CacheMetadata, currentSettings: CacheMetadata) -> isCacheMetadataUpToDate(newSettings, currentSettings) }
                 .flatMap { Observable.just(Unit) }
 
         // An error is turned into a single Unit so a failed clear does not surface as an unhandled
-        // Rx error. The stream then completes, so later settings changes are no longer handled by
-        // it.
+        // Rx error. Each change handles its own error, so later settings changes are still handled
+        // by it.
         cacheMetadataChange.onErrorReturnItem(Unit).subscribe()
         // Connecting only after the change stream is subscribed means it sees the very first
         // settings event. The replay() upstream also lets subscribers added after connect()
