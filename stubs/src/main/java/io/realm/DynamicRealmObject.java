@@ -67,6 +67,11 @@ public class DynamicRealmObject extends RealmObject {
         return (RealmList<DynamicRealmObject>) shown(raw(fieldName));
     }
 
+    @SuppressWarnings("unchecked")
+    public <E> RealmList<E> getList(String fieldName, Class<E> primitiveType) {
+        return (RealmList<E>) shown(raw(fieldName));
+    }
+
     public DynamicRealm getDynamicRealm() {
         return realm;
     }

@@ -3,7 +3,6 @@ package com.zensavo.modapplianceselection.api.realm.migration
 import com.zensavo.modapplianceselection.api.data.remote.appliance.model.ApplianceStatus
 import com.zensavo.modapplianceselection.api.realm.migration.datasource.MigrationDataSource
 import io.realm.DynamicRealm
-import io.realm.RealmList
 import io.realm.RealmMigration
 import java.util.UUID
 
@@ -338,15 +337,18 @@ class ApplianceRealmMigration(
                     }
                 }?.addPrimaryKey("id")
 
-        // The new id is added without values, so existing rows all share a null id when the
-        // primary key is applied.
+        // The new id is filled with a random UUID for each existing row before the primary key is
+        // applied.
         schema["UserKitchenware"]
             ?.addField("applianceId", String::class.java)
             ?.addField("id", String::class.java)
+            ?.transform { it.setString("id", UUID.randomUUID().toString()) }
             ?.addPrimaryKey("id")
 
         schema["Kitchenware"]
-            ?.addField("id", String::class.java)?.addPrimaryKey("id")
+            ?.addField("id", String::class.java)
+            ?.transform { it.setString("id", UUID.randomUUID().toString()) }
+            ?.addPrimaryKey("id")
     }
 
     /**
@@ -370,32 +372,27 @@ class ApplianceRealmMigration(
                 ?.addRealmListField("domains_tmp", String::class.java)
                 ?.transform {
                     val mDomains = it.getList("domains")
-                    val mNewDomains = it.getList("domains_tmp")
+                    val mNewDomains = it.getList("domains_tmp", String::class.java)
                     for (mNext in mDomains) {
-                        mNewDomains.add(mNext["val"])
+                        mNewDomains.add(mNext.getString("val"))
                     }
                 }
                 ?.removeField("domains")
                 ?.renameField("domains_tmp", "domains")
                 ?.renameField("mApplianceGroup", "applianceGroup")
 
-        schema.create("ApplianceStatus")
+        val applianceStatusSchema = schema.create("ApplianceStatus")
                 .addField("market", String::class.java)
                 .addField("status", String::class.java)
 
         schema["Appliance"]
-                ?.addRealmListField("localizedStatuses", ApplianceStatus::class.java)
+                ?.addRealmListField("localizedStatuses", applianceStatusSchema)
                 ?.transform {
                     // Every existing appliance gets one status, PUBLISHED, for its own market.
-                    it.setList(
-                            "localizedStatuses",
-                            RealmList(
-                                    ApplianceStatus().apply {
-                                        market = it.getString("market")
-                                        status = ApplianceStatus.Status.PUBLISHED.technicalValue
-                                    }
-                            )
-                    )
+                    val mStatus = realm.createObject("ApplianceStatus")
+                    mStatus.setString("market", it.getString("market"))
+                    mStatus.setString("status", ApplianceStatus.Status.PUBLISHED.technicalValue)
+                    it.getList("localizedStatuses").add(mStatus)
                 }
 
         schema["UserAppliance"]
@@ -438,7 +435,7 @@ class ApplianceRealmMigration(
                         )
                     } else {
                         // Kitchenware with no matching user appliance gets an empty id and is
-                        // kept. Only matched ones are collected for deletion.
+                        // collected for deletion. Matched ones are kept.
                         it.setString("userApplianceId", "")
                     }
 
@@ -448,7 +445,7 @@ class ApplianceRealmMigration(
                             "${it.getString("kitchenwareKey")}:${it.getString("userApplianceId")}"
                     it.setString("id", userKitchenwareId)
 
-                    if (haveAppliance) {
+                    if (!haveAppliance) {
                         // This instruction is used with the UserKitchenware clean request
                         userKitchenwareIdsToDropIfError.add(userKitchenwareId)
                     }
@@ -466,9 +463,10 @@ class ApplianceRealmMigration(
                 kitchenwaresToRemoveQuery.or()
             }
         }
-        // If nothing was collected, the query has no conditions and matches every UserKitchenware
-        // row.
-        kitchenwaresToRemoveQuery.findAll().deleteAllFromRealm()
+        // If nothing was collected, nothing is deleted.
+        if (userKitchenwareIdsToDropIfError.isNotEmpty()) {
+            kitchenwaresToRemoveQuery.findAll().deleteAllFromRealm()
+        }
     }
 
     /**
