@@ -39,7 +39,7 @@ class RetrofitServiceInitializer {
         get() {
 
             return GsonBuilder()
-                    .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.ssssss")
+                    .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'000'")
                     .setExclusionStrategies(object : ExclusionStrategy {
                         override fun shouldSkipField(f: FieldAttributes): Boolean {
                             // Fields declared on RealmObject itself are skipped, so subclasses
