@@ -41,8 +41,8 @@ class RxResourceLock(defaultState: Boolean = false) {
     fun <T> waitForUnlock(single: Single<T>): Single<T> =
         isResourceLocked
             .filter { !it }
-            .flatMapSingle { single }
             .firstOrError()
+            .flatMap { single }
             .doOnError { unlockResource() }
 
     /**
