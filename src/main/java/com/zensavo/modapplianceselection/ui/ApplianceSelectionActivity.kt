@@ -126,8 +126,9 @@ internal class ApplianceSelectionActivity : AppCompatActivity() {
     override fun onStop() {
         super.onStop()
         // Clearing disposes a pending back-press chain; its doOnTerminate does not run on
-        // disposal, so isProcessing stays true.
+        // disposal, so isProcessing is reset here.
         compositeDisposable.clear()
+        isProcessing = false
     }
 
     public override fun dispatchTouchEvent(event: MotionEvent): Boolean {
