@@ -225,6 +225,7 @@ class ApplianceDetailFragment : GSTrackablePageLoadFragment(),
         val unpairDialog = buildUnpairDialog()
         (viewModel.showUnpairMessage)
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnDispose { unpairDialog.dismiss() }
             .subscribeBy(onError = {
                 Timber.e(it)
             }, onNext = {
