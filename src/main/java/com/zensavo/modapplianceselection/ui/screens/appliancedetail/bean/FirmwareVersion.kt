@@ -16,7 +16,8 @@ class FirmwareVersion(private vararg val numbers: Int) {
             // Versions with a different count of numbers always throw here instead of being
             // compared, e.g. "1.2" against "1.2.3".
             numbers.size != otherFirmware.numbers.size -> throw IncomparableFirmwareVersionsException()
-            else -> versionValueInInt() > otherFirmware.versionValueInInt()
+            else -> numbers.zip(otherFirmware.numbers).firstOrNull { it.first != it.second }
+                ?.let { it.first > it.second } ?: false
         }
     }
 
