@@ -50,7 +50,8 @@ class ApplianceDetailInformationViewHolder(view: View) : RecyclerView.ViewHolder
             }
         )
 
-        // A null listener leaves any listener from a previous bind in place on a recycled holder.
+        // A null listener clears any listener from a previous bind on a recycled holder.
+        itemView.setOnClickListener(null)
         data.onClickListener?.let {
             itemView.setOnClickListener(it)
         }
