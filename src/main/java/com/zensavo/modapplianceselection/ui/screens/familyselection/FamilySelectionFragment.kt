@@ -87,6 +87,7 @@ class FamilySelectionFragment : GSTrackablePageLoadFragment(), FamilySelectionCo
 
     override fun onResume() {
         super.onResume()
+        setToolbarTitle(R.string.applianceselection_family_selection_view_title)
         // Loading restarts on each resume, so returning from the appliance screen refetches the
         // families.
         presenter.subscribe()
