@@ -143,8 +143,7 @@ internal class KitchenwareCataloguePresenter(
             applianceSelectionApi.getApplianceById(applianceId)
                 .map { it.name }
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnError { Timber.e(it) }
-                .subscribe { updateToolbarTitle(it) }
+                .subscribe({ updateToolbarTitle(it) }, { Timber.e(it) })
                 .addTo(compositeDisposable)
         }
     }
