@@ -252,7 +252,7 @@ internal class OwnedAppliancePresenter(
                             val availableAppliancesItemsCount = availableAppliancesList.firstOrNull()?.appliances?.size ?: 0
                             val firstSelectedAppliance = if (ownedAppliances.isEmpty() && availableAppliancesList.size == 1 && availableAppliancesItemsCount == 1) {
                                 hasSelectedAllAppliances = true
-                                availableAppliances.firstOrNull()?.appliances?.first()
+                                availableAppliancesList.firstOrNull()?.appliances?.first()
                             } else {
                                 ownedAppliances.firstOrNull()?.appliance
                             }
@@ -365,8 +365,9 @@ internal class OwnedAppliancePresenter(
             val userAppliancesCompletable = applianceApi.addUserAppliance(appliance)
 
             // Add in-pack kitchenwares
-            val getInPackKitchenwares = (applianceApi as KitchenwareRepository)
-                    .getKitchenwareListFromApplianceGroupId(firstSelectedAppliance.applianceGroup?.id!!)
+            val getInPackKitchenwares = (firstSelectedAppliance.applianceGroup?.id
+                    ?.let { (applianceApi as KitchenwareRepository).getKitchenwareListFromApplianceGroupId(it) }
+                    ?: Single.just(emptyList()))
                     .filterSingleElementsList { it.key != null && it.isType(EnumKitchenwareType.IN_PACK) }
                     .mapSingleElementsList { it.toUserKitchenware(appliance.id) }
 
