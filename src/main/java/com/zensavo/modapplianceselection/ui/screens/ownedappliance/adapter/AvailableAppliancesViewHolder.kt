@@ -25,7 +25,8 @@ class AvailableAppliancesViewHolder(itemView: View) : RecyclerView.ViewHolder(it
     fun bind(element: AvailableAppliancesAdapter.AppliancesDomainAdapterData, listener: AvailableAppliancesAdapter.OnApplianceGroupClickListener?) {
         applianceGroupTitle.setText(element.domainNameResourceId)
         // A new image is loaded only when the domain has a default image URL; otherwise the view
-        // is left as it is.
+        // is cleared.
+        if (element.defaultApplianceImageUrl == null) applianceImage.setImageDrawable(null)
         element.defaultApplianceImageUrl?.let {
             val imgSize = applianceImage.resources.getDimension(R.dimen.selection_appliance_imageview_size)
             // The dimension is converted with dpToPx before being passed as both width and height,
