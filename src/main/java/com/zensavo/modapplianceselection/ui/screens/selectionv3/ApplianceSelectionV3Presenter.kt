@@ -71,7 +71,11 @@ class ApplianceSelectionV3Presenter(
                             isSelectionWithDatabaseSave = isSelectionWithDatabaseSave
                         )
                     }
-                }
+                }.map<InternalAction> { it }
+                    .onErrorReturn { throwable ->
+                        Timber.e(throwable)
+                        InternalAction.Nothing
+                    }
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
