@@ -20,10 +20,11 @@ import com.zensavo.modapplianceselection.ui.screens.selectionv3.category.decorat
 import com.zensavo.modapplianceselection.ui.screens.selectionv3.category.userintent.CategoryUserIntent
 import com.zensavo.modapplianceselection.ui.screens.selectionv3.navigation.ApplianceSelectionV3NavigationPacket
 import com.zensavo.modapplianceselection.ui.screens.selectionv3.navigation.ApplianceSelectionV3NavigationPacketViewModel
-import com.zensavo.modcore.extension.rx.ignoreDisposable
 import com.zensavo.modcore.ui.recyclerview.AbsRecyclerViewHolder.OnViewHolderSelectedItemChangeListener
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 
 import org.koin.android.ext.android.inject
@@ -60,6 +61,8 @@ class ApplianceSelectionV3CategoryFragment : Fragment(),
      */
     private val adapter = ApplianceSelectionV3CategoryAdapter(this)
 
+    private val disposables = CompositeDisposable()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -94,8 +97,8 @@ class ApplianceSelectionV3CategoryFragment : Fragment(),
     }
 
     /**
-     * Both streams are subscribed on every start and the disposables are dropped, so nothing here
-     * ends them when the fragment stops. Events and states are moved to the main thread before
+     * Both streams are subscribed on every start and disposed when the fragment stops. Events and
+     * states are moved to the main thread before
      * they touch views or publish a packet.
      */
     override fun onStart() {
@@ -108,7 +111,7 @@ class ApplianceSelectionV3CategoryFragment : Fragment(),
                 onError = Timber::e,
                 onNext = ::render
             )
-            .ignoreDisposable()
+            .addTo(disposables)
 
         presenter
             .event
@@ -117,7 +120,12 @@ class ApplianceSelectionV3CategoryFragment : Fragment(),
                 onError = Timber::e,
                 onNext = ::handleEvent
             )
-            .ignoreDisposable()
+            .addTo(disposables)
+    }
+
+    override fun onStop() {
+        disposables.clear()
+        super.onStop()
     }
 
     override fun onDestroyView() {
