@@ -60,9 +60,10 @@ public class ApplianceSelectionV3ApplianceDetailFragmentArgs implements NavArgs 
 
   @SuppressWarnings("unchecked")
   public boolean getForceDelete() {
-    // Unboxing throws a NullPointerException if the key is absent, which can happen for a
-    // Builder-made instance that never called setForceDelete.
-    return (boolean) arguments.get("forceDelete");
+    // An absent key, as on a Builder-made instance that never called setForceDelete, reads as
+    // the false default.
+    Object forceDelete = arguments.get("forceDelete");
+    return forceDelete != null && (boolean) forceDelete;
   }
 
   @SuppressWarnings("unchecked")
