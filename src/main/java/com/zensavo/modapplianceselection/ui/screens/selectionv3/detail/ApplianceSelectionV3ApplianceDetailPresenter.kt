@@ -210,12 +210,15 @@ class ApplianceSelectionV3ApplianceDetailPresenter(
                 eventCollector?.collectEvent(ApplianceSelectionV3AnalyticsCustomEvent
                     .ButtonTouchedInside.Detail.Delete.toCustomEvent())
             }
-            .flatMapSingle {
+            .flatMapMaybe {
                 // getEditionType runs again on every click, so productId is set before
                 // getAlertContentResourceId reads it inside its defer. The two Singles are zipped,
-                // so an error in either one ends this stream, and later clicks are then ignored.
+                // so an error in either one is logged and only that click is skipped.
                 getEditionType()
                     .zipWith(getAlertContentResourceId())
+                    .doOnError { Timber.e(it) }
+                    .toMaybe()
+                    .onErrorComplete()
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -242,9 +245,12 @@ class ApplianceSelectionV3ApplianceDetailPresenter(
             .filter(String::isNotBlank)
             .debounce(300L, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .switchMapSingle { newNickname ->
+            .switchMapMaybe { newNickname ->
                 applianceSelectionApi.updateUserApplianceNickname(userApplianceId, newNickname)
                     .toSingleDefault(newNickname)
+                    .doOnError { Timber.e(it) }
+                    .toMaybe()
+                    .onErrorComplete()
             }
             .switchMapSingle { newNickname ->
                 uiEnvironment.detailProductService
@@ -254,7 +260,7 @@ class ApplianceSelectionV3ApplianceDetailPresenter(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onNext = view::setTitle,
+                onNext = { view.setTitle(it) },
                 onError = { error -> Timber.e(error) }
             )
             .ignoreDisposable()
