@@ -271,8 +271,9 @@ class ApplianceSelectionV3SummaryViewModel(
             .flatMapSingle { (summaryAppliance, appliance) ->
                 Singles.zip(Single.just(summaryAppliance),
                     Single.just(appliance),
-                    (applianceSelectionApi as KitchenwareRepository).getKitchenwareListFromApplianceGroupId(
-                        appliance.applianceGroup?.id!!))
+                    appliance.applianceGroup?.id?.let {
+                        (applianceSelectionApi as KitchenwareRepository).getKitchenwareListFromApplianceGroupId(it)
+                    } ?: Single.just(emptyList<Kitchenware>()))
             }.map { (summaryAppliance, appliance, kitchenwareList) ->
                 val thumbs = appliance.medias?.firstOrNull()?.thumbs
                 // Worked number: with 5 selected kitchenware and 2 non-selectable items for the
