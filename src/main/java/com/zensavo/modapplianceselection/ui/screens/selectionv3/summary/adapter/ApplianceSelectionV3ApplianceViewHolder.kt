@@ -55,12 +55,14 @@ class ApplianceSelectionV3ApplianceViewHolder(private val binding: ViewAppliance
             }
         }
 
-        // Null or empty URLs skip loading, leaving whatever drawable the recycled image view
+        // Null or empty URLs skip loading and clear whatever drawable the recycled image view
         // already holds.
-        applianceAdapterItem.imageUrl?.let {
-            if (it.isNotEmpty()) {
+        applianceAdapterItem.imageUrl.let {
+            if (!it.isNullOrEmpty()) {
                 GSImageLoaderManager.getInstance()
                     .loadImage(binding.ivASV3SummaryProductImage, it, Resolution.ResolutionType.THIRD, false, true, null)
+            } else {
+                binding.ivASV3SummaryProductImage.setImageDrawable(null)
             }
         }
     }
