@@ -105,11 +105,11 @@ class ApplianceSelectionV3ApplianceDetailListView @JvmOverloads constructor(cont
     }
 
     override fun showFirmwareVersion(version: String) {
-        // The version argument is not used; the row shows only the prefix string.
+        // The row shows the prefix string followed by the version.
         adapter.updateItem(
                 ApplianceSelectionV3ApplianceDetailInformationAdapterData(
                         type = ApplianceSelectionV3ApplianceDetailInformationAdapterData.Type.FIRMWARE_VERSION,
-                        title = TextResource.fromResourceId(R.string.applianceselection_detail_product_information_firmware_version_prefix)))
+                        title = TextResource.fromString(context.getString(R.string.applianceselection_detail_additional_information_format, context.getString(R.string.applianceselection_detail_product_information_firmware_version_prefix), version))))
     }
 
     override fun hideFirmwareVersion() = adapter.removeItems(ApplianceSelectionV3ApplianceDetailInformationAdapterData.Type.FIRMWARE_VERSION)
