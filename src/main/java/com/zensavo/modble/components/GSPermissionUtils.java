@@ -141,10 +141,9 @@ public class GSPermissionUtils {
     }
 
     private static boolean shouldShowRequestPermissionRationale(final Activity activity) {
-        // From Q on, the rationale counts only if it applies to both fine and background location.
+        // From Q on, the rationale is checked for fine location, the permission requested there.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            return ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)
-                    && ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+            return ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION);
         } else {
             return ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_COARSE_LOCATION);
         }
