@@ -130,7 +130,11 @@ public class GSBleService extends Service {
                 gatt.close();
             }
             dropChunks(appliance);
+            if (mChunkInFlight != null && mChunkInFlight.request.appliance == appliance) {
+                mChunkInFlight = null;
+            }
             GSBleManager.getInstance().onApplianceStateChanged(appliance, GSBleConstants.APPLIANCE_STATE_DISCONNECTED);
+            writeNextChunk();
         } else if (GSBleManager.COMMAND_WRITE.equals(command)) {
             takeWrites();
             writeNextChunk();
@@ -254,10 +258,7 @@ public class GSBleService extends Service {
         if (!isSuccess) {
             GSBleManager.getInstance().onError(GSBleConstants.ERROR_WRITE, "Write failed on " + request.characteristicUuid, request.appliance);
             // The rest of the failed request is not written
-            Chunk next;
-            while ((next = mChunks.peek()) != null && next.request == request) {
-                mChunks.poll();
-            }
+            mChunks.removeIf(next -> next.request == request);
         }
         if (request.requestId != null && (chunk.last || !isSuccess)) {
             GSBleManager.getInstance().onRequestCompleted(request.appliance, request.characteristicUuid, request.requestId, isSuccess);
@@ -295,9 +296,12 @@ public class GSBleService extends Service {
                     gatt.close();
                     dropChunks(mAppliance);
                     if (mChunkInFlight != null && mChunkInFlight.request.appliance == mAppliance) {
+                        Chunk chunk = mChunkInFlight;
                         mChunkInFlight = null;
+                        completeRequest(chunk, false);
                     }
                     GSBleManager.getInstance().onApplianceStateChanged(mAppliance, GSBleConstants.APPLIANCE_STATE_DISCONNECTED);
+                    writeNextChunk();
                 }
             });
         }
