@@ -134,7 +134,8 @@ public class GSBleScanner {
             setState(SCAN_STATE.ERROR);
         } else if (!GSBleUtils.isAppMarshmallowReady(mContext)
                 || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && GSPermissionUtils.isBlePermissionGranted(mContext))
-                || (GSBleUtils.isLocationEnabled(mContext) && GSPermissionUtils.isLocationPermissionGranted(mContext))) {
+                || ((Build.VERSION.SDK_INT < Build.VERSION_CODES.S || mContext.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.S)
+                && GSBleUtils.isLocationEnabled(mContext) && GSPermissionUtils.isLocationPermissionGranted(mContext))) {
             // SDK < 23 or Permission ok
             initLeScanCb();
             int duration = scanDurationInSecond;
