@@ -361,10 +361,10 @@ public abstract class AbsGSQuery<T extends RealmModel, Q extends AbsGSQuery> {
         // Range clauses use only params[0] and ignore any other values.
         switch (clause) {
             case EQUALS:
-                addEquals(field, params, type);
+                addEquals(field, params, type, operator);
                 break;
             case NOT_EQUALS:
-                addNotEquals(field, params, type);
+                addNotEquals(field, params, type, operator);
                 break;
             case LIKE:
                 // The check is on the runtime array type: an Object[] holding only strings still
