@@ -1,6 +1,5 @@
 package com.zensavo.modcore.extension.rx
 
-import com.zensavo.modcore.extension.rx.ignoreDisposable
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
@@ -39,13 +38,12 @@ internal class OnSubscribeRefreshingCache<T : Any>(private val source: Observabl
             current = source.cache()
         }
 
-        // Downstream disposal does not reach this inner subscription, so the cached source keeps
-        // running.
-        current.subscribeBy(
+        // Downstream disposal reaches this inner subscription through the emitter.
+        emitter.setDisposable(current.subscribeBy(
                 onNext = { emitter.onNext(it) },
                 onError = { emitter.onError(it) },
                 onComplete = { emitter.onComplete() }
-        ).ignoreDisposable()
+        ))
     }
 
     private fun computeNextRefresh(): Long {
