@@ -46,7 +46,7 @@ fun <T,R,I : Iterable<T>> Single<I>.mapSingleElementsList(transformation: (T) ->
 }
 
 fun <T,R,I : Iterable<T>> Single<I>.mapNotNullSingleElementsList(transformation: (T) -> R) : Single<List<R>> {
-  return flatMapObservable { Observable.fromIterable(it) }.map(transformation).filterNotNull().toList()
+  return map { list -> list.map(transformation).filter { it != null } }
 }
 
 /**
