@@ -49,10 +49,10 @@ class GetWifiSsidsUseCaseImpl(
                             CommunicationSSID(
                                 ssid = scanResult.SSID,
                                 channel = when {
-                                    // channelWidth only exists from API 23, so older devices
+                                    // The channel is derived from the frequency; older devices
                                     // report "0".
                                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> {
-                                        scanResult.channelWidth.toString()
+                                        frequencyToChannel(scanResult.frequency).toString()
                                     }
                                     else -> "0"
                                 },
@@ -114,4 +114,12 @@ class GetWifiSsidsUseCaseImpl(
                 context.unregisterReceiver(wifiScanReceiver)
             }
         }
+
+    private fun frequencyToChannel(frequencyMhz: Int): Int = when (frequencyMhz) {
+        2484 -> 14
+        in 2412..2472 -> (frequencyMhz - 2407) / 5
+        in 5000..5900 -> (frequencyMhz - 5000) / 5
+        in 5955..7115 -> (frequencyMhz - 5950) / 5
+        else -> 0
+    }
 }
