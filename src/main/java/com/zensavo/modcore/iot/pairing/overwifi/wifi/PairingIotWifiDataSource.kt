@@ -54,7 +54,11 @@ interface PairingIotWifiDataSource {
      * @throws ApplianceConnectionException.HotspotConnectionLost if we were not connected to a known appliance hotspot
      */
     fun assertIsConnectedToApplianceHotspot(hotspotSsid: Ssid): Completable =
-        getCurrentSsid().flatMapCompletable { currentSsid ->
+        getCurrentSsid().switchIfEmpty(
+            Maybe.error<String>(
+                ApplianceConnectionException.HotspotConnectionLost(customMessage = "An established hotspot connection is expected before starting appliance's connection to home wifi.")
+            )
+        ).flatMapCompletable { currentSsid ->
             if (hotspotSsid.matchWith(currentSsid)) Completable.complete()
             else Completable.error(
                 ApplianceConnectionException.HotspotConnectionLost(customMessage = "An established hotspot connection is expected before starting appliance's connection to home wifi.")
