@@ -183,9 +183,9 @@ class BlenderRecipeHolder(addonId: Long,
     }
 
     override fun getInitialTimerDuration(step: RecipesStep) : Long {
-        // Cooking steps keep the base timer duration; any other step type takes the cooking
-        // duration for the appliance group, rounded to the nearest long.
-        return if(step.type != null && RecipesStepType.KnownType.COOKING == step.type!!.knownType) {
+        // Only cooking steps take the cooking duration for the appliance group, rounded to the
+        // nearest long; any other step type keeps the base timer duration.
+        return if(step.type == null || RecipesStepType.KnownType.COOKING != step.type!!.knownType) {
             super.getInitialTimerDuration(step)
         } else {
             RecipesUtils.getCookingDuration(step, addon?.applianceGroupId).roundToLong()
