@@ -182,9 +182,9 @@ class PotsPansRecipeHolder(addonId: Long,
     }
 
     override fun getInitialTimerDuration(step: RecipesStep): Long {
-        // Cooking steps use the base duration; any other step takes its cooking duration for the
-        // appliance group, rounded to the nearest whole value.
-        return if (step.type?.knownType == RecipesStepType.KnownType.COOKING) {
+        // Only cooking steps take their cooking duration for the appliance group, rounded to the
+        // nearest whole value; any other step uses the base duration.
+        return if (step.type?.knownType != RecipesStepType.KnownType.COOKING) {
             super.getInitialTimerDuration(step)
         } else {
             RecipesUtils.getCookingDuration(step, addon?.applianceGroupId).roundToLong()
