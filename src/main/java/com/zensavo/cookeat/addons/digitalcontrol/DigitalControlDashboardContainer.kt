@@ -83,7 +83,7 @@ class DigitalControlDashboardContainer(addonId: Long, recipeHolderId: Long, addo
         // non-numeric value throws; otherwise seconds become milliseconds, for example 60 becomes
         // 60000.
         if (digitalControlParameters.duration.isNotBlank()) {
-            lastDuration = TimeUnit.SECONDS.toMillis(digitalControlParameters.duration.toLong())
+            lastDuration = (digitalControlParameters.duration.toDouble() * TimeUnit.SECONDS.toMillis(1)).toLong()
             updateTimerText(lastDuration)
         }
 
