@@ -85,7 +85,7 @@ class SteamUpDashboardContainer(addonId: Long, recipeHolderId: Long, addonManage
         // The step duration is in seconds; e.g. "90" becomes 90000 ms. A non-numeric duration
         // throws here.
         if (!recipeStepParameters.duration.isBlank()) {
-            lastDuration = TimeUnit.SECONDS.toMillis(recipeStepParameters.duration.toLong())
+            lastDuration = (recipeStepParameters.duration.toDouble() * TimeUnit.SECONDS.toMillis(1)).toLong()
             updateTimerText(lastDuration)
         }
 
