@@ -105,11 +105,12 @@ class MealPlanningHomeViewModel(
                         isMultiAppliance()
                             .flatMapObservable { isMultiApplianceEnabled ->
                                 getAllMealPlanning()
-                                    .map { meals ->
+                                    .map<MealPlanningHomeActionResult> { meals ->
                                         if (meals.isEmpty()) MealPlanningHomeActionResult.LoadMeals.NoResultForToday(0)
                                         else MealPlanningHomeActionResult.LoadMeals.Loaded(meals, isMultiApplianceEnabled, getDate(), meals.size)
                                     }
                             }
+                            .onErrorReturn { MealPlanningHomeActionResult.LoadMeals.Error }
                 }
             }
             is MealPlanningHomeAction.AddShoppingList -> {
