@@ -53,9 +53,8 @@ class MealPlanningViewHolder(
             // whatever text is shown at that moment.
             tvRecipeYield.post {
                 if (tvRecipeYield.context.isTablet()) {
-                    // toInt throws if quantityDisplay is not an integer; a value of 1 or less uses
-                    // the singular string.
-                    if (item.quantityDisplay.toInt() > 1) {
+                    // A value of 1 or less, or one that cannot be parsed, uses the singular string.
+                    if ((item.quantityDisplay.toDoubleOrNull() ?: 0.0) > 1) {
                         tvRecipeYield.text = viewBinding.tvRecipeYield.context.getString(
                             R.string.common_mealplanning_cutlery_unit_plural_android,
                             item.quantityDisplay
