@@ -23,12 +23,12 @@ import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.manager.OnBott
  * @constructor Sets all parameters and callback
  */
 class ActionsBottomSheetFragment(
-    private val onClickListener: OnBottomSheetClickListener,
-    private val variantId: String,
+    private val onClickListener: OnBottomSheetClickListener? = null,
+    private val variantId: String = "",
     private val topRecipeId: String? = null,
     private val planId: String? = null,
     private val initialPlannedDate: String? = null,
-    private val isPersonalizedAdaptation: Boolean,
+    private val isPersonalizedAdaptation: Boolean = false,
 ) : BottomSheetDialogFragment() {
     /**
      * Nullable because the view outlives nothing past onDestroyView; it is cleared there so the
@@ -99,7 +99,7 @@ class ActionsBottomSheetFragment(
     private fun onActionClicked(actionId: String) {
         // The context given at construction is passed back with every click, so the listener needs
         // no state of its own.
-        onClickListener.onActionClicked(
+        onClickListener?.onActionClicked(
             actionId = actionId,
             variantId = variantId,
             topRecipeId = topRecipeId,
