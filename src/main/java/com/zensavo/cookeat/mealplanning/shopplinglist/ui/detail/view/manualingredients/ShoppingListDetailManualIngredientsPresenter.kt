@@ -149,13 +149,16 @@ class ShoppingListDetailManualIngredientsPresenter(
 
     private fun listenToIngredientsCheckedChange() {
         // Checked changes are written one at a time in arrival order, so a later toggle of the
-        // same ingredient never finishes before an earlier one. An error ends this stream, and
-        // later toggles are then dropped.
+        // same ingredient never finishes before an earlier one. A failed write is reported and
+        // later toggles still go through.
         ingredientsCheckedChangeRelay.concatMapCompletable { (ingredientId, isChecked) ->
             shoppingListRepository.updateManualIngredientCheckedValue(
                 listOf(ingredientId),
                 isChecked
-            )
+            ).doOnError {
+                Timber.e(it)
+                currentView.showError(true)
+            }.onErrorComplete()
         }.subscribeBy(
             onError = {
                 Timber.e(it)
