@@ -56,12 +56,12 @@ class FoodCookingFacetsWidget @JvmOverloads constructor(
 
     override fun setCookingDescription(description: String?) {
         binding.tvDescription.run {
-            // Once hidden, the description is never made visible again by this method, so a later
-            // non-empty description stays hidden.
+            // Hidden when empty, and shown again for a later non-empty description.
             if (description.isNullOrEmpty()) {
                 visibility = View.GONE
             } else {
                 text = description
+                visibility = View.VISIBLE
             }
         }
     }
