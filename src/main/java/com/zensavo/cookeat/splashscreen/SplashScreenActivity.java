@@ -124,7 +124,7 @@ public class SplashScreenActivity extends GSThemeActivity {
             if (dataIntentFilter.toString().contains("splashscreen")) {
                 launchSplashScreenFragment(null);
                 return;
-            } else if (!dataIntentFilter.getAuthority().equals(getString(R.string.app_host))) {
+            } else if (!getString(R.string.app_host).equals(dataIntentFilter.getAuthority())) {
                 linkUrl = dataIntentFilter;
             }
         }
