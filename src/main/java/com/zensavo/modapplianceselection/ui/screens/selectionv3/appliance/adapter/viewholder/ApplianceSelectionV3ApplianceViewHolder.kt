@@ -29,7 +29,7 @@ class ApplianceSelectionV3ApplianceViewHolder(private val view: View) {
         applianceImage.layoutParams.height = item.height
 
         val imageUrl = item.imageUrl
-        // With no image URL nothing is loaded and the image view keeps its previous content.
+        // With no image URL nothing is loaded and the image view is cleared.
         if (imageUrl != null) {
             GSImageLoaderManager
                 .getInstance()
@@ -41,6 +41,8 @@ class ApplianceSelectionV3ApplianceViewHolder(private val view: View) {
                 null,
                 item.height
             )
+        } else {
+            applianceImage.setImageDrawable(null)
         }
 
 
