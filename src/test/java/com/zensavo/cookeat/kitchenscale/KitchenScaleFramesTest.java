@@ -47,6 +47,15 @@ public class KitchenScaleFramesTest {
     }
 
     @Test
+    public void aBatteryLevelOutOfTheListReadsAsUnknown() {
+        // state 1, timeout 60, mode 0, 400 g, tare key, unit g, battery 75 (no listed level)
+        receive("0000" + "08" + "81" + "01" + "3C" + "00" + "0190" + "41" + "39" + "4B");
+
+        assertEquals(400, mScale.getWeightValue());
+        assertEquals(KitchenScale.KsBatteryLevel.UNKNOWN, mScale.getBatteryLevel());
+    }
+
+    @Test
     public void anErrorFrameTellsTheError() {
         receive("0000" + "03" + "81" + "04" + "04");
 

@@ -3,6 +3,7 @@ package com.zensavo.cookeat.splashscreen
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
@@ -138,5 +139,17 @@ class StartChainTest {
             BackendStub.stop()
             BackendStub.start()
         }
+    }
+
+    @Test
+    fun theStartOpenedByALinkWithNoHost_goesOnAsAPlainStart() {
+        // a marketing push opens the launcher activity on its link, here an e-mail address
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("mailto:help@example.com"))
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java, intent).setup()
+        val cookies = nextActivity(splash.get())
+        assertEquals("cookeat://app/cookies", cookies.dataString)
+        shadowOf(splash.get()).receiveResult(cookies, Activity.RESULT_OK, Intent().putExtra("EXTRA_RESULT", 10))
+        splash.pause().resume()
+        assertEquals(OnBoardingV2Activity::class.java.name, nextActivity(splash.get()).target())
     }
 }

@@ -102,4 +102,20 @@ class SettingsContentsTest {
         repair.openContentDetail(ContentObject().apply { id = "CONTENT_REPAIR_PARTS"; type = "repair service" })
         assertEquals(listOf("CONTENT_MODERATION_PAGE", "CONTENT_REPAIR_PARTS_PAGE"), view.shownDetails)
     }
+
+    @Test
+    fun moderation_shows_its_page_on_a_screen_that_closes_on_finish_and_back_leaves_it() {
+        var active = true
+        val closingView = object : ContentsContract.View by view {
+            override fun isActive() = active
+            override fun finish() {
+                active = false
+            }
+        }
+        val moderation = ContentsPresenter(LegacyContentService(repository), closingView, ContentType.MODERATION_POLICY, null, null, null, GSDomainServiceImpl())
+        moderation.loadContents()
+        waitFor { view.shownDetails.isNotEmpty() }
+        assertEquals(listOf("CONTENT_MODERATION_PAGE"), view.shownDetails)
+        assertEquals(false, moderation.backToPreviousContent())
+    }
 }

@@ -70,6 +70,10 @@ class MarketingFoodSelectionTest {
 
         foods.take(3).forEach { presenter.onItemClick(it) }
         assertEquals(1, view.limitErrors)
+        // The screen comes back (its onResume starts the presenter again): the picks stay.
+        view.items = null
+        presenter.start()
+        waitFor { view.items != null }
         presenter.onValidateClick()
         assertEquals(foods.take(2).map { it.id }, view.finishedWith)
     }
