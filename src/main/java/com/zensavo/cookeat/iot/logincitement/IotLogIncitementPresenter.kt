@@ -22,11 +22,10 @@ class IotLogIncitementPresenter(
     private val applianceSelectionApi: ApplianceSelectionApi,
     private val applianceId: String,
     private val addonApplianceManager: AddonApplianceManager,
-    loadingObservable: Observable<Boolean>,
+    private val loadingObservable: Observable<Boolean>,
 ) : IotLogIncitementContract.Presenter {
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
-    private val loadingUpdates: Observable<Boolean> = loadingObservable
     private var loadingDisposable: Disposable? = null
 
     init {
@@ -37,7 +36,7 @@ class IotLogIncitementPresenter(
     }
 
     private fun subscribeToLoading() {
-        loadingDisposable = loadingUpdates
+        loadingDisposable = loadingObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = { error -> Timber.e(error) },

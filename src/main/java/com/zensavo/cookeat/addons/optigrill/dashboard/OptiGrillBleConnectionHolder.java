@@ -642,10 +642,10 @@ public class OptiGrillBleConnectionHolder extends AbsBleConnectionHolder<OptiGri
       // Infinity, but callers then read no positions.
       float percent1 = 100f / cpSize;
       // Zero bytes are skipped, so an empty slot never claims a position. Two raw values that
-      // round to the same position overwrite each other, and the last one in the array wins.
+      // fall in the same position overwrite each other, and the last one in the array wins.
       for (byte rawPercentPosition : cookingPreferencePercentPositions) {
          if (rawPercentPosition != 0) {
-            // The key is the rounded position, not the array index. The order of bytes in the
+            // The key is the position of the value, not the array index. The order of bytes in the
             // frame therefore does not decide which preference a value lands on.
             int rawPercent = Math.min((int) (rawPercentPosition / percent1), cpSize - 1);
             rawCookingPreferencesPercentPositions.put(rawPercent, rawPercentPosition);

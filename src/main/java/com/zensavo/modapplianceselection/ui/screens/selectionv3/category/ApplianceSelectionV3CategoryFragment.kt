@@ -98,8 +98,7 @@ class ApplianceSelectionV3CategoryFragment : Fragment(),
 
     /**
      * Both streams are subscribed on every start and disposed when the fragment stops. Events and
-     * states are moved to the main thread before
-     * they touch views or publish a packet.
+     * states are moved to the main thread before they touch views or publish a packet.
      */
     override fun onStart() {
         super.onStart()

@@ -39,8 +39,7 @@ class DislikedFoodDeclarationCategoriesViewHolder(view: View) : AbsRecyclerViewH
         itemView.setOnClickListenerWithThrottle { item.clickRelay.accept(Unit) }
 
         // The subscription's disposable is kept and ended when the holder is rebound or
-        // recycled; distinctUntilChanged skips restyling
-        // when the same selection value repeats.
+        // recycled; distinctUntilChanged skips restyling when the same selection value repeats.
         selectionDisposable?.dispose()
         selectionDisposable = item.isSelectedObservable
                 .distinctUntilChanged()

@@ -32,7 +32,8 @@ class DislikedFoodDeclarationCategoryWithChildrenViewHolder(view: View) :
     private val ingredients: RecyclerView = view.findViewById(R.id.rvCategoryIngredients)
     private val categoriesAdapter: DislikedFoodDeclarationCategoriesAdapter = DislikedFoodDeclarationCategoriesAdapter()
 
-    // The switch is wired to the check relay only once per bound item, after its first state has been applied
+    // The switch is wired to the check relay only once per bound item, after its first state has
+    // been applied
     private var hasCheckRelayAlreadyBeenSetUp: Boolean = false
 
     private val disposables: CompositeDisposable = CompositeDisposable()
