@@ -26,22 +26,22 @@ class ObservableList<T : Any> {
     fun add(value: T) {
         items.add(value)
 
-        // Emits the live backing list rather than a copy, so subscribers see later changes made to
+        // Emits a copy of the backing list, so subscribers do not see later changes made to
         // it.
-        subject.onNext(items)
+        subject.onNext(items.toList())
     }
 
     @Synchronized
     fun remove(value: T) {
         items.remove(value)
 
-        subject.onNext(items)
+        subject.onNext(items.toList())
     }
 
     @Synchronized
     fun removeAll(predicate: (T) -> Boolean) {
         items.removeAll(predicate)
 
-        subject.onNext(items)
+        subject.onNext(items.toList())
     }
 }
