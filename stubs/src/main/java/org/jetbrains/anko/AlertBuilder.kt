@@ -23,6 +23,7 @@ interface AlertBuilder<out D : DialogInterface> {
     fun positiveButton(buttonTextResource: Int, onClicked: (dialog: DialogInterface) -> Unit)
     fun negativeButton(buttonText: String, onClicked: (dialog: DialogInterface) -> Unit)
     fun negativeButton(buttonTextResource: Int, onClicked: (dialog: DialogInterface) -> Unit)
+    fun onCancelled(handler: (dialog: DialogInterface) -> Unit)
 
     fun build(): D
     fun show(): D
@@ -38,6 +39,7 @@ abstract class AbstractAlertBuilder<out D : DialogInterface>(protected val ctx: 
     private var view: View? = null
     private var positive: Pair<CharSequence, (DialogInterface) -> Unit>? = null
     private var negative: Pair<CharSequence, (DialogInterface) -> Unit>? = null
+    private var cancelled: ((DialogInterface) -> Unit)? = null
 
     override var title: CharSequence
         get() = noGetter()
@@ -72,6 +74,10 @@ abstract class AbstractAlertBuilder<out D : DialogInterface>(protected val ctx: 
         negative = ctx.getText(buttonTextResource) to onClicked
     }
 
+    override fun onCancelled(handler: (dialog: DialogInterface) -> Unit) {
+        cancelled = handler
+    }
+
     /** Hands the collected settings to a dialog builder, through its setters. */
     protected fun applyTo(
         setTitle: (CharSequence) -> Unit,
@@ -89,5 +95,8 @@ abstract class AbstractAlertBuilder<out D : DialogInterface>(protected val ctx: 
         negative?.let { (text, onClicked) -> setNegativeButton(text) { dialog, _ -> onClicked(dialog) } }
     }
 
-    override fun show(): D = build().also { (it as Dialog).show() }
+    override fun show(): D = build().also { dialog ->
+        cancelled?.let { onCancel -> (dialog as Dialog).setOnCancelListener { onCancel(it) } }
+        (dialog as Dialog).show()
+    }
 }

@@ -38,6 +38,13 @@ fun Context.showRxAlert(configuration: RxAlertConfiguration): Single<RxAlertStat
             configuration.title?.let { title = it.toString(resources) }
             message = configuration.message.toString(resources)
             isCancelable = configuration.isCancelable
+            onCancelled {
+                val state = when (configuration.type) {
+                    RxAlertType.YES_NO -> RxAlertState.NO
+                    RxAlertType.OK_CANCEL -> RxAlertState.CANCEL
+                }
+                emitter.onSuccess(state)
+            }
 
             val type = configuration.type
             val positiveButtonMessage = configuration.positiveButtonMessage
