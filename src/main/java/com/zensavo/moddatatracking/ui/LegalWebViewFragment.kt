@@ -89,7 +89,7 @@ class LegalWebViewFragment : Fragment(R.layout.fragment_legal_webiew) {
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
                 Timber.d("Error while loading the url %s :  %s", request?.url?.toString(), error?.description)
-                legalViewModel.handleWebViewError()
+                if (request?.isForMainFrame == true) legalViewModel.handleWebViewError()
             }
 
             /**
