@@ -664,9 +664,9 @@ class GSImageLoaderManager private constructor(context: Context, private val con
                                 fitValue: Fit? = null,
                                 widthValue: Int? = null,
                                 heightValue: Int? = null): String =
-            Uri.parse(url).run {
-                // Parameters are appended to whatever query the URL already has. Parsing a null
-                // URL is not guarded here.
+            Uri.parse(url.orEmpty()).run {
+                // Parameters are appended to whatever query the URL already has. A null URL is
+                // parsed as an empty one.
                 buildUpon().run {
                     if (jpegFormat) {
                         appendQueryParameter("jpeg", true.toString())
