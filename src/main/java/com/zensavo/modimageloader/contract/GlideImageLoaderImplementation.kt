@@ -73,10 +73,25 @@ class GlideImageLoaderImplementation : GSImageLoader {
 
     override fun loadResource(imageView: ImageView,
                               drawableId: Int, withCrop: Boolean, callback: GSImageLoaderCallback?) {
-        // No listener is attached, so completion and failure are never reported to the callback.
+        // Completion and failure are reported to the callback on the view's thread.
         Glide.with(imageView.context).load(drawableId)
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .placeholder(imageView.drawable)
+                .listener(object : RequestListener<Drawable> {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                        imageView.post {
+                            callback?.onFailed()
+                        }
+                        return false
+                    }
+
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                        imageView.post {
+                            callback?.onResourceReady()
+                        }
+                        return false
+                    }
+                })
                 .into(imageView)
     }
 
