@@ -157,7 +157,7 @@ class IotManager {
     // A shadow document on the appliance's shadow topics is recorded; any message goes to its protocols
     private fun receive(appliance: IotAppliance, message: IotRxMessage) {
         val gson = config?.tooling?.gson ?: Gson()
-        val shadowJson = JsonParser.parseString(message.message)
+        val shadowJson by lazy { JsonParser.parseString(message.message) }
         val shadow = when {
             message.topic.endsWith("/shadow/get/accepted") -> gson.fromJson(shadowJson, IotGenericShadow::class.java)
             message.topic.endsWith("/shadow/update/documents") -> gson.fromJson(shadowJson, IotShadowDocument::class.java).current
