@@ -165,10 +165,10 @@ class NewsDetailFragment : AbsMviFragment<
             // Article bodies are HTML that may rely on scripts to render.
             binding.wvNewsDetails.settings.javaScriptEnabled = true
 
-            // Registered with the activity as lifecycle owner, so it outlives this view; it
+            // Registered with the view lifecycle owner, so it is removed with this view; it
             // disables itself after one use so a second back press falls through to the default
             // handling.
-            activity.onBackPressedDispatcher.addCallback(activity, object: OnBackPressedCallback(true) {
+            activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, object: OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (activity.isTablet()) {
                         getActivity()?.finish()
