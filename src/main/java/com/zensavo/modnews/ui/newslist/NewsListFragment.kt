@@ -164,11 +164,11 @@ internal class NewsListFragment : AbsMviFragment<
             recyclerView.adapter = ConcatAdapter(newsListHeaderAdapter, newsListAdapter)
 
             (activity as? AppCompatActivity)?.run {
-                // The callback is tied to the activity lifecycle. On phones back closes the
+                // The callback is tied to the view lifecycle. On phones back closes the
                 // activity; on tablets the callback disables itself, so the next back press falls
                 // through to the default handling.
                 onBackPressedDispatcher.addCallback(
-                    this,
+                    this@NewsListFragment.viewLifecycleOwner,
                     object : OnBackPressedCallback(true) {
                         override fun handleOnBackPressed() {
                             if (!isTablet()) {
