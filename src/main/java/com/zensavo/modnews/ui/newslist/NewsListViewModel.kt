@@ -20,8 +20,8 @@ import io.reactivex.Observable
 import timber.log.Timber
 
 /**
- * A non-null newsArticleId makes the screen open that article's details on resume, in addition to
- * showing the list.
+ * A non-null newsArticleId makes the screen open that article's details once, when a loaded list
+ * first holds it, in addition to showing the list.
  */
 internal class NewsListViewModel(
         private val getUserNewsList: GetUserNewsListUseCase,
@@ -36,6 +36,8 @@ internal class NewsListViewModel(
      */
     override fun createInitialState() = NewsListState(NewsList.Loading)
 
+    private var articleDetailsOpened = false
+
     override fun userIntentToActions(userIntent: NewsListUserIntent) = when (userIntent) {
         is NewsListUserIntent.ClickOnNewsItem -> listOf(NewsListAction.GoToDetails(userIntent.newsId))
         NewsListUserIntent.ClickOnBackButton -> listOf(NewsListAction.GoBack)
@@ -46,16 +48,8 @@ internal class NewsListViewModel(
      * other lifecycle events produce no actions.
      */
     override fun lifecycleEventToActions(lifecycleEvent: MviLifecycleEvent) = when (lifecycleEvent) {
-        MviLifecycleEvent.Resume -> {
-            if (newsArticleId == null) {
-                listOf(NewsListAction.LoadNewsList)
-            } else {
-                // With a requested article, every Resume queues both a list load and a direct
-                // details lookup for the same id.
-                listOf(NewsListAction.LoadNewsList,
-                        NewsListAction.GoToDetails(newsArticleId))
-            }
-        }
+        // With a requested article, the list load opens its details once the list is loaded.
+        MviLifecycleEvent.Resume -> listOf(NewsListAction.LoadNewsList)
         else -> emptyList()
     }
 
@@ -70,11 +64,13 @@ internal class NewsListViewModel(
                         .map { list -> list.filter { it.type.key.isShowableInDetails() } }
                         .flatMapObservable { newsArticles ->
                             // When an article was requested, open its details right after the list is loaded
-                            if (newsArticleId != null &&
-                                    newsArticles.firstOrNull()?.type?.key?.isShowableInDetails() == true) {
+                            if (newsArticleId != null && !articleDetailsOpened &&
+                                    newsArticles.firstOrNull()?.type?.key?.isShowableInDetails() == true &&
+                                    newsArticles.any { it.id == newsArticleId }) {
+                                articleDetailsOpened = true
                                 // The list was already filtered to showable types, so this check
                                 // only requires the list to be non-empty. The matching article is
-                                // then looked up by id, and that lookup throws if no loaded
+                                // then looked up by id, and the check above ensures a loaded
                                 // article has the requested id.
                                 Observable.just<NewsListActionResult>(NewsListActionResult.NewsLoaded(newsArticles))
                                         .mergeWith(Observable.just<NewsListActionResult>(NewsListActionResult.GoToDetails(
