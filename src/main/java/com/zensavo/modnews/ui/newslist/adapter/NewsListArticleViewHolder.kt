@@ -46,7 +46,7 @@ class NewsListArticleViewHolder internal constructor(
         val description = HtmlCompat.fromHtml(item.body ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         // Prefers the cover media and falls back to the first media; with no media the image view
-        // keeps whatever it last showed.
+        // is cleared.
         val newsMedias = item.resourceMedias?.firstOrNull { it.isCoverMedia }
             ?: item.resourceMedias?.firstOrNull()
 
@@ -54,6 +54,7 @@ class NewsListArticleViewHolder internal constructor(
         viewBinding.tvNewsTitle.text = item.title
         viewBinding.tvNewsDescription.text = description.toString()
 
+        if (newsMedias == null) viewBinding.ivItemNewsList.setImageDrawable(null)
         newsMedias?.let {
             GSImageLoaderManager.getInstance().loadImage(
                 viewBinding.ivItemNewsList,
