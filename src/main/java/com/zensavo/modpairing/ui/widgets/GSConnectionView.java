@@ -313,7 +313,7 @@ public class GSConnectionView extends LinearLayout {
      */
     private void setDisconnectedState() {
         setImageResource(mIvLink, getLinkDisconnectedResId());
-        setImageResource(mIvAppliance, mApplianceOffResId);
+        setImageResource(mIvAppliance, mApplianceOnResId);
         mState = STATE.DISCONNECTED;
     }
 
