@@ -123,7 +123,7 @@ class FlowOrchestrator : Parcelable {
 
     fun back(): PageConfiguration? {
         lookup(pages, currentPageKey).let {
-            if (it != null) {
+            if (it?.previousPageKey != null) {
                 // Without a current page or a previous key the position stays where it is, and the
                 // result is that page again.
                 currentPageKey = it.previousPageKey
