@@ -20,20 +20,22 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         val wrapper = ObserverWrapper(observer)
+        wrapper.owner = owner
         observers.add(wrapper)
         super.observe(owner, wrapper)
     }
 
     override fun removeObservers(owner: LifecycleOwner) {
-        observers.clear()
+        observers.removeAll(observers.filter { it.owner === owner })
         super.removeObservers(owner)
     }
 
     override fun removeObserver(observer: Observer<in T>) {
-        // This builds a new wrapper, and the wrapper does not override equals, so remove never
-        // finds the stored one and the set keeps it.
-        val wrapper = ObserverWrapper(observer)
-        observers.remove(wrapper)
+        // Drops every stored wrapper that is, or wraps, this observer.
+        for (wrapper in observers.filter { it === observer || it.wraps(observer) }) {
+            observers.remove(wrapper)
+            super.removeObserver(wrapper)
+        }
         super.removeObserver(observer)
     }
 
@@ -57,6 +59,10 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     private class ObserverWrapper<T>(private val observer: Observer<T>) : Observer<T> {
         private val pending = AtomicBoolean(false)
+
+        var owner: LifecycleOwner? = null
+
+        fun wraps(other: Observer<*>) = observer === other
 
         override fun onChanged(t: T) {
             // compareAndSet clears the flag in one step, so a value is delivered at most once per
