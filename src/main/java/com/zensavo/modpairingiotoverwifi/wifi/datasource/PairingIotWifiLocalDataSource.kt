@@ -71,7 +71,7 @@ class PairingIotWifiLocalDataSource(
     @SchedulerSupport(SchedulerSupport.IO)
     override fun connect(ssid: Ssid, password: String?): Single<Ssid.Known> =
         checkCurrentConfigurationBeforeConnect(ssid)
-            .switchIfEmpty(connectToWifi(ssid, password))
+            .switchIfEmpty(Single.defer { connectToWifi(ssid, password) })
             .subscribeOn(Schedulers.io())
             .timeout(120L, TimeUnit.SECONDS)
 
