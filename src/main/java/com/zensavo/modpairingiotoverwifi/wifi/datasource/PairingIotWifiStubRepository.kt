@@ -77,8 +77,7 @@ class PairingIotWifiStubRepository(private val wifiManager: WifiManager?) : Pair
         } else {
             wifiManager?.connectionInfo
         }
-        // Maybe.just rejects null, so a null manager below API level 30 fails at this call instead
-        // of completing empty.
-        return Maybe.just(wifi)
+        // Maybe.just rejects null, so a null manager below API level 30 completes empty instead.
+        return wifi?.let { Maybe.just(it) } ?: Maybe.empty()
     }
 }
