@@ -46,8 +46,8 @@ class PairAccountWithApplianceViewModel(
         get() = PageKeys.PAIRING.key
 
     /**
-     * Both subscriptions are rebuilt on every start, because onPause clears all disposables;
-     * resuming therefore restarts the whole pairing sequence.
+     * Both subscriptions are rebuilt on every start, because onStop clears all disposables;
+     * starting again therefore restarts the whole pairing sequence.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     internal fun onStart() {
@@ -55,8 +55,8 @@ class PairAccountWithApplianceViewModel(
         startPairingProcess()
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-    internal fun onPause() {
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    internal fun onStop() {
         // Clearing here stops platform error, status, ready and finalize subscriptions together,
         // since all are added to the same disposables.
         clearDisposable()
