@@ -191,8 +191,8 @@ public class GSTimerNotification implements Cloneable
         AlarmManager alarmManager;
         // This is needed since Android 12 (SCHEDULE_EXACT_ALARM permission)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            // On API 31+ exact alarms may be refused. The check below only opens the settings
-            // screen and then continues to schedule anyway.
+            // On API 31+ exact alarms may be refused. The check below opens the settings screen,
+            // and an inexact alarm is used until the permission is granted.
             alarmManager = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
             if (!alarmManager.canScheduleExactAlarms()) {
                 // Launch exact alarms settings if the permission isn't granted
@@ -232,9 +232,11 @@ public class GSTimerNotification implements Cloneable
         // An injected builder is reused across calls. Each call appends another intent to its
         // stack.
         TaskStackBuilder taskStackBuilder = mTaskStackBuilder != null ? mTaskStackBuilder : TaskStackBuilder.create(mContext);
-        // If neither an activity nor an action with a uri is available, activityIntent is still
-        // null when it is added here.
-        taskStackBuilder.addNextIntent(activityIntent);
+        // If neither an activity nor an action with a uri is available, no intent is added here.
+        if (activityIntent != null)
+        {
+            taskStackBuilder.addNextIntent(activityIntent);
+        }
 
         int pendingFlag;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -244,9 +246,9 @@ public class GSTimerNotification implements Cloneable
         } else {
             pendingFlag = PendingIntent.FLAG_UPDATE_CURRENT;
         }
-        // Request code 0 is shared by every notification. With FLAG_UPDATE_CURRENT, the latest
-        // scheduled call's extras win for all matching content intents.
-        PendingIntent appIntent = taskStackBuilder.getPendingIntent(0, pendingFlag);
+        // Each notification uses its own request code, so with FLAG_UPDATE_CURRENT the extras of
+        // one content intent do not replace those of another.
+        PendingIntent appIntent = taskStackBuilder.getIntentCount() > 0 ? taskStackBuilder.getPendingIntent(bundleId.hashCode(), pendingFlag) : null;
 
         // The channel id is needed on API 26+. On older versions it is ignored.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext, mChannelId)
@@ -282,7 +284,12 @@ public class GSTimerNotification implements Cloneable
         // request code to match this PendingIntent. Extras do not take part in matching.
         PendingIntent broadcast = PendingIntent.getBroadcast(mContext, bundleId.hashCode(), notificationIntent, pendingFlag);
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms())
+        {
+            // Exact alarms are refused without the permission, so an inexact alarm is set instead.
+            alarmManager.setAndAllowWhileIdle(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + timeInMillis, broadcast);
+        }
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
             // The alarm uses elapsed time since boot, so wall-clock changes do not shift it. It
             // also wakes the device, including in Doze on API 23+. A negative timeInMillis fires
@@ -604,8 +611,12 @@ public class GSTimerNotification implements Cloneable
     {
         if (additionalBundle != null)
         {
-            // Throws NullPointerException when no bundle was given at construction, as happens
-            // with the action/uri constructor.
+            // A bundle is created when none was given at construction, as happens with the
+            // action/uri constructor.
+            if (mBundle == null)
+            {
+                mBundle = new Bundle();
+            }
             mBundle.putAll(additionalBundle);
         }
     }
