@@ -333,10 +333,9 @@ public abstract class GSGenericPrefHelper
                 String json = new Gson().toJson(value);
                 editor.putString(key, json);
             }
-            else if (value instanceof Gson)
+            else if (value instanceof JSONObject)
             {
-                // A Gson instance's toString is its configuration description, not serialized
-                // data.
+                // A JSONObject's toString is its JSON text, read back by getJsonFromPref.
                 String json = value.toString();
                 editor.putString(key, json);
             }
