@@ -22,7 +22,7 @@ class Product {
     var iot: Iot? = null
 
     val firstDomain: String?
-        get() = domains?.first()
+        get() = domains?.firstOrNull()
 
     /**
      * Two products are equal only when their identifiers are equal; all other fields are ignored,
