@@ -61,7 +61,7 @@ class JwtTokenValidator {
             }
         }
 
-        return separatorCount == 2
+        return separatorCount == 2 && !openIdToken.endsWith(SEPARATOR_CHAR)
     }
 
     private fun checkSignatureValidity(
