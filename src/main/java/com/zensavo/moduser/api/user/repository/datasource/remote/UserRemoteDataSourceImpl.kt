@@ -242,8 +242,8 @@ internal class UserRemoteDataSourceImpl
                         .apply {
                             val jwtPayload = JwtTokenValidator().decodePayload(openIdToken)
                             email = jwtPayload.email
-                            firstName = jwtPayload.familyName
-                            lastName = jwtPayload.givenName
+                            firstName = jwtPayload.givenName
+                            lastName = jwtPayload.familyName
                             nickname = jwtPayload.nickname
                             // id holds the whole OpenID token, not an account ID.
                             id = openIdToken
