@@ -54,8 +54,8 @@ open class DcpPreference : RealmModel {
         }
 
         // With an identifier, equality follows the identifier only; without one, two preferences
-        // match only on equal non-null keys.
-        return if (identifier != null) identifier == other.identifier else key != null && key == other.key
+        // match only when neither has an identifier and their keys are equal and non-null.
+        return if (identifier != null) identifier == other.identifier else other.identifier == null && key != null && key == other.key
     }
 
     override fun hashCode(): Int {
