@@ -51,7 +51,7 @@ class Preference {
         // null key makes the preference unequal to everything but itself.
         if (identifier != null) {
             if (identifier != other.identifier) return false
-        } else if (key == null || key != other.key) return false
+        } else if (other.identifier != null || key == null || key != other.key) return false
 
         return true
     }
