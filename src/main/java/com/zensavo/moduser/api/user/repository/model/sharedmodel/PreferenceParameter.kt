@@ -31,11 +31,11 @@ class PreferenceParameter {
         if (this === other) return true
         if (other !is PreferenceParameter) return false
 
-        // With an identifier, only identifiers are compared; without one, keys decide, and a null
-        // key never matches another instance.
+        // With an identifier, only identifiers are compared; when neither has one, keys decide, and
+        // a null key never matches another instance.
         if (identifier != null) {
             if (identifier != other.identifier) return false
-        } else if (key == null || key != other.key) return false
+        } else if (other.identifier != null || key == null || key != other.key) return false
 
         return true
     }
