@@ -1,5 +1,6 @@
 package com.zensavo.moduser.ui.base
 
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
@@ -217,7 +218,7 @@ abstract class AbsRcuFragment : GSTrackablePageLoadFragment(), RcuContract.View 
 
                 // The error callback can arrive after the fragment is detached, and getString
                 // would then throw, so it is skipped.
-                if (isAdded) {
+                if (isAdded && request?.isForMainFrame == true) {
                     // A null error is shown as code -1.
                     displayAndCollectError(error?.errorCode ?: -1,
                             error?.description,
@@ -240,7 +241,11 @@ abstract class AbsRcuFragment : GSTrackablePageLoadFragment(), RcuContract.View 
                     super.shouldOverrideUrlLoading(view, request)
                 } else {
                     val intent = Intent(Intent.ACTION_VIEW, request.url)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Timber.e(e, "No activity can open %s", request.url)
+                    }
                     true
                 }
             }
