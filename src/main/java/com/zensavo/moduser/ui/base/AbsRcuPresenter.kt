@@ -85,10 +85,11 @@ abstract class AbsRcuPresenter(
                 it.dispose()
             }
         }
-        // The returned Completable is not subscribed here, so nothing runs unless userApi starts
-        // the work itself.
+        // The returned Completable is subscribed here so the cache is invalidated on stop.
         if (requireUserToBeAuthenticated) {
             userApi.invalidateCache()
+                .onErrorComplete()
+                .subscribe()
         }
     }
 
