@@ -215,10 +215,9 @@ class RcuPersonalInformationActivity :
                 // ignoreModification comes from BackClick(true), dispatched when the user already
                 // left through the save error dialog.
                 if (event.ignoreModification) {
-                    // With ignoreModification set, back is re-dispatched through the dispatcher;
-                    // the callback registered in onCreate catches it and sends BackClick() again,
-                    // with no flag, rather than closing directly.
-                    onBackPressedDispatcher.onBackPressed()
+                    // With ignoreModification set, the screen closes directly without showing the
+                    // ignore-changes dialog.
+                    finish()
                 } else {
                     if (viewModel.hasModificationNotSaved()) {
                         // Closing is deferred; the user picks in the ignore-changes dialog whether
