@@ -89,11 +89,11 @@ class RcuPersonalInformationViewModel internal constructor(
 
     override fun userIntentToActions(userIntent: RcuPersonalInformationUserIntent) = when (userIntent) {
         RcuPersonalInformationUserIntent.RefreshScreen -> getScreenInformationActions()
-        // The save runs before the loading state is requested. Once the save completes, LeftScreen
+        // The loading state is requested before the save runs. Once the save completes, LeftScreen
         // or the error dialog follows and replaces the loading display.
         RcuPersonalInformationUserIntent.SaveData -> listOf(
-            RcuPersonalInformationAction.SaveProfileInformation,
-            RcuPersonalInformationAction.ShowLoadingScreen
+            RcuPersonalInformationAction.ShowLoadingScreen,
+            RcuPersonalInformationAction.SaveProfileInformation
         )
         is RcuPersonalInformationUserIntent.BackClick -> listOf(
             RcuPersonalInformationAction.BackToPreviousScreenEvent(userIntent.ignoreModification)
