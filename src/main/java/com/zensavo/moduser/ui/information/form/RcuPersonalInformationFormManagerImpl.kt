@@ -100,16 +100,13 @@ internal class RcuPersonalInformationFormManagerImpl : RcuPersonalInformationFor
     // The format error is cleared and re-evaluated on every call, so an earlier invalid input does
     // not block a later valid one.
     _errors.remove(validator.error)
-    validator.validate()?.let { error -> _errors.add(error) }
 
     // Used to validate the maximum number of digit
     val validatorMaxTextSize = RcuPersonalInformationGuestCountMaxTextSize(formattedText)
-    // The max-size check reuses the same error slot; it is only removed and re-added when it
-    // fails, so a format failure already recorded stays at most once.
-    validatorMaxTextSize.validate()?.let { error ->
-      _errors.remove(validatorMaxTextSize.error)
-      _errors.add(error)
-    }
+    _errors.remove(validatorMaxTextSize.error)
+    // The max-size check reuses the same error slot and runs first; the format check only runs
+    // when the size is within bounds, so the error is recorded at most once.
+    (validatorMaxTextSize.validate() ?: validator.validate())?.let { error -> _errors.add(error) }
 
     if (errors.isEmpty()) {
       _currentRcuFormData =
