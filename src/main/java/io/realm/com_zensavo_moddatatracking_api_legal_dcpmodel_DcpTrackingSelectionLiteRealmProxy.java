@@ -417,7 +417,8 @@ public class com_zensavo_moddatatracking_api_legal_dcpmodel_DcpTrackingSelection
         }
 
         DcpTrackingSelectionLite realmObject = null;
-        if (update) {
+        boolean canUpdate = update;
+        if (canUpdate) {
             Table table = realm.getTable(DcpTrackingSelectionLite.class);
             long pkColumnKey = columnInfo.idColKey;
             String value = ((com_zensavo_moddatatracking_api_legal_dcpmodel_DcpTrackingSelectionLiteRealmProxyInterface) object).realmGet$id();
@@ -432,7 +433,7 @@ public class com_zensavo_moddatatracking_api_legal_dcpmodel_DcpTrackingSelection
             if (rowIndex == Table.NO_MATCH) {
                 // Update is requested but no row has this key, so the call falls back to a plain
                 // copy that creates the row.
-                update = false;
+                canUpdate = false;
             } else {
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
@@ -446,9 +447,9 @@ public class com_zensavo_moddatatracking_api_legal_dcpmodel_DcpTrackingSelection
             }
         }
 
-        // update must stay false after a failed lookup, so copy is not asked to update a row that
-        // does not exist.
-        return (update) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        // canUpdate is false after a failed lookup, so copy creates the row. The caller's update
+        // flag is still passed on for the trackers.
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     public static DcpTrackingSelectionLite copy(Realm realm, DcpTrackingSelectionLiteColumnInfo columnInfo, DcpTrackingSelectionLite newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
