@@ -31,8 +31,8 @@ internal class NewsBlockItemsViewHolder(
             if (listItem.isShouldUpgrade) {
                 GSImageLoaderManager.getInstance().loadResource(ivBlockNewsItemMain, R.drawable.img_news_should_upgrade)
             } else {
-                // With a null URL nothing is loaded, so the recycled view may keep its previous
-                // image.
+                // With a null URL the recycled view's previous image is cleared.
+                if (listItem.imageUrl == null) ivBlockNewsItemMain.setImageDrawable(null)
                 listItem.imageUrl?.also { url ->
                     GSImageLoaderManager.getInstance().loadImage(ivBlockNewsItemMain, url, Resolution.ResolutionType.QUARTER)
                 }
