@@ -129,7 +129,7 @@ class ApplianceSelectionInitHelper(
                         .andThen(userApi.getProfile())
                         .flatMapCompletable {
                             (it.household?.products ?: emptyList())
-                                .filter { it.domains?.first() == appConfigurationApi.currentDomainKey }
+                                .filter { it.firstDomain == appConfigurationApi.currentDomainKey }
                                 .mapNotNull { it.identifier?.functionalId }
                                 .toObservable()
                                 .flatMapCompletable { productRepository.deleteProduct(it) }
