@@ -483,7 +483,8 @@ public class com_zensavo_cookeat_perfectmix_model_remote_DcpPerfectMixIngredient
         }
 
         io.realm.com_zensavo_cookeat_perfectmix_model_remote_DcpPerfectMixIngredientRealmProxy realmObject = null;
-        if (update) {
+        boolean canUpdate = update;
+        if (canUpdate) {
             Table table = realm.getTable(DcpPerfectMixIngredient.class);
             long pkColumnKey = columnInfo.keyColKey;
             long rowIndex = Table.NO_MATCH;
@@ -496,7 +497,7 @@ public class com_zensavo_cookeat_perfectmix_model_remote_DcpPerfectMixIngredient
             // With no matching row the call falls back to a plain copy even though update was
             // asked for.
             if (rowIndex == Table.NO_MATCH) {
-                update = false;
+                canUpdate = false;
             } else {
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
@@ -510,7 +511,7 @@ public class com_zensavo_cookeat_perfectmix_model_remote_DcpPerfectMixIngredient
             }
         }
 
-        return (update) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
     public static DcpPerfectMixIngredient copy(Realm realm, DcpPerfectMixIngredientColumnInfo columnInfo, DcpPerfectMixIngredient newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
