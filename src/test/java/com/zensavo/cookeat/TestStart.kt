@@ -5,7 +5,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import blestub.BleStub
@@ -100,6 +102,16 @@ fun initImageLoader(context: Context = ApplicationProvider.getApplicationContext
         .logLevel(GSImageLoaderConfiguration.LogLevel.NONE)
         .withSizeManagement(false, listOf(ImageLoaderSizeFormatter(), ImageLoaderOriginalFormatter()), resolution, resolution, Resolution.ResolutionType.LOW)
         .build())
+}
+
+/** A web view's request for a part of its page (an image, a script), not for the page itself. */
+fun pagePartRequest(url: String) = object : WebResourceRequest {
+    override fun getUrl() = Uri.parse(url)
+    override fun isForMainFrame() = false
+    override fun isRedirect() = false
+    override fun hasGesture() = false
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders() = emptyMap<String, String>()
 }
 
 /** Lets the main looper run until [done], 10 s at most. */

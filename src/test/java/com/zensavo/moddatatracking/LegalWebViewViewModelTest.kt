@@ -3,11 +3,15 @@ package com.zensavo.moddatatracking
 import android.net.Uri
 import android.os.Looper
 import android.util.Base64
+import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.zensavo.autobus.AutoBus
 import com.zensavo.autobus.packet.LocalePacket
 import com.zensavo.autobus.packet.SebEnvPacket
+import com.zensavo.cookeat.CookeatApplication
+import com.zensavo.cookeat.freshInstall
+import com.zensavo.cookeat.pagePartRequest
 import com.zensavo.moddatatracking.api.legal.LegalRepository
 import com.zensavo.moddatatracking.api.legal.LegalRepositoryImpl
 import com.zensavo.moddatatracking.api.legal.data.Tracker
@@ -18,6 +22,7 @@ import com.zensavo.moddatatracking.api.usecase.GetUriWithSSIDAsQueryParamUseCase
 import com.zensavo.moddatatracking.integration.autobus.LegalGatewayImpl
 import com.zensavo.moddatatracking.integration.autobus.LegalPacket
 import com.zensavo.moddatatracking.integration.autobus.TrackerPacket
+import com.zensavo.moddatatracking.ui.LegalWebViewActivity
 import com.zensavo.moddatatracking.ui.LegalWebViewViewModel
 import com.zensavo.moddatatracking.ui.ResultUrlParsing
 import io.reactivex.plugins.RxJavaPlugins
@@ -30,8 +35,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.nio.charset.StandardCharsets
 
 /**
@@ -124,6 +132,23 @@ class LegalWebViewViewModelTest {
         assertFalse(viewModel.shouldOverrideUrlLoading(Uri.parse("https://legal.test/trackers/details")))
 
         assertEquals(ResultUrlParsing.DoNothing, parsingState())
+    }
+
+    /** The page as the app opens it: a picture of the page that fails to load leaves it open (only the page's own failure closes it). */
+    @Test
+    @Config(application = CookeatApplication::class)
+    fun aPictureThatFailsToLoadLeavesThePageOpen() {
+        try {
+            freshInstall()
+            val activity = Robolectric.buildActivity(LegalWebViewActivity::class.java).setup().get()
+            val webView = activity.requireViewById<WebView>(com.zensavo.moddatatracking.ui.R.id.wv_content)
+            shadowOf(webView).webViewClient.onReceivedError(webView, pagePartRequest("https://legal.test/trackers/logo.png"), null)
+            shadowOf(Looper.getMainLooper()).idle()
+
+            assertFalse(activity.isFinishing)
+        } finally {
+            stopKoin()
+        }
     }
 
     @Test

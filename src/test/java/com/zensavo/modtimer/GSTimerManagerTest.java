@@ -59,6 +59,8 @@ public class GSTimerManagerTest {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertNotNull(alarm);
+        // an exact alarm would throw SecurityException on such a device: the alarm is an inexact one
+        assertEquals(ShadowAlarmManager.WINDOW_HEURISTIC, alarm.getWindowLengthMs());
 
         ShadowLooper.idleMainLooper(90, TimeUnit.SECONDS);
         assertEquals(List.of(timerId), finished);

@@ -19,12 +19,15 @@ import com.zensavo.cookeat.CookeatApplication
 import com.zensavo.cookeat.await
 import com.zensavo.cookeat.freshInstall
 import com.zensavo.cookeat.nextActivity
+import com.zensavo.cookeat.pagePartRequest
 import com.zensavo.cookeat.splashscreen.SplashScreenActivity
 import com.zensavo.moduser.api.user.UserApi
+import com.zensavo.moduser.ui.base.AbsRcuFragment
 import com.zensavo.moduser.ui.identifiers.RcuConnectionIdentifiersActivity
 import com.zensavo.moduser.ui.information.RcuPersonalInformationActivity
 import com.zensavo.moduser.ui.newsletters.RcuNewslettersActivity
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -93,5 +96,16 @@ class AccountScreensTest {
             val page = URL(await { views(activity.window.decorView).filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl } }).readText()
             assertTrue(page, page.contains("<h1>$title</h1>") && page.contains("ada@example.com"))
         }
+    }
+
+    @Test
+    fun aPictureThatFailsToLoadLeavesTheNewslettersPageWithoutAnErrorDialog() {
+        val activity = Robolectric.buildActivity(RcuNewslettersActivity::class.java).setup().get()
+        val webView = await { views(activity.window.decorView).filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl != null } }
+        shadowOf(webView).webViewClient.onReceivedError(webView, pagePartRequest("https://cdn.example/logo.png"), null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the error dialog, whose button leaves the screen, is only for the page's own failure
+        assertNull(activity.supportFragmentManager.fragments.first { it is AbsRcuFragment }.childFragmentManager.findFragmentByTag("AbsRcuFragment"))
     }
 }
