@@ -22,7 +22,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 43: a Cookeo chosen first, a Companion added later; the Companion's accessories (its
+ * A Cookeo chosen first, a Companion added later; the Companion's accessories (its
  * catalogue, its in-pack ones) come from the backend stand-in, though the kitchen scale fits both
  * and was kept with the Cookeo's.
  */

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
 /**
- * Job 40: the pairing tutorial of a BLE appliance, driven by what the BLE manager reports: an appliance the scan does
+ * The pairing tutorial of a BLE appliance, driven by what the BLE manager reports: an appliance the scan does
  * not find shows the failure, and retry scans again (BleAppliancePairingTest pairs one found).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -41,8 +41,8 @@ import org.robolectric.annotation.Config
 import java.net.URL
 
 /**
- * The signed-in user's account screens: the personal-information form (job 56) shows the profile's nickname and saves
- * a new one, read back when the screen opens again; the newsletters and login-identifiers screens (job 57) open the
+ * The signed-in user's account screens: the personal-information form shows the profile's nickname and saves
+ * a new one, read back when the screen opens again; the newsletters and login-identifiers screens open the
  * sign-in service's page that each names, for that user.
  */
 @RunWith(RobolectricTestRunner::class)

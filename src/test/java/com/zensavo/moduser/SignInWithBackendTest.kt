@@ -31,7 +31,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Sign in (job 55): the user module, as the app's Koin builds it, takes the tokens the backend's sign-in page hands to
+ * Sign in: the user module, as the app's Koin builds it, takes the tokens the backend's sign-in page hands to
  * the app's redirect only when the id token verifies with the keys the sign-in service publishes: an altered token
  * leaves the user signed out, the genuine one signs the user in.
  */

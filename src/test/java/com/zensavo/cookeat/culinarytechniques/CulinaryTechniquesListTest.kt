@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Culinary-technique videos (job 17): the list screen's presenter shows the techniques the backend on this machine
+ * Culinary-technique videos: the list screen's presenter shows the techniques the backend on this machine
  * serves, each with the play button, and gives the video address that the player is opened with.
  */
 @RunWith(RobolectricTestRunner::class)

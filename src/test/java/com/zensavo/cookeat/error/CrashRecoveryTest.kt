@@ -26,7 +26,7 @@ import timber.log.Timber
 import java.security.Permission
 
 /**
- * Crash recovery (job 6): with the crash catcher the app configures at start (InitHelper.initDebugTools), an uncaught
+ * Crash recovery: with the crash catcher the app configures at start (InitHelper.initDebugTools), an uncaught
  * exception opens ErrorActivity, which starts the app again from its launcher activity.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Feature-discovery pop-ups (job 10): after the update the home screen shows the disliked-food pop-up once; its
+ * Feature-discovery pop-ups: after the update the home screen shows the disliked-food pop-up once; its
  * action button reports the tap and opens the profile screen, where foods are declared.
  */
 @RunWith(RobolectricTestRunner::class)

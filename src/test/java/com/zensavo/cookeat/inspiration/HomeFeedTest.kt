@@ -34,7 +34,7 @@ import java.lang.reflect.Proxy
 import java.time.LocalDate
 
 /**
- * The home feed (job 8): the blocks InspirationActivity's provider builds, in their order; the recommendations show
+ * The home feed: the blocks InspirationActivity's provider builds, in their order; the recommendations show
  * the backend's mixed galleries (no daily tip configured) and the pack block the backend's packs, each tile opening
  * its recipe or pack; the meal-plan block shows the meals planned for today.
  */

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The recommendation gallery (job 9): the detail screen's blocks load their galleries from the backend and show
+ * The recommendation gallery: the detail screen's blocks load their galleries from the backend and show
  * one recipe tile per recommended recipe; a tile opens its recipe.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 44: the Wi-Fi pairing onboarding (cookeat://app/iot_pairing_incitement) of an appliance, opened by a signed-out
+ * The Wi-Fi pairing onboarding (cookeat://app/iot_pairing_incitement) of an appliance, opened by a signed-out
  * user, first asks them to sign in (the pairing is bound to the account): its button opens the sign-in.
  */
 @RunWith(RobolectricTestRunner::class)

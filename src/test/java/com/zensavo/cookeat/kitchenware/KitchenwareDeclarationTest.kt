@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 36: starting a Companion recipe (the chocolate mousse, read from the backend on this machine) whose whisk the
+ * Starting a Companion recipe (the chocolate mousse, read from the backend on this machine) whose whisk the
  * user has not declared, the recipe detail opens the declaration screen for it (KitchenwareDeclarationUtils, as
  * RecipeDetailFragment.startStepByStep does); the user adds it: it is declared for the user's appliance and the screen
  * closes.

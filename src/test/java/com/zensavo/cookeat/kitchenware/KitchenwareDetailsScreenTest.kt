@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 43: an accessory's details screen (deep link from the catalogue) declares the accessory owned, removes it
+ * An accessory's details screen (deep link from the catalogue) declares the accessory owned, removes it
  * and opens its buy link.
  */
 @RunWith(RobolectricTestRunner::class)

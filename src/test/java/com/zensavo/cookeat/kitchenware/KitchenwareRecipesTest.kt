@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Recipes for an accessory (job 21): the search body KitchenwareRecipesActivity starts from (the default body narrowed
+ * Recipes for an accessory: the search body KitchenwareRecipesActivity starts from (the default body narrowed
  * to the accessory of its link) lists, through the recipes screen's presenter, the recipes of the backend on this
  * machine that need that accessory.
  */

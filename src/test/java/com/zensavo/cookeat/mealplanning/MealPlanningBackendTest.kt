@@ -41,7 +41,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Meal planning (job 48): a recipe planned on a day, moved to another day, then removed, all kept
+ * Meal planning: a recipe planned on a day, moved to another day, then removed, all kept
  * on the backend through the app's use cases, repository, remote data source and gateway; the list
  * of all meals follows a move.
  */

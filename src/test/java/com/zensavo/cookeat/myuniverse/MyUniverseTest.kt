@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * My Universe, bottom tab 4 (jobs 52-53): the tab's presenter, as myUniverseModule builds it, shows a signed-in user's
+ * My Universe, bottom tab 4: the tab's presenter, as myUniverseModule builds it, shows a signed-in user's
  * nickname (read from the profile) with the my-recipes and profile pages, and a guest the same pages unconnected.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
 /**
- * A news article (job 11), opened from the home feed's news block: the article screen's view model finds it among the
+ * A news article, opened from the home feed's news block: the article screen's view model finds it among the
  * news of the user's appliance synced from the backend through the news module; an id the user's news lack gives the invalid-domain error.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
 /**
- * Cooking timer (job 39): when the timer of a Cookeo recipe's second step ends, the app's receiver posts the
+ * Cooking timer: when the timer of a Cookeo recipe's second step ends, the app's receiver posts the
  * notification and opens its link, which puts the recipe back at that step; a tap opens the recipe detail there.
  */
 @RunWith(RobolectricTestRunner::class)

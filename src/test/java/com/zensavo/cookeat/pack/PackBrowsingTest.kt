@@ -26,7 +26,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Browsing packs (job 59): the packs of the selected appliances' domains through the app's GetPacksUseCase definition
+ * Browsing packs: the packs of the selected appliances' domains through the app's GetPacksUseCase definition
  * and pack repository, then one pack opened, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

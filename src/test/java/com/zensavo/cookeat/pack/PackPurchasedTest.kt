@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Buy a pack, then discover it (job 60): the pack detail of a payable pack of the backend on this machine opens the
+ * Buy a pack, then discover it: the pack detail of a payable pack of the backend on this machine opens the
  * paywall; the billing SDK stand-in holds the pack's digital asset as owned only by this test's own call, so Restore
  * answers OK and the pack detail opens the purchased-pack screen, which shows the pack.
  */

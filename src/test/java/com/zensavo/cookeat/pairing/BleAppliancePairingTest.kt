@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 40: the app connects to a Companion never paired: its connection holder opens the pairing tutorial with the
+ * The app connects to a Companion never paired: its connection holder opens the pairing tutorial with the
  * app's own subviews, the scan finds the appliance, the user goes through the steps, and once paired the appliance
  * is connected and tells its state.
  */

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Perfect Mix (job 19) against the backend stand-in, through the view models, use cases, repositories, remote data
+ * Perfect Mix against the backend stand-in, through the view models, use cases, repositories, remote data
  * sources and gateway of the app's perfectMixModule, whose single flow repository the screens share.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 
 /**
- * Job 34: the remote control of a connected OptiGrill, opened from the dashboard, in its manual mode: a longer alarm
+ * The remote control of a connected OptiGrill, opened from the dashboard, in its manual mode: a longer alarm
  * is asked, the manual order reaches the grill, which preheats, and the remote control closes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The feature-discover pop-ups of the home screen (job 10): a pop-up shown before does not show again after the
+ * The feature-discover pop-ups of the home screen: a pop-up shown before does not show again after the
  * update, which stays unconsumed (FeatureDiscoverTest shows the pop-up once after the update).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import java.net.URL
 import java.net.URLEncoder
 
 /**
- * Log out (job 58): signed in through the backend's sign-in page, the user confirms the logout of My Universe's
+ * Log out: signed in through the backend's sign-in page, the user confirms the logout of My Universe's
  * profile page (LogoutAlertDialogFragment's positive button calls the presenter): the session ends.
  */
 @RunWith(RobolectricTestRunner::class)

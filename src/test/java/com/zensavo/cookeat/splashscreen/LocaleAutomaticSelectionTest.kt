@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
 
 /**
- * The start chain's language step (job 3): the market configuration for the device locale either
+ * The start chain's language step: the market configuration for the device locale either
  * selects the locale by itself or asks the user to choose.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -40,7 +40,7 @@ import java.net.InetSocketAddress
 import java.net.URL
 
 /**
- * The app's start (jobs 1 and 2): CookeatApplication starts Koin with cookeatModules, and the splash
+ * The app's start: CookeatApplication starts Koin with cookeatModules, and the splash
  * screen's chain runs against the backend stand-in, from the launcher activity to the onboarding or home.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Private notes on a recipe (job 27): the note editor's presenter writes the signed-in user's private comment on the
+ * Private notes on a recipe: the note editor's presenter writes the signed-in user's private comment on the
  * backend on this machine, and the tips block reads it back through the same data source.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 
 /**
- * Job 37: a Companion recipe's ingredients offer the weighing (its recipe holder hands the recipe to the weighing
+ * A Companion recipe's ingredients offer the weighing (its recipe holder hands the recipe to the weighing
  * manager as the recipe screen creates it), and the weighing screen they open weighs them on the scale in turn.
  */
 @RunWith(RobolectricTestRunner::class)

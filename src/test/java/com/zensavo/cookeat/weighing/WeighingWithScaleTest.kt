@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 
 /**
- * Job 37: the weighing screen connects to the (paired) kitchen scale, shows the weight the scale
+ * The weighing screen connects to the (paired) kitchen scale, shows the weight the scale
  * sends, tares it, and keeps the validated weight on the ingredient.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +50,7 @@ class WeighingWithScaleTest : BleApplianceTestWorld() {
             single<WeighingManager>(definition = AppWeighingManagerFactory)
             factory<GetWeighingIllustrationUseCase> { GetWeighingIllustrationUseCaseImpl(get()) }
         })
-        // the scale was paired before (job 40)
+        // the scale was paired before
         AppliancePrefHelper.setBleApplianceAlreadyPaired("KITCHEN_SCALE", true)
         // a recipe search with one ingredient picked, to be weighed
         val searchApi = koin.get<RecipesSearchApi>()

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Settings' "Menu moderation" and "Menu repair service" (job 63): the contents screen lists the
+ * Settings' "Menu moderation" and "Menu repair service": the contents screen lists the
  * backend's contents of the type and opens each on its page.
  */
 @RunWith(RobolectricTestRunner::class)

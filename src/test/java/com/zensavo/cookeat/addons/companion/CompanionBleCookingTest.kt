@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 
 /**
- * Job 31: a Companion paired before is connected over BLE, a recipe step runs on it (its operation and alarm sent by
+ * A Companion paired before is connected over BLE, a recipe step runs on it (its operation and alarm sent by
  * the app), and the app follows it: the appliance's state, the dashboard, the alarm timer.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import java.security.MessageDigest
 import java.time.Duration
 
 /**
- * Job 33: a recipe started with a Cookeo paired over BLE is sent to it: the app asks to transfer the recipe's binary,
+ * A recipe started with a Cookeo paired over BLE is sent to it: the app asks to transfer the recipe's binary,
  * writes it frame by frame, and once the appliance saved it, starts it there; the appliance's state then tells the app
  * the recipe runs.
  */

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 
 /**
- * Job 30: step by step with a non-connected Cookeo: the recipe starts on its first step, "step done" moves on to the
+ * Step by step with a non-connected Cookeo: the recipe starts on its first step, "step done" moves on to the
  * browning step, whose guided timer (the step's 5 min) is launched and runs to its end; the Cookeo lets no step be redone.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Basic preparations by category (job 18): the category's recipe list, with the search body its activity builds
+ * Basic preparations by category: the category's recipe list, with the search body its activity builds
  * (published recipes filtered on classifications.key_BASIC_RECIPE), lists the recipes of that category that the
  * backend on this machine serves.
  */

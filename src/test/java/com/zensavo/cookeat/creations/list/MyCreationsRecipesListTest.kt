@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * My own recipes (job 29): the creations list asks the backend on this machine for the user's own validated UGC
+ * My own recipes: the creations list asks the backend on this machine for the user's own validated UGC
  * recipes (the body its activity builds) and shows the published one, not the one to be corrected; sharing a recipe
  * of one's own asks a signed-out user to sign in first.
  */

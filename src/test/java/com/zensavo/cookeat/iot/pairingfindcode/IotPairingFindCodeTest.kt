@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 45: the find-your-pairing-code screen (help link of the Wi-Fi pairing) looks for the owned
+ * The find-your-pairing-code screen (help link of the Wi-Fi pairing) looks for the owned
  * appliances' troubleshooting content on the backend and, when there is none, opens the FAQ of
  * those appliances.
  */

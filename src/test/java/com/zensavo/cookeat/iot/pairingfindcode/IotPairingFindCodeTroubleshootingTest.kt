@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 45 after the app's start: the owner of the backend's Wi-Fi Cookeo opens the find-your-pairing-code screen (the
+ * After the app's start: the owner of the backend's Wi-Fi Cookeo opens the find-your-pairing-code screen (the
  * Wi-Fi pairing's help link) and reads that appliance's troubleshooting content in it, not the FAQ.
  */
 @RunWith(RobolectricTestRunner::class)

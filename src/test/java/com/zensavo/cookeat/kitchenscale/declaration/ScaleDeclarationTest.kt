@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 38: on the scale declaration screen the user declares owning a kitchen scale; the app keeps
+ * On the scale declaration screen the user declares owning a kitchen scale; the app keeps
  * it in the scale declaration data source the recipes read, and the scale joins the kitchenware of
  * the user's appliance, where the weighing looks for a scale.
  */

@@ -36,7 +36,7 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
 /**
- * Shopping lists (jobs 49-51): the recipe ingredients put in a list are aggregated by the backend
+ * Shopping lists: the recipe ingredients put in a list are aggregated by the backend
  * into shopping categories; a manual item is added to a list, an empty one refused, and items ticked.
  */
 @RunWith(RobolectricTestRunner::class)

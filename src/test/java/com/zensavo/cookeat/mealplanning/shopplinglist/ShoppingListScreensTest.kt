@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The shopping-list screens' rows (jobs 49-51): the planned recipes' ingredients to pick from, the
+ * The shopping-list screens' rows: the planned recipes' ingredients to pick from, the
  * add-ingredients header, and a list's aggregated ingredients under their categories, ticked.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * A recipe's classifications, as the backend sends them, decide whether it is a food-cooking guide (job 16) or a
+ * A recipe's classifications, as the backend sends them, decide whether it is a food-cooking guide or a
  * gourmet recipe, and name the guide's facets.
  */
 class ClassificationsHelperTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The pack paywall (job 60): the paywall activity with the plan fragment use case of the app's premium module, in
+ * The pack paywall: the paywall activity with the plan fragment use case of the app's premium module, in
  * front of the billing SDK stand-in. Buying is refused (nothing is paid); PackPurchasedTest restores an owned pack.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The premium paywall (job 61): the paywall activity with the app's premium module finds the subscription among the
+ * The premium paywall: the paywall activity with the app's premium module finds the subscription among the
  * digital assets of the backend on this machine and shows its plan from the billing SDK stand-in; subscribing is
  * refused, as nothing is paid.
  */

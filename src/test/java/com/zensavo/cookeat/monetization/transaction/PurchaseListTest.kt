@@ -31,7 +31,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * My purchases (job 62): for a user signed in, the purchase list view model of the app's transaction module reads the
+ * My purchases: for a user signed in, the purchase list view model of the app's transaction module reads the
  * account's transactions from the backend stand-in and keeps the packs.
  */
 @RunWith(RobolectricTestRunner::class)

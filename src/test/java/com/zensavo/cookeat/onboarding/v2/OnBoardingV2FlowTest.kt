@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
 /**
- * First-run onboarding V2 (job 5): the presenter the app's onboarding module builds walks the user
+ * First-run onboarding V2: the presenter the app's onboarding module builds walks the user
  * from the welcome step through appliance choice and features, then ends the onboarding, which is
  * then no longer shown.
  */

@@ -31,7 +31,7 @@ import java.net.URL
 import java.net.URLEncoder
 
 /**
- * Adaptations (job 28): the adaptation saved on the personalization page the app opens for a recipe (the form its web
+ * Adaptations: the adaptation saved on the personalization page the app opens for a recipe (the form its web
  * view shows) is listed with the user's adaptations; deleting it asks for confirmation, then deletes it on the backend on this machine.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import com.zensavo.cookeat.CookeatApplication
 import org.robolectric.annotation.Config
 
 /**
- * Sharing a recipe (job 24): the app's share listener asks the link service for the recipe's link, and the share
+ * Sharing a recipe: the app's share listener asks the link service for the recipe's link, and the share
  * sheet offers a chooser whose text carries that link.
  */
 @RunWith(RobolectricTestRunner::class)

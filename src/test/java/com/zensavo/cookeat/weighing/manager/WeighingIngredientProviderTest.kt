@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Job 37 from a step: the weighing screen gets the step's ingredient ids (FILTERED_INGREDIENTS_ID) and weighs those of
+ * Weighing from a step: the weighing screen gets the step's ingredient ids (FILTERED_INGREDIENTS_ID) and weighs those of
  * them whose unit is weighable, whatever type (group) the recipe gives its ingredients.
  */
 class WeighingIngredientProviderTest {

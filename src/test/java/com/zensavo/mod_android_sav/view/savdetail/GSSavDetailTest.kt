@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** After-sales detail (job 47): the link the after-sales list opens shows its page in the screen's web view. */
+/** After-sales detail: the link the after-sales list opens shows its page in the screen's web view. */
 @RunWith(RobolectricTestRunner::class)
 class GSSavDetailTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Rating and commenting a recipe (job 26), from the write-comment screen's view model to the backend on this machine.
+ * Rating and commenting a recipe, from the write-comment screen's view model to the backend on this machine.
  */
 @RunWith(RobolectricTestRunner::class)
 class WriteCommentTest {

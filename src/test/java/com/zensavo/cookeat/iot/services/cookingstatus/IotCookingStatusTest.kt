@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 32: the cooking status a Wi-Fi appliance publishes through the IoT platform (the stand-in
+ * The cooking status a Wi-Fi appliance publishes through the IoT platform (the stand-in
  * modiot holds) reaches the app parsed, without the empty parameters of its operation.
  */
 @RunWith(RobolectricTestRunner::class)

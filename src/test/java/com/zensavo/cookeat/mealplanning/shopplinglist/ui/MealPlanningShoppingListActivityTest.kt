@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Job 49: recipes planned on the 14th and the 16th; the shopping-list screen opened over the 14th-20th lists both, the
+ * Recipes planned on the 14th and the 16th; the shopping-list screen opened over the 14th-20th lists both, the
  * calendar's pick of the 15th-20th leaves only the 16th's, whose ingredients go to a new list; the screen then closes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Food-cooking guides (job 16): for the Cookeo, the backend on this machine lists one guide a marketed food, and a
+ * Food-cooking guides: for the Cookeo, the backend on this machine lists one guide a marketed food, and a
  * food's guide shows its cooking modes with their freshness, cutting, yield, result and time.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Nutritional information (job 23): the screen shows the food-group (PNNS) portions of the recipe the backend on this
+ * Nutritional information: the screen shows the food-group (PNNS) portions of the recipe the backend on this
  * machine serves, the group that fills most of its recommended portions first and full width.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * "My fridge" (job 15): the ingredient picker lists the marketing foods of the backend on this machine under their
+ * "My fridge": the ingredient picker lists the marketing foods of the backend on this machine under their
  * initials, keeps the picks up to the limit, refuses one more, and hands the picked ids back.
  */
 @RunWith(RobolectricTestRunner::class)

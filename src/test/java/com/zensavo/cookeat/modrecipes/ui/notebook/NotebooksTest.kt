@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Notebooks (job 25), kept on the backend on this machine, through the recipes Koin modules the app loads: a recipe
+ * Notebooks, kept on the backend on this machine, through the recipes Koin modules the app loads: a recipe
  * saved in a new notebook shows in the notebook list, which follows a rename and a delete.
  */
 @RunWith(RobolectricTestRunner::class)

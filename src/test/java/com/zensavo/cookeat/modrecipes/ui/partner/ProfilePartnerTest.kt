@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A partner's profile (job 20): the presenter shows the partner the backend on this machine describes, then its
+ * A partner's profile: the presenter shows the partner the backend on this machine describes, then its
  * recipes (the one recipe of the served data it signs); a recipe's creator block opens its partner's profile.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The search focus screen's history (job 13): the last three searches are offered, newest first; picking one restores
+ * The search focus screen's history: the last three searches are offered, newest first; picking one restores
  * its search, and clearing empties the history. Stored searches go through the app's Realm search history.
  */
 @RunWith(RobolectricTestRunner::class)

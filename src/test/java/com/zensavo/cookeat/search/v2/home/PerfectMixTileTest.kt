@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Perfect Mix from the search home (job 19): after the app's start, a new user who chooses the backend's blender in
+ * Perfect Mix from the search home: after the app's start, a new user who chooses the backend's blender in
  * the appliance selection gets the search home's Perfect Mix tile (shown to owners of a blender).
  */
 @RunWith(RobolectricTestRunner::class)

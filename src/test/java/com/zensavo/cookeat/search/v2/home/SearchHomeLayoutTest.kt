@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The search home (job 12) as its fragment inflates it: the header image, the search bar and the tiles lie one under
+ * The search home as its fragment inflates it: the header image, the search bar and the tiles lie one under
  * another below the toolbar, so each can be seen and tapped.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The search home, tab 2 (job 12): after the app's start (splash chain, cookies accepted, the market's appliances
+ * The search home, tab 2: after the app's start (splash chain, cookies accepted, the market's appliances
  * chosen), the search home's view model from the app's Koin offers the backend's express-search themes after the
  * notebooks tile, and the count of all recipes.
  */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 43: the accessories catalogue of a Cookeo the user owns shows the optional accessories with
+ * The accessories catalogue of a Cookeo the user owns shows the optional accessories with
  * the owned one ticked; the user swaps it for another, opens one's details (where the buy link
  * is), and the new choice is saved with the in-pack accessory.
  */

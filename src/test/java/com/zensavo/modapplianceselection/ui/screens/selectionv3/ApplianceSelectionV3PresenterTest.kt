@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 41: the user picks a Cookeo in the V3 selection and validates; it becomes one of their
+ * The user picks a Cookeo in the V3 selection and validates; it becomes one of their
  * appliances, stored with its nickname and capacity, along with the chosen accessory and the one
  * that comes in its pack.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Food-cooking guides (job 16): the list screen shows its empty state when no recipe has a marketed food, and its
+ * Food-cooking guides: the list screen shows its empty state when no recipe has a marketed food, and its
  * error when the search fails (FoodCookingGuidesTest lists the guides).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -36,7 +36,7 @@ import java.security.MessageDigest
 import java.time.Duration
 
 /**
- * Job 33: a pack bought before is sent to the paired Cookeo from the pack's screen (its transfer button runs this use
+ * A pack bought before is sent to the paired Cookeo from the pack's screen (its transfer button runs this use
  * case on the binary the screen downloaded, then closes): the binary reaches the appliance, and the dashboard opens
  * over the screen the user is back on and says the transfer went through.
  */

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 42: on the detail screen of one of their appliances the user renames it, opens its manual,
+ * On the detail screen of one of their appliances the user renames it, opens its manual,
  * then deletes it after the confirmation.
  */
 @RunWith(RobolectricTestRunner::class)

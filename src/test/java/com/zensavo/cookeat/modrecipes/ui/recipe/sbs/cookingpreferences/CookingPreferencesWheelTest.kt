@@ -28,7 +28,7 @@ import com.zensavo.cookeat.CookeatApplication
 import org.robolectric.annotation.Config
 
 /**
- * Job 35: on a step's cooking-preference wheel the user drags the anchor into the second section
+ * On a step's cooking-preference wheel the user drags the anchor into the second section
  * and validates it: the preference (medium, at that place) is listed and saved for the step.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Filtering the search (job 14): the filter screen's presenter counts the recipes the backend on this machine finds
+ * Filtering the search: the filter screen's presenter counts the recipes the backend on this machine finds
  * for the search body, and counts again when a filter is added.
  */
 @RunWith(RobolectricTestRunner::class)
