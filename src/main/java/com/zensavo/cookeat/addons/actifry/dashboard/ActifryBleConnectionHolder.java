@@ -180,8 +180,8 @@ public class ActifryBleConnectionHolder extends AbsBleConnectionHolder<Actifry> 
         connectToAppliance(ACTIFRY_DOMAIN, ACTIFRY_PAIRING_MODE, () -> {
             addPropertyChangeListeners();
             // Get initial state
-            new RecipeActifryBleRequest((Actifry) mBleAppliance).askState();
-            new RecipeActifryBleRequest((Actifry) mBleAppliance).askMemory();
+            new RecipeActifryBleRequest(mBleAppliance).askState();
+            new RecipeActifryBleRequest(mBleAppliance).askMemory();
         }, forceReconnexion);
     }
 
@@ -247,12 +247,12 @@ public class ActifryBleConnectionHolder extends AbsBleConnectionHolder<Actifry> 
             // Leftover time on the appliance means a program is still loaded. It is stopped and
             // reset before the first step's operations are sent. Memory is then written with step
             // 0 so a later reconnect can resume.
-            if (((Actifry) mBleAppliance).getTotalRemainingTime() > 0) {
-                new RecipeActifryBleRequest((Actifry) mBleAppliance).sendStopAndReset();
+            if (mBleAppliance.getTotalRemainingTime() > 0) {
+                new RecipeActifryBleRequest(mBleAppliance).sendStopAndReset();
             }
 
             sendOperationsForStep(recipesRecipe.getSteps().first());
-            new RecipeActifryBleRequest((Actifry) mBleAppliance).writeToMemory(recipesRecipe
+            new RecipeActifryBleRequest(mBleAppliance).writeToMemory(recipesRecipe
                     .getFunctionalId(), 0);
         });
 
@@ -281,7 +281,7 @@ public class ActifryBleConnectionHolder extends AbsBleConnectionHolder<Actifry> 
                     && recipesRecipe.getSteps().get(stepIndex - 1).getType() != null
                     && recipesRecipe.getSteps().get(stepIndex - 1).getType().getKnownType() ==
                     RecipesStepType.KnownType.COOKING
-                    && ((Actifry) mBleAppliance).getTotalRemainingTime() > 0) {
+                    && mBleAppliance.getTotalRemainingTime() > 0) {
                 new RecipeActifryBleRequest(mBleAppliance).sendStopAndReset();
             }
         }
@@ -356,7 +356,7 @@ public class ActifryBleConnectionHolder extends AbsBleConnectionHolder<Actifry> 
                 // listener detaches itself and ignores the event, because every branch below needs
                 // the addon's recipe holder.
                 if (addon == null) {
-                    ((Actifry) mBleAppliance).removeChangeListener(this);
+                    mBleAppliance.removeChangeListener(this);
                     return;
                 }
 
@@ -394,7 +394,7 @@ public class ActifryBleConnectionHolder extends AbsBleConnectionHolder<Actifry> 
                                     ACTIFRY_DOMAIN);
                         } else {
                             AnalyticsUtils.sendApplianceManualBakingEvent
-                                    (((Actifry) mBleAppliance).getState(), ACTIFRY_DOMAIN);
+                                    (mBleAppliance.getState(), ACTIFRY_DOMAIN);
                         }
 
                         // Sticky recipe events are only posted while a recipe runs or this is the
@@ -514,7 +514,7 @@ public class ActifryBleConnectionHolder extends AbsBleConnectionHolder<Actifry> 
                         if (newValuePauseCooking) {
                             // A pause with no remaining time does not pause the timer. Resuming
                             // always restarts it.
-                            if (((Actifry) mBleAppliance).getTotalRemainingTime() != 0) {
+                            if (mBleAppliance.getTotalRemainingTime() != 0) {
                                 getActifryRecipeHolder().pauseTimer();
                             }
                         } else {
@@ -596,7 +596,7 @@ public class ActifryBleConnectionHolder extends AbsBleConnectionHolder<Actifry> 
                             createOrUpdateTimerForManualMode((int) updatedTime);
                         } else { // Recipe mode
                             getActifryRecipeHolder().updateTimer((int) updatedTime, true,
-                                    !((Actifry) mBleAppliance).isPauseCooking());
+                                    !mBleAppliance.isPauseCooking());
                         }
 
                         break;

@@ -169,7 +169,7 @@ public class CookeoBleConnectionHolder extends AbsBleConnectionHolder<CookeoBleA
                             if (program != null && program.isKeepWarm()) {
                                 cookeoRecipeHolder.updateTimer(elapsedTime, false, true);
                             } else {
-                                cookeoRecipeHolder.updateTimer(mBleAppliance.getCookingTotalTime() - (int) (elapsedTime), true, true);
+                                cookeoRecipeHolder.updateTimer(mBleAppliance.getCookingTotalTime() - elapsedTime, true, true);
                             }
                         }
                     }
@@ -561,7 +561,7 @@ public class CookeoBleConnectionHolder extends AbsBleConnectionHolder<CookeoBleA
         // a new helper.
         connectToAppliance(COOKEO_DOMAIN, COOKEO_PAIRING_MODE,
                 () -> {
-                    mBleApplianceTransferBinaryHelper = new CookeoTransferBinaryHelper((CookeoBleAppliance) mBleAppliance);
+                    mBleApplianceTransferBinaryHelper = new CookeoTransferBinaryHelper(mBleAppliance);
                     mBleApplianceTransferBinaryHelper.transferBinary(binary,
                             packId,
                             -1,
@@ -575,7 +575,7 @@ public class CookeoBleConnectionHolder extends AbsBleConnectionHolder<CookeoBleA
             final RecipesBinary binary = RecipesHelper.getBinary(recipe.getBinaries(), getApplianceGroupId());
             if (binary != null && binary.getData() != null) {
                 connectToAppliance(COOKEO_DOMAIN, COOKEO_PAIRING_MODE, () -> {
-                    mBleApplianceTransferBinaryHelper = new CookeoTransferBinaryHelper((CookeoBleAppliance) mBleAppliance);
+                    mBleApplianceTransferBinaryHelper = new CookeoTransferBinaryHelper(mBleAppliance);
                     // Recipe transfers pass 1 in the third argument, while pack transfers pass -1.
                     mBleApplianceTransferBinaryHelper.transferBinary(binary,
                             recipe.getGroupingId().getFunctionalId(),

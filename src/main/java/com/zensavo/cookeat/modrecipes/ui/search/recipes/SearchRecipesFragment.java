@@ -126,7 +126,7 @@ public class SearchRecipesFragment extends RecipesFragment<SearchRecipesContract
         if (activity != null) {
             activity.setSupportActionBar(toolbar);
             activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            activity.getSupportActionBar().setTitle(((SearchRecipesContract.Presenter) getPresenter()).getTitle().toString(getResources()));
+            activity.getSupportActionBar().setTitle(getPresenter().getTitle().toString(getResources()));
         }
 
         mAppBarLayout = view.findViewById(R.id.abl_recipes);
@@ -282,12 +282,12 @@ public class SearchRecipesFragment extends RecipesFragment<SearchRecipesContract
         super.setHeaderRecipesCount(count);
 
         SearchRecipesFragmentExtKt.addHeaderItem(this, count,
-                                                 ((SearchRecipesContract.Presenter) getPresenter()).getSearchContextSubtitle());
+                                                 getPresenter().getSearchContextSubtitle());
 
         /* Update Action Bar title */
         AppCompatActivity activity = (AppCompatActivity) getActivity();
         if (activity != null) {
-            activity.getSupportActionBar().setTitle(((SearchRecipesContract.Presenter) getPresenter()).getTitle().toString(getResources()));
+            activity.getSupportActionBar().setTitle(getPresenter().getTitle().toString(getResources()));
         }
     }
 
@@ -353,7 +353,7 @@ public class SearchRecipesFragment extends RecipesFragment<SearchRecipesContract
     }
 
     private void initSearchView() {
-        final SearchRecipesContract.Presenter presenter = (SearchRecipesContract.Presenter) getPresenter();
+        final SearchRecipesContract.Presenter presenter = getPresenter();
 
         if (presenter.hasActiveQuery()) {
             mSearchView.setSearchText(presenter.getQuery());
