@@ -27,9 +27,9 @@ public abstract class AbsGSPairingToolbarFragment extends Fragment implements GS
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(getFragmentLayoutId(), container, false);
-        final Toolbar toolbar = (Toolbar) view.findViewById(R.id.pairing_toolbar);
+        final Toolbar toolbar = view.findViewById(R.id.pairing_toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        mToolbarConnectionView = (GSConnectionView) toolbar.findViewById(R.id.connection_view);
+        mToolbarConnectionView = toolbar.findViewById(R.id.connection_view);
         return view;
     }
 

@@ -70,10 +70,10 @@ public abstract class GSPairingFragment extends GSTrackablePageLoadFragment impl
      * Wires the ok button, disabled until the step enables it, and the cancel button.
      */
     protected void initViews(View v) {
-        mOkButton = (Button) v.findViewById(R.id.pairing_ok);
+        mOkButton = v.findViewById(R.id.pairing_ok);
         mOkButton.setOnClickListener(this);
         mOkButton.setEnabled(false);
-        mCancelButton = (Button) v.findViewById(R.id.pairing_cancel);
+        mCancelButton = v.findViewById(R.id.pairing_cancel);
         mCancelButton.setOnClickListener(this);
     }
 

@@ -21,7 +21,7 @@ public class GSPairingDiscoverSubview extends AbsGSPairingAnimatedSubview {
     @Override
     public View getView(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.subview_discovering, container, false);
-        mImageView = (ImageView) root.findViewById(R.id.subview_discovering_animated);
+        mImageView = root.findViewById(R.id.subview_discovering_animated);
         return root;
     }
 
