@@ -66,11 +66,12 @@ public class CookingWheelSectionsView extends View {
             float to = from + section.getSize();
             mPaint.setAlpha(255);
             mPaint.setColor(section.isEnabled() ? section.getIntermediateColor() : section.getDisabledColor());
-            canvas.drawArc(mOval, START_ANGLE + from * SWEEP_ANGLE / 100f, section.getSize() * SWEEP_ANGLE / 100f, false, mPaint);
+            canvas.drawArc(mOval, START_ANGLE + from * SWEEP_ANGLE / CookingWheelUtils.WHEEL_MAX_PERCENT,
+                    section.getSize() * SWEEP_ANGLE / CookingWheelUtils.WHEEL_MAX_PERCENT, false, mPaint);
             if (mProgress > from && section.isEnabled()) {
                 mPaint.setColor(section.getEndColor());
-                canvas.drawArc(mOval, START_ANGLE + from * SWEEP_ANGLE / 100f,
-                        (Math.min(mProgress, to) - from) * SWEEP_ANGLE / 100f, false, mPaint);
+                canvas.drawArc(mOval, START_ANGLE + from * SWEEP_ANGLE / CookingWheelUtils.WHEEL_MAX_PERCENT,
+                        (Math.min(mProgress, to) - from) * SWEEP_ANGLE / CookingWheelUtils.WHEEL_MAX_PERCENT, false, mPaint);
             }
             from = to;
         }

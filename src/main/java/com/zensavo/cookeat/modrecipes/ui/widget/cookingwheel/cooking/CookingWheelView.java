@@ -293,7 +293,7 @@ public class CookingWheelView extends FrameLayout {
     private float percentAt(float x, float y) {
         double angle = Math.toDegrees(Math.atan2(y - getHeight() / 2f, x - getWidth() / 2f));
         double fromStart = (angle - CookingWheelSectionsView.START_ANGLE + 360) % 360;
-        return (float) (fromStart * 100 / CookingWheelSectionsView.SWEEP_ANGLE);
+        return (float) (fromStart * CookingWheelUtils.WHEEL_MAX_PERCENT / CookingWheelSectionsView.SWEEP_ANGLE);
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class OptiGrillCookingSections {
     @ColorInt
     private static int getColor(Context context, int sectionsCount, float percent) {
         int index = CookingWheelUtils.getSectionIndexFromGlobalPercent(sectionsCount, percent);
-        float inSection = CookingWheelUtils.getSectionPercentFromGlobalPercent(sectionsCount, percent) / 100f;
+        float inSection = CookingWheelUtils.getSectionPercentFromGlobalPercent(sectionsCount, percent) / CookingWheelUtils.WHEEL_MAX_PERCENT;
         return ColorUtils.blendARGB(ContextCompat.getColor(context, START_COLORS[index]),
                 ContextCompat.getColor(context, END_COLORS[index]), inSection);
     }
