@@ -26,8 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The IoT client. Stand-in for the cloud IoT platform's SDK (no MQTT broker is reachable here): the
  * platform counts as connected once the SDK is configured and the user authenticated; messages go
  * in-process to the subscribers of their topic and to the broker stand-in (stubs' iotstub.IotStub),
- * whose Wi-Fi appliance answers. An
- * appliance is ready once its shadow reports it connected.
+ * whose Wi-Fi appliance answers. An appliance is ready once its shadow reports it connected.
  */
 class IotManager {
 

@@ -7,7 +7,7 @@ import io.realm.annotations.PrimaryKey
 
 /**
  * An appliance of the catalogue, as the appliances endpoint sends it and the appliance Realm keeps
- * it (savedInstant is when it was stored).
+ * it (timestamp is when it was stored).
  */
 open class Appliance : RealmObject() {
 
