@@ -59,7 +59,7 @@ internal object Content {
             json(obj("count" to base.size, "profileBasedFilters" to body["profileBasedFilters"], "searchExpressThemes" to arr(themes)))
         }
         route("POST", "/common-api/v2/recommendations") { c ->
-            val found = sortForGallery(search(c.obj).map { it }, c.q("galleryKey"))
+            val found = sortForGallery(search(c.obj), c.q("galleryKey"))
             val page = page(found, c.int("page", 0), c.int("size", 10))
             json(obj("content" to arr(page.map { Data.galleryItem(it) }),
                 "gallery" to obj("key" to c.q("galleryKey"), "name" to Data.label(c.q("galleryKey").orEmpty())),
@@ -440,7 +440,7 @@ internal object Content {
 
     private fun legalPage(c: Call): String {
         val back = c.q("return_url") ?: "gsmodtracking://selection_done"
-        val r = BackendStub.enc(back)
+        val encodedBack = BackendStub.enc(back)
         return """<html><head><title>Cookies and trackers</title></head><body>
             |<h1>Cookies and trackers</h1><p>Choose which trackers the app may use.</p>
             |<form action="/legal/choose" method="get"><input type="hidden" name="return_url" value="${back.replace("\"", "&quot;")}">
@@ -448,8 +448,8 @@ internal object Content {
             |<label><input type="checkbox" name="advertising"> Advertising</label><br>
             |<label><input type="checkbox" name="custom"> Personalised content</label><br>
             |<button type="submit">Save my choices</button></form>
-            |<p><a id="accept" href="/legal/choose?all=true&amp;return_url=$r">Accept all</a> |
-            |<a id="refuse" href="/legal/choose?return_url=$r">Refuse all</a></p></body></html>""".trimMargin()
+            |<p><a id="accept" href="/legal/choose?all=true&amp;return_url=$encodedBack">Accept all</a> |
+            |<a id="refuse" href="/legal/choose?return_url=$encodedBack">Refuse all</a></p></body></html>""".trimMargin()
     }
 
     private fun date(s: String): Long = try {

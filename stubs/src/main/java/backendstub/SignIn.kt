@@ -22,7 +22,6 @@ import java.nio.charset.StandardCharsets
 import java.security.KeyPairGenerator
 import java.security.SecureRandom
 import java.security.Signature
-import java.security.interfaces.RSAPrivateKey
 import java.security.interfaces.RSAPublicKey
 import java.text.SimpleDateFormat
 import java.util.Base64
@@ -192,7 +191,7 @@ internal object SignIn {
             "family_name" to a["DisplayLastName__c"], "nickname" to a["CommunityNickname__c"],
             "custom_attributes" to obj("AccountId" to a["Id"]))
         val signed = b64(header.toString().toByteArray(StandardCharsets.UTF_8)) + "." + b64(payload.toString().toByteArray(StandardCharsets.UTF_8))
-        val sig = Signature.getInstance("SHA256withRSA").apply { initSign(keys.private as RSAPrivateKey); update(signed.toByteArray(StandardCharsets.UTF_8)) }.sign()
+        val sig = Signature.getInstance("SHA256withRSA").apply { initSign(keys.private); update(signed.toByteArray(StandardCharsets.UTF_8)) }.sign()
         return signed + "." + b64(sig)
     }
 

@@ -172,11 +172,10 @@ public class Realm extends BaseRealm {
     public void executeTransactionAsync(final Transaction transaction,
                                         final Transaction.OnSuccess onSuccess,
                                         final Transaction.OnError onError) {
-        final RealmConfiguration asyncConfiguration = configuration;
         final Handler handler = Looper.myLooper() != null ? new Handler(Looper.myLooper()) : null;
         ASYNC.execute(() -> {
             Throwable failure = null;
-            Realm background = getInstance(asyncConfiguration);
+            Realm background = getInstance(configuration);
             try {
                 background.executeTransaction(transaction);
             } catch (Throwable e) {
