@@ -76,20 +76,20 @@ object BackendStub {
     fun start(port: Int): Int {
         server?.let { return it.address.port }
         System.getProperty(STARTED_PROPERTY)?.toIntOrNull()?.let { return it } // started by another class loader
-        val s = try {
+        val httpServer = try {
             HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         } catch (e: java.net.BindException) {
             if (ping(port)) { System.setProperty(STARTED_PROPERTY, port.toString()); return port }
             throw e
         }
-        base = "http://127.0.0.1:${s.address.port}/"
+        base = "http://127.0.0.1:${httpServer.address.port}/"
         if (routes.isEmpty()) { Data.load(); Content.register(); UserData.register(); SignIn.register(); registerOwn() }
-        s.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stub").apply { isDaemon = true } }
-        s.createContext("/") { exchange -> handle(exchange) }
-        s.start()
-        server = s
-        System.setProperty(STARTED_PROPERTY, s.address.port.toString())
-        return s.address.port
+        httpServer.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stub").apply { isDaemon = true } }
+        httpServer.createContext("/") { exchange -> handle(exchange) }
+        httpServer.start()
+        server = httpServer
+        System.setProperty(STARTED_PROPERTY, httpServer.address.port.toString())
+        return httpServer.address.port
     }
 
     @JvmStatic
@@ -119,16 +119,16 @@ object BackendStub {
     @JvmOverloads
     fun signIn(email: String, password: String = "secret", redirectUri: String = "gsmoduser://tokens"): String {
         val port = start()
-        val c = URL("http://127.0.0.1:$port/rcu/ContinuationForExpId").openConnection() as HttpURLConnection
-        c.instanceFollowRedirects = false
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        c.outputStream.use {
+        val connection = URL("http://127.0.0.1:$port/rcu/ContinuationForExpId").openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        connection.outputStream.use {
             it.write("email=${enc(email)}&password=${enc(password)}&redirect_uri=${enc(redirectUri)}&state=STATE"
                 .toByteArray(StandardCharsets.UTF_8))
         }
-        return c.getHeaderField("Location") ?: error("sign-in refused: HTTP ${c.responseCode}")
+        return connection.getHeaderField("Location") ?: error("sign-in refused: HTTP ${connection.responseCode}")
     }
 
     private fun registerOwn() {

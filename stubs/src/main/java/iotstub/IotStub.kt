@@ -116,12 +116,12 @@ object IotStub {
     // a call to the backend stand-in (as the account of the token, if any)
     private fun call(method: String, path: String, token: String?, body: JsonObject?): String {
         val port = System.getProperty("backendstub.port") ?: BackendStub.DEFAULT_PORT.toString()
-        val c = URL("http://127.0.0.1:$port/$path").openConnection() as HttpURLConnection
-        c.requestMethod = method
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        body?.let { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.use { o -> o.write(it.toString().toByteArray()) } }
-        if (c.responseCode >= 300) throw IllegalStateException("$method /$path: ${c.responseCode} ${c.errorStream?.use { it.readBytes().decodeToString() }}")
-        return c.inputStream.use { it.readBytes().decodeToString() }
+        val connection = URL("http://127.0.0.1:$port/$path").openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+        body?.let { connection.doOutput = true; connection.setRequestProperty("Content-Type", "application/json"); connection.outputStream.use { o -> o.write(it.toString().toByteArray()) } }
+        if (connection.responseCode >= 300) throw IllegalStateException("$method /$path: ${connection.responseCode} ${connection.errorStream?.use { it.readBytes().decodeToString() }}")
+        return connection.inputStream.use { it.readBytes().decodeToString() }
     }
 
     private fun pair(account: String, step: String, message: String) {
