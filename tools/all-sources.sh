@@ -1,6 +1,6 @@
 #!/bin/bash
 # The second build mode: compiles EVERY file of src/main/java (tools/all-sources.txt) in a build of its own
-# (app/target-all) and prints the compiler's errors grouped by package, so each part sees what it still lacks.
+# (app/target-all) and prints the compiler's errors grouped by package, so each package shows what it still lacks.
 # usage: tools/all-sources.sh [selection file] [build dir]   (after one `mvn install -DskipTests`; MAVEN_OPTS=-Xmx6g)
 # Kotlin is compiled first: javac's errors show once the Kotlin of that set compiles.
 cd "$(dirname "$0")/.."

@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Check the linked R against the code (resources helper's check).
+"""Check the linked R against the code.
 usage: check-r.py <gen dir of aapt-link.sh> [repo root]
   1. every R.<type>.<name> a first-commit source uses (through an imported R, a fully qualified R, an imported
      R.<type>, or the bare R of its own package) exists in the R class of that package: the committed R.java for
