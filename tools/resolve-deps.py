@@ -50,7 +50,7 @@ def pom_path(g, a, v):
     return os.path.join(REPO, g.replace(".", "/"), a, v, f"{a}-{v}.pom")
 
 
-def t(el, name):
+def child_text(el, name):
     x = el.find(NS + name)
     if x is None:
         x = el.find(name)
@@ -70,16 +70,16 @@ class Pom:
             missing.add((g, a, v))
             raise FileNotFoundError(path)
         root = ET.parse(path).getroot()
-        self.packaging = t(root, "packaging") or "jar"
+        self.packaging = child_text(root, "packaging") or "jar"
         self.props = {}
         self.dm = {}
         par = root.find(NS + "parent")
         if par is not None:
-            pp = load(t(par, "groupId"), t(par, "artifactId"), t(par, "version"))
+            pp = load(child_text(par, "groupId"), child_text(par, "artifactId"), child_text(par, "version"))
             self.props.update(pp.props)
             self.dm.update(pp.dm)
         self.props.update({"project.version": v, "project.groupId": g, "version": v, "pom.version": v,
-                           "project.parent.version": t(par, "version") if par is not None else v})
+                           "project.parent.version": child_text(par, "version") if par is not None else v})
         pe = root.find(NS + "properties")
         if pe is not None:
             for c in pe:
@@ -87,8 +87,8 @@ class Pom:
         dme = root.find(NS + "dependencyManagement")
         if dme is not None:
             for d in dme.iter(NS + "dependency"):
-                dg, da, dv = self.i(t(d, "groupId")), self.i(t(d, "artifactId")), self.i(t(d, "version"))
-                if t(d, "scope") == "import" and dv:
+                dg, da, dv = self.interpolate(child_text(d, "groupId")), self.interpolate(child_text(d, "artifactId")), self.interpolate(child_text(d, "version"))
+                if child_text(d, "scope") == "import" and dv:
                     try:
                         self.dm.update(load(dg, da, norm_version(dv)).dm)
                     except FileNotFoundError:
@@ -99,19 +99,19 @@ class Pom:
         de = root.find(NS + "dependencies")
         if de is not None:
             for d in de.findall(NS + "dependency"):
-                scope = t(d, "scope") or "compile"
-                if scope not in ("compile", "runtime") or (t(d, "optional") or "false") == "true":
+                scope = child_text(d, "scope") or "compile"
+                if scope not in ("compile", "runtime") or (child_text(d, "optional") or "false") == "true":
                     continue
-                dg, da = self.i(t(d, "groupId")), self.i(t(d, "artifactId"))
-                dv = self.i(t(d, "version")) or self.dm.get((dg, da))
+                dg, da = self.interpolate(child_text(d, "groupId")), self.interpolate(child_text(d, "artifactId"))
+                dv = self.interpolate(child_text(d, "version")) or self.dm.get((dg, da))
                 if not dv:
                     print(f"WARN no version for {dg}:{da} in {g}:{a}:{v}", file=sys.stderr)
                     continue
-                if t(d, "classifier") or dg in EXCLUDED or f"{dg}:{da}" in EXCLUDED:
+                if child_text(d, "classifier") or dg in EXCLUDED or f"{dg}:{da}" in EXCLUDED:
                     continue
-                self.deps.append((dg, da, norm_version(self.i(dv))))
+                self.deps.append((dg, da, norm_version(self.interpolate(dv))))
 
-    def i(self, s):
+    def interpolate(self, s):
         if s is None:
             return None
         for _ in range(5):
