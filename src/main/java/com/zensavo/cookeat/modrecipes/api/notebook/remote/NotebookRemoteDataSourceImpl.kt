@@ -139,7 +139,7 @@ class NotebookRemoteDataSourceImpl(private val gateway: NotebookGateway) : Noteb
     override fun getRecipesFromNotebookIdAndPageNumber(notebookId: String, pageNumber: Int, searchBody: RecipesSearchBody): Single<DcpNotebookRecipesBody> {
         return Observable.combineLatest(
                 retrofitInterface, gateway.lang, gateway.market,
-                Function3 { retrofit: RetrofitNotebookInterface, lang: String, market: String -> retrofit.getRecipesFromNotebookId(notebookId, lang, market, pageNumber, 50, searchBody) })
+                Function3 { retrofit: RetrofitNotebookInterface, lang: String, market: String -> retrofit.getRecipesFromNotebookId(notebookId, lang, market, pageNumber, DEFAULT_PAGE_SIZE, searchBody) })
                 .firstOrError()
                 .flatMap { observable -> observable }
     }

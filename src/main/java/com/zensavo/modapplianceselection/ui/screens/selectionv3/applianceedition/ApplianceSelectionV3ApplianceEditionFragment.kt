@@ -148,7 +148,7 @@ internal class ApplianceSelectionV3ApplianceEditionFragment :
             NavigationManager.getInstance().goToForResultObservable(
                 it,
                 ApplianceSelectionNavigationDictionary.KitchenwareCataloguePath.TAG,
-                23,
+                NEW_KITCHENWARE_SELECTION_REQUEST_CODE,
                 *parameters.toTypedArray()
             ).filter { isResultOk ->
                 isResultOk.resultCode == Activity.RESULT_OK
