@@ -121,19 +121,19 @@ class GSImageLoaderManager private constructor(context: Context, private val con
             override fun isNotInCache() {
                 imageLoaderImpl?.load(imageView, mediaUrlAtFirstDesiredResolution, false, object : GSImageLoaderCallback {
                         override fun onResourceReady(loadedDrawable: Drawable?) {
-                            log(String.format("DOWNLOAD SUCCESS : resolution [%s] and URL [%s]",
+                            log(String.format(DOWNLOAD_SUCCESS_LOG,
                                     configuration.firstDesiredResolution, mediaUrlAtFirstDesiredResolution), LogLevel.DEBUG)
 
                             imageLoaderImpl?.load(imageView, mediaUrlAtSizeDesired, false, object : GSImageLoaderCallback {
                                 override fun onResourceReady(loadedDrawable: Drawable?) {
-                                    val logMsg = String.format("DOWNLOAD SUCCESS : resolution [%s] and URL [%s]",
+                                    val logMsg = String.format(DOWNLOAD_SUCCESS_LOG,
                                             size, mediaUrlAtSizeDesired)
 
                                     manageResourceReady(logMsg, callback)
                                 }
 
                                 override fun onFailed() {
-                                    val logMsg = String.format("DOWNLOAD FAIL : resolution [%s] and URL [%s]",
+                                    val logMsg = String.format(DOWNLOAD_FAIL_LOG,
                                             size, mediaUrlAtSizeDesired)
 
                                     manageResourceFailed(logMsg, callback)
@@ -142,7 +142,7 @@ class GSImageLoaderManager private constructor(context: Context, private val con
                         }
 
                         override fun onFailed() {
-                            val logMsg = String.format("DOWNLOAD FAIL : resolution [%s] and URL [%s]",
+                            val logMsg = String.format(DOWNLOAD_FAIL_LOG,
                                     configuration.firstDesiredResolution, mediaUrlAtFirstDesiredResolution)
 
                             manageResourceFailed(logMsg, callback)
@@ -172,14 +172,14 @@ class GSImageLoaderManager private constructor(context: Context, private val con
 
         imageLoaderImpl?.load(imageView, appendUrlParameters(mediaUrl, jpegFormat), withCrop, object : GSImageLoaderCallback {
             override fun onResourceReady(loadedDrawable: Drawable?) {
-                val logMsg = String.format("DOWNLOAD SUCCESS : resolution [%s] and URL [%s]",
+                val logMsg = String.format(DOWNLOAD_SUCCESS_LOG,
                         "NONE", mediaUrl)
 
                 manageResourceReady(logMsg, callback)
             }
 
             override fun onFailed() {
-                val logMsg = String.format("DOWNLOAD FAIL : resolution [%s] and URL [%s]",
+                val logMsg = String.format(DOWNLOAD_FAIL_LOG,
                         "NONE", mediaUrl)
 
                 manageResourceFailed(logMsg, callback)
@@ -366,7 +366,7 @@ class GSImageLoaderManager private constructor(context: Context, private val con
             override fun isNotInCache() {
                 imageLoaderImpl?.load(view, mediaUrlAtFirstDesiredResolution, false, object : GSImageLoaderCallback {
                         override fun onResourceReady(loadedDrawable: Drawable?) {
-                            log(String.format("DOWNLOAD SUCCESS : resolution [%s] and URL [%s]",
+                            log(String.format(DOWNLOAD_SUCCESS_LOG,
                                     configuration.firstDesiredResolution, mediaUrlAtFirstDesiredResolution), LogLevel.DEBUG)
 
                             imageLoaderImpl?.load(view, mediaUrlAtSizeDesired, false, object : GSImageLoaderCallback {
@@ -389,7 +389,7 @@ class GSImageLoaderManager private constructor(context: Context, private val con
                         }
 
                         override fun onFailed() {
-                            val logMsg = String.format("DOWNLOAD FAIL : resolution [%s] and URL [%s]",
+                            val logMsg = String.format(DOWNLOAD_FAIL_LOG,
                                     configuration.firstDesiredResolution, mediaUrlAtFirstDesiredResolution)
 
                             manageResourceFailed(logMsg, callback)
@@ -405,7 +405,7 @@ class GSImageLoaderManager private constructor(context: Context, private val con
 
         imageLoaderImpl?.load(imageView, mediaUrlFormatted, withCrop, object : GSImageLoaderCallback {
             override fun onResourceReady(loadedDrawable: Drawable?) {
-                val logMsg = String.format("DOWNLOAD SUCCESS : resolution [%s] and URL [%s]",
+                val logMsg = String.format(DOWNLOAD_SUCCESS_LOG,
                         firstResolution, mediaUrlFormatted)
 
                 log(logMsg, LogLevel.DEBUG)
@@ -417,14 +417,14 @@ class GSImageLoaderManager private constructor(context: Context, private val con
 
                     imageLoaderImpl?.load(imageView, mediaUrlResolutionDesired, withCrop, object : GSImageLoaderCallback {
                         override fun onResourceReady(loadedDrawable: Drawable?) {
-                            val logMsg = String.format("DOWNLOAD SUCCESS : resolution [%s] and URL [%s]",
+                            val logMsg = String.format(DOWNLOAD_SUCCESS_LOG,
                                     secondResolution, mediaUrlResolutionDesired)
 
                             manageResourceReady(logMsg, callback)
                         }
 
                         override fun onFailed() {
-                            val logMsg = String.format("DOWNLOAD FAIL : resolution [%s] and URL [%s]",
+                            val logMsg = String.format(DOWNLOAD_FAIL_LOG,
                                     secondResolution, mediaUrlResolutionDesired)
 
                             manageResourceFailed(logMsg, callback)
@@ -437,7 +437,7 @@ class GSImageLoaderManager private constructor(context: Context, private val con
             }
 
             override fun onFailed() {
-                val logMsg = String.format("DOWNLOAD FAIL : resolution [%s] and URL [%s]",
+                val logMsg = String.format(DOWNLOAD_FAIL_LOG,
                         firstResolution, mediaUrlFormatted)
 
                 manageResourceFailed(logMsg, callback)

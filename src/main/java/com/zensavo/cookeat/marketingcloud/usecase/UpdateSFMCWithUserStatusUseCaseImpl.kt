@@ -134,12 +134,12 @@ class UpdateSFMCWithUserStatusUseCaseImpl(
             // gives an empty string.
             it.identity.setProfileAttributes(
                 mapOf(
-                    "GSMarket" to result.market,
-                    "GSAppLanguage" to result.lang,
-                    "GSIsConnected" to "true",
-                    "GSBrand" to appConfiguration.brand.label,
-                    "GSApplianceDomains" to result.domains.joinToString(", "),
-                    "GSAppVersion" to result.appVersion
+                    MARKET_KEY to result.market,
+                    LANG_KEY to result.lang,
+                    IS_CONNECTED_KEY to "true",
+                    BRAND_KEY to appConfiguration.brand.label,
+                    APPLIANCE_DOMAINS_KEY to result.domains.joinToString(DOMAINS_LIST_SEPARATOR),
+                    APP_VERSION_KEY to result.appVersion
                 )
             )
         }
@@ -153,12 +153,12 @@ class UpdateSFMCWithUserStatusUseCaseImpl(
         SFMCSdk.requestSdk {
             it.identity.setProfileAttributes(
                 mapOf(
-                    "GSMarket" to result.market,
-                    "GSAppLanguage" to result.lang,
-                    "GSIsConnected" to "false",
-                    "GSBrand" to appConfiguration.brand.label,
-                    "GSApplianceDomains" to result.domains.joinToString(", "),
-                    "GSAppVersion" to result.appVersion
+                    MARKET_KEY to result.market,
+                    LANG_KEY to result.lang,
+                    IS_CONNECTED_KEY to "false",
+                    BRAND_KEY to appConfiguration.brand.label,
+                    APPLIANCE_DOMAINS_KEY to result.domains.joinToString(DOMAINS_LIST_SEPARATOR),
+                    APP_VERSION_KEY to result.appVersion
                 )
             )
         }
