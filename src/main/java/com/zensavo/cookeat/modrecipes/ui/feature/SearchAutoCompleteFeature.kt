@@ -10,8 +10,7 @@ class SearchAutoCompleteFeature
 internal constructor(
     override var enabled: Boolean
 ) : Feature {
-    // This key is a literal, with no shared constant for lookups to reuse.
-    override val featureKey = "SEARCH_AUTO_COMPLETE"
+    override val featureKey = SEARCH_AUTO_COMPLETE_FEATURE_KEY
 }
 
 /**

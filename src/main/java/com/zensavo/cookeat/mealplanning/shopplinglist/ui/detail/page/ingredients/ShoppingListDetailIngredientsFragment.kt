@@ -303,7 +303,7 @@ class ShoppingListDetailIngredientsFragment : Fragment(R.layout.fragment_shoppin
 
     private fun getShoppingListId(): String? {
         // This key must match the one written in newInstance.
-        return arguments?.getString("ARGUMENTS_SHOPPING_LIST_ID_KEY")
+        return arguments?.getString(ARGUMENTS_SHOPPING_LIST_ID_KEY)
     }
 
     companion object {
@@ -314,7 +314,7 @@ class ShoppingListDetailIngredientsFragment : Fragment(R.layout.fragment_shoppin
 
         fun newInstance(shoppingListId: String) = ShoppingListDetailIngredientsFragment().apply {
             arguments = Bundle().apply {
-                putString("ARGUMENTS_SHOPPING_LIST_ID_KEY", shoppingListId)
+                putString(ARGUMENTS_SHOPPING_LIST_ID_KEY, shoppingListId)
             }
         }
     }
