@@ -1,16 +1,24 @@
 package com.zensavo.cookeat.inspiration
 
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.zensavo.cookeat.R
+import com.zensavo.cookeat.inspiration.block.recommendation.detail.RecommendationDetailFragment
 import com.zensavo.cookeat.inspiration.block.recommendation.detail.block.RecommendationDetailBlock
 import com.zensavo.cookeat.inspiration.block.recommendation.detail.listener.RecommendationDetailInformationClickedListener
 import com.zensavo.cookeat.inspiration.block.recommendation.detail.provider.RecommendationDetailBlockProvider
+import com.zensavo.cookeat.modrecipes.ui.mealplanning.bottomsheet.ActionsBottomSheetFragment
 import com.zensavo.cookeat.modrecipes.ui.recipe.listener.ShowBottomSheetListener
 import com.zensavo.cookeat.uiblock.block.BlockState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The recommendation gallery: the detail screen's blocks load their galleries from the backend and show
@@ -46,5 +54,26 @@ class RecommendationGalleryTest : InspirationTestWorld() {
                 assertTrue(opened.single().startsWith("PRO-R"))
             }
         }
+    }
+
+    @Test
+    fun addOnATileOffersTheNotebookThenTheMenu() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val activity = controller.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, RecommendationDetailFragment()).commitNow()
+        var add: android.view.View? = null
+        repeat(500) {
+            if (add == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+                add = activity.findViewById(R.id.ivCardViewAdd)
+            }
+        }
+        add!!.tap()
+
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ActionsBottomSheetFragment>().single()
+        val entries = (sheet.requireView() as RecyclerView).itemViews()
+        assertEquals(listOf(app.getString(R.string.recipes_detail_add_recipe_to_menu_button_title)), (entries[1] as android.view.ViewGroup).texts())
     }
 }

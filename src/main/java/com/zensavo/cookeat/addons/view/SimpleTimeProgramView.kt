@@ -20,16 +20,21 @@ class SimpleTimeProgramView @JvmOverloads constructor(
 
     /**
      * Nullable so the inflated views can be released on detach; every access goes through ?. and
-     * becomes a no-op afterwards.
+     * is a no-op until the view is attached again.
      */
     private var binding: TimeProgramDashboardViewBinding? =
         TimeProgramDashboardViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        binding = TimeProgramDashboardViewBinding.bind(getChildAt(0))
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
-        // After detach, setProgramInfo and updateTimer silently do nothing until a new view is
-        // created.
+        // While detached, setProgramInfo and updateTimer silently do nothing; attaching binds
+        // the views again.
         binding = null
     }
 

@@ -71,6 +71,16 @@ public class CompanionBleFramesTest {
     }
 
     @Test
+    public void aStateFrameShorterThanWhatItsStateReadsIsDropped() {
+        // no state byte; a setting state without its timer byte 18; a failure state without its index byte 5
+        for (String frame : List.of("00001081", "000010" + "81" + "00" + "00".repeat(13), "000010" + "81" + "06")) {
+            mParser.onFrame(mCompanion, CompanionBleAppliance.WRITE_CHARACTERISTIC_UUID, frame);
+        }
+
+        assertEquals(List.of(), mEvents);
+    }
+
+    @Test
     public void anAlarmFrameTellsEachAlarmAndItsTime() {
         receive("000010" + "86" + "00003C" + "FF0000" + "FF0000" + "FF0000" + "FF0000");
 

@@ -14,9 +14,9 @@ public class CompanionStateParser {
     public static final String CONTENT_ID = "81";
 
     public static void parse(CompanionBleAppliance currentCompanion, String frame) {
-        // Eight characters only reach the end of byte 3; the state byte needs characters 8 and 9,
-        // and the handlers check for longer frames themselves.
-        if (frame.length() >= 8) {
+        // The state byte needs characters 8 and 9, so ten characters; the handlers check for
+        // longer frames themselves.
+        if (frame.length() >= 10) {
             String stateValueHexString = ByteUtils.getHexInByteAtIndex(frame, CompanionFrameParser.INDEX_DATA_4);
             CompanionAppliance.CompanionState companionState = CompanionAppliance.CompanionState.fromHexValue(stateValueHexString);
 
@@ -66,16 +66,15 @@ public class CompanionStateParser {
                     break;
             }
         } else {
-            SLog.e("# CompanionStateParser # parse : Frame NOT PARSED ! Frame is SHORTER than 8 chars ! Frame = [" + frame + "]");
+            SLog.e("# CompanionStateParser # parse : Frame NOT PARSED ! Frame is SHORTER than 10 chars ! Frame = [" + frame + "]");
         }
     }
 
     /**
-     * Thirty-six characters cover bytes 0 to 17, but byte 18 is read below, which needs 38
-     * characters.
+     * Byte 18 is the last one read below, so the frame needs 38 characters.
      */
     private static void parseStateSetting(CompanionBleAppliance currentCompanion, String frame) {
-        if (frame.length() >= 36) {
+        if (frame.length() >= 38) {
             int indexIs;
 
             // Get Function & Selection
@@ -142,12 +141,12 @@ public class CompanionStateParser {
                     ByteUtils.getBit(ByteUtils.hexStringToByteArray(ByteUtils.getHexInByteAtIndex(frame, CompanionFrameParser.INDEX_DATA_18))[0], 0) == 1
             );
         } else {
-            SLog.e("# CompanionStateParser # parseStateSetting : Frame length is too short ! Should be length >= [" + 36 + "], frame = [" + frame + "]");
+            SLog.e("# CompanionStateParser # parseStateSetting : Frame length is too short ! Should be length >= [" + 38 + "], frame = [" + frame + "]");
         }
     }
 
     private static void parseStateManual(CompanionBleAppliance currentCompanion, String frame) {
-        if (frame.length() >= 36) {
+        if (frame.length() >= 38) {
             // MotorSpeed
             final String motorSpeedHexString = ByteUtils.getHexInByteAtIndex(frame, CompanionFrameParser.INDEX_DATA_9);
             CompanionAppliance.CompanionMotorSpeed motorSpeed = CompanionAppliance.CompanionMotorSpeed.fromHexValue(motorSpeedHexString);
@@ -176,12 +175,12 @@ public class CompanionStateParser {
                     ByteUtils.getBit(ByteUtils.hexStringToByteArray(ByteUtils.getHexInByteAtIndex(frame, CompanionFrameParser.INDEX_DATA_18))[0], 0) == 1
             );
         } else {
-            SLog.e("# CompanionStateParser # parseStateManual : Frame length is too short ! Should be length >= [" + 36 + "], frame = [" + frame + "]");
+            SLog.e("# CompanionStateParser # parseStateManual : Frame length is too short ! Should be length >= [" + 38 + "], frame = [" + frame + "]");
         }
     }
 
     private static void parseStateProgram(CompanionBleAppliance currentCompanion, String frame) {
-        if (frame.length() >= 36) {
+        if (frame.length() >= 38) {
             // Get Function & Selection
             String progTypeHexString = ByteUtils.getHexInByteAtIndex(frame, CompanionFrameParser.INDEX_DATA_5);
             CompanionAppliance.Selection selection = parseSelectionFromProgType(progTypeHexString);
@@ -213,7 +212,7 @@ public class CompanionStateParser {
                     ByteUtils.getIntInHexAtRange(frame, CompanionFrameParser.INDEX_DATA_12, CompanionFrameParser.INDEX_DATA_13),
                     ByteUtils.getBit(ByteUtils.hexStringToByteArray(ByteUtils.getHexInByteAtIndex(frame, CompanionFrameParser.INDEX_DATA_18))[0], 0) == 1);
         } else {
-            SLog.e("# CompanionStateParser # parseStateProgram : Frame length is too short ! Should be length >= [" + 36 + "], frame = [" + frame + "]");
+            SLog.e("# CompanionStateParser # parseStateProgram : Frame length is too short ! Should be length >= [" + 38 + "], frame = [" + frame + "]");
         }
     }
 
@@ -232,7 +231,7 @@ public class CompanionStateParser {
     }
 
     private static void parseStateConnectedProgram(CompanionBleAppliance currentCompanion, String frame) {
-        if (frame.length() >= 36) {
+        if (frame.length() >= 38) {
             int indexIs;
 
             // Get Function & Selection
@@ -285,12 +284,12 @@ public class CompanionStateParser {
                     ByteUtils.getBit(ByteUtils.hexStringToByteArray(ByteUtils.getHexInByteAtIndex(frame, CompanionFrameParser.INDEX_DATA_18))[0], 0) == 1
             );
         } else {
-            SLog.e("# CompanionStateParser # parseStateConnectedProgram : Frame length is too short ! Should be length >= [" + 36 + "], frame = [" + frame + "]");
+            SLog.e("# CompanionStateParser # parseStateConnectedProgram : Frame length is too short ! Should be length >= [" + 38 + "], frame = [" + frame + "]");
         }
     }
 
     private static void parseStateKeepWarm(CompanionBleAppliance currentCompanion, String frame) {
-        if (frame.length() >= 36) {
+        if (frame.length() >= 38) {
             int indexIs;
 
             // Get Function & Selection
@@ -356,7 +355,7 @@ public class CompanionStateParser {
                     ByteUtils.getBit(ByteUtils.hexStringToByteArray(ByteUtils.getHexInByteAtIndex(frame, CompanionFrameParser.INDEX_DATA_18))[0], 0) == 1
             );
         } else {
-            SLog.e("# CompanionStateParser # parseStateKeepWarm : Frame length is too short ! Should be length >= [" + 36 + "], frame = [" + frame + "]");
+            SLog.e("# CompanionStateParser # parseStateKeepWarm : Frame length is too short ! Should be length >= [" + 38 + "], frame = [" + frame + "]");
         }
     }
 
@@ -368,12 +367,12 @@ public class CompanionStateParser {
     }
 
     private static void parseStateFailure(CompanionBleAppliance currentCompanion, String frame) {
-        // Ten characters reach byte 4 only; the failure index comes from byte 5, which needs 12.
-        if (frame.length() >= 10) {
+        // The failure index comes from byte 5, which needs 12 characters.
+        if (frame.length() >= 12) {
             int failureIndex = ByteUtils.getIntInHexAtIndex(frame, CompanionFrameParser.INDEX_DATA_5);
             currentCompanion.onActionForStateFailure(failureIndex);
         } else {
-            SLog.e("# CompanionStateParser # parseStateFailure : Frame length is too short ! Should be length >= [" + 10 + "], frame = [" + frame + "]");
+            SLog.e("# CompanionStateParser # parseStateFailure : Frame length is too short ! Should be length >= [" + 12 + "], frame = [" + frame + "]");
         }
     }
 

@@ -159,11 +159,11 @@ class RecommendationDetailFragment : BlockFragment(),
         variantId: String,
         topRecipeId: String
     ) {
-        // The entry sheet offers only notebook and shopping-list entries; chosen actions come back
+        // The entry sheet offers only notebook and meal entries; chosen actions come back
         // through onActionClicked.
         val bottomSheetEntryConfiguration = BottomSheetEntryConfiguration.Builder(actionMealPlanningIllustration)
             .addNoteBookEntry()
-            .addShoppingListEntry()
+            .addMealEntry()
             .build()
 
         // This fragment is the click listener, so the sheet's choices are routed to
