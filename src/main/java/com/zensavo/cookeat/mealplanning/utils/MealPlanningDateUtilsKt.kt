@@ -7,14 +7,15 @@ import com.zensavo.cookeat.mealplanning.model.shared.MealPlanning
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import timber.log.Timber
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter.ISO_LOCAL_DATE
 import java.time.format.DateTimeParseException
 
 /**
- * Midnight UTC of the date, for example epoch day 1 gives 86,400,000 ms, whatever the device time
- * zone is.
+ * Midnight of the date in the device time zone, in which DateUtils reads the millis, for example
+ * epoch day 1 gives 86,400,000 ms on a device set to UTC.
  */
-internal fun LocalDate.toEpochMilli(): Long = toEpochDay() * 86_400_000
+internal fun LocalDate.toEpochMilli(): Long = atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
 /**
  * @return the format in which we store dates on the DCP (YYYY-MM-DD).
@@ -31,7 +32,7 @@ internal fun LocalDate.isToday() = DateUtils.isToday(this.toEpochMilli())
 /**
  * Shifting the date back one day and testing for today means the date is tomorrow.
  */
-internal fun LocalDate.isTomorrow() = DateUtils.isToday(this.toEpochMilli() - 86_400_000)
+internal fun LocalDate.isTomorrow() = DateUtils.isToday(this.minusDays(1).toEpochMilli())
 
 internal fun CalendarDay.toLocalDate() = LocalDate.of(year, month, day)
 

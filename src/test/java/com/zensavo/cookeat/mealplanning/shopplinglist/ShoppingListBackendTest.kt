@@ -3,6 +3,8 @@ package com.zensavo.cookeat.mealplanning.shopplinglist
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.orhanobut.hawk.Hawk
 import com.zensavo.autobus.AutoBus
 import com.zensavo.autobus.packet.LocalePacket
@@ -13,7 +15,12 @@ import com.zensavo.cookeat.appconfig.AppConfigurationApi
 import com.zensavo.cookeat.mealplanning.shopplinglist.repository.ShoppingListRepositoryImpl
 import com.zensavo.cookeat.mealplanning.shopplinglist.repository.datasource.local.ShoppingListLocalDataSourceImpl
 import com.zensavo.cookeat.mealplanning.shopplinglist.repository.datasource.local.ShoppingListSortLocalDataSourceImpl
+import com.zensavo.cookeat.mealplanning.shopplinglist.repository.datasource.remote.DcpAggregatedIngredientDeserializer
+import com.zensavo.cookeat.mealplanning.shopplinglist.repository.datasource.remote.ShoppingListRemoteDataSource
 import com.zensavo.cookeat.mealplanning.shopplinglist.repository.datasource.remote.ShoppingListRemoteDataSourceImpl
+import com.zensavo.cookeat.mealplanning.shopplinglist.repository.datasource.remote.dcpmodel.DcpAggregatedIngredient
+import com.zensavo.cookeat.mealplanning.shopplinglist.repository.datasource.remote.dcpmodel.DcpAggregatedIngredientsResponse
+import com.zensavo.cookeat.mealplanning.shopplinglist.repository.datasource.remote.dcpmodel.DcpShoppingListIngredientBody
 import com.zensavo.cookeat.mealplanning.shopplinglist.repository.datasource.remote.gateway.ShoppingListGatewayImpl
 import com.zensavo.cookeat.mealplanning.shopplinglist.repository.model.shared.ShoppingListIngredient
 import com.zensavo.cookeat.mealplanning.shopplinglist.repository.model.shared.ShoppingListRecipe
@@ -23,6 +30,7 @@ import com.zensavo.cookeat.modrecipes.api.RecipesConstants
 import com.zensavo.cookeat.modrecipes.api.RecipesGateway
 import com.zensavo.cookeat.modrecipes.api.beans.Appliance
 import com.zensavo.cookeat.modrecipes.api.beans.Kitchenware
+import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import io.realm.Realm
 import okhttp3.OkHttpClient
@@ -43,6 +51,8 @@ import java.util.concurrent.TimeUnit
 class ShoppingListBackendTest {
 
     private lateinit var repository: ShoppingListRepositoryImpl
+    private lateinit var gateway: ShoppingListGatewayImpl
+    private lateinit var appConfigurationApi: AppConfigurationApi
     private var aggregationEnabled = true
 
     @Before
@@ -60,9 +70,9 @@ class ShoppingListBackendTest {
             override val selectedAppliances = BehaviorSubject.createDefault(emptySet<Appliance>())
             override val isUserHasDislikedFoodSelected = BehaviorSubject.createDefault(false)
         }
-        val gateway = ShoppingListGatewayImpl(autoBus, recipesGateway)
+        gateway = ShoppingListGatewayImpl(autoBus, recipesGateway)
         // The market flag the repository reads: aggregation by the backend is on
-        val appConfigurationApi = Proxy.newProxyInstance(AppConfigurationApi::class.java.classLoader, arrayOf(AppConfigurationApi::class.java)) { _, method, _ ->
+        appConfigurationApi = Proxy.newProxyInstance(AppConfigurationApi::class.java.classLoader, arrayOf(AppConfigurationApi::class.java)) { _, method, _ ->
             if (method.name == "isAggregationServiceEnabled") aggregationEnabled else throw UnsupportedOperationException(method.name)
         } as AppConfigurationApi
         repository = ShoppingListRepositoryImpl(
@@ -93,6 +103,23 @@ class ShoppingListBackendTest {
             .timeout(10, TimeUnit.SECONDS).blockingFirst()
             .single { it.sources.size == 2 }
         assertEquals(setOf("400 g carrots", "200 g carrots"), carrots.sources.map { it.name }.toSet())
+    }
+
+    @Test
+    fun a_category_sent_without_food_leaves_the_other_categories_aggregated() {
+        val answer = GsonBuilder().registerTypeAdapter(DcpAggregatedIngredient::class.java, DcpAggregatedIngredientDeserializer(Gson())).create()
+            .fromJson("""{"ingredients":[{"type":{"key":"SPICES","value":"Spices"}},
+                {"type":{"key":"VEG","value":"Vegetables"},"food":[{"description":"onion","sourceIds":["3"]}]}]}""", DcpAggregatedIngredientsResponse::class.java)
+        val remote = object : ShoppingListRemoteDataSource {
+            override fun aggregateIngredient(body: DcpShoppingListIngredientBody) = Single.just(answer.categories)
+        }
+        val repository = ShoppingListRepositoryImpl(ShoppingListLocalDataSourceImpl(gateway), remote,
+            ShoppingListSortLocalDataSourceImpl(ApplicationProvider.getApplicationContext()), appConfigurationApi, gateway)
+        val list = repository.createShoppingList("Soup", listOf(recipeIngredient("3", "1 onion", "PRO-R0001"))).blockingGet()
+
+        val aggregated = repository.getAllShoppingLists().blockingGet().single { it.id == list.id }
+            .ingredients.filterIsInstance<ShoppingListIngredient.AggregatedIngredient>()
+        assertEquals(listOf("onion"), aggregated.map { it.name })
     }
 
     @Test

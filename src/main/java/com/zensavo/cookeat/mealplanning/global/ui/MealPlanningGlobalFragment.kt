@@ -104,8 +104,9 @@ class MealPlanningGlobalFragment :
               )
             )
           }
-          binding.btMealPlanningShoppingList.isVisible =
-            state.mealPlanningState.selectedDay != null
+        }
+        if (state.mealPlanningState.selectedDay == null) {
+          binding.btMealPlanningShoppingList.isVisible = false
         }
       }
     }

@@ -253,7 +253,7 @@ class ShoppingListRepositoryImpl(
     }
 
     private fun DcpCategory.toLocalObjects(): List<ShoppingListIngredientAggregatedIntermediaryLocalObject> {
-        return ingredients.map { ingredient -> ingredient.toLocalObject(this) }
+        return ingredients.orEmpty().map { ingredient -> ingredient.toLocalObject(this) }
     }
 
     /**

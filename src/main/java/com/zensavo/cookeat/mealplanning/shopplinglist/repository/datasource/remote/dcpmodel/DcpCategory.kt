@@ -3,10 +3,11 @@ package com.zensavo.cookeat.mealplanning.shopplinglist.repository.datasource.rem
 import com.google.gson.annotations.SerializedName
 
 /**
- * One category of a shopping list; its JSON key "food" is read into ingredients.
+ * One category of a shopping list; its JSON key "food" is read into ingredients, which Gson leaves
+ * null when the key is absent.
  */
 data class DcpCategory(
         @SerializedName("type") val type: DcpCategoryType,
         @SerializedName("media") val media: DcpCategoryMedia?,
-        @SerializedName("food") val ingredients: List<DcpAggregatedIngredient> = emptyList()
+        @SerializedName("food") val ingredients: List<DcpAggregatedIngredient>? = emptyList()
 )
