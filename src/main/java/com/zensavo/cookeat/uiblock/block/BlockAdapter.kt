@@ -26,8 +26,8 @@ class BlockAdapter(private val errorBtnListener: () -> Unit) : ListAdapter<Block
     }
 
     fun removeItem(uniqueId: Int) {
-        // indexOfFirst returns -1 when no item matches, and removeAt(-1) throws.
-        val position = items?.indexOfFirst { it.uniqueId == uniqueId } ?: return
+        // indexOfFirst returns -1 when no item matches; there is nothing to remove then.
+        val position = items?.indexOfFirst { it.uniqueId == uniqueId }?.takeIf { it != -1 } ?: return
         items?.removeAt(position)
         notifyItemRemoved(position)
     }

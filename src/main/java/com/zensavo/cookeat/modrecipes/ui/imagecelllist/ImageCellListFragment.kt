@@ -103,10 +103,10 @@ class ImageCellListFragment : Fragment(), ImageCellListContract.View, ImageCellL
     }
 
     /**
-     * Shows an empty, visible list in the valid state; the adapter keeps whatever items it already
-     * had.
+     * Shows an empty, visible list in the valid state; items of an earlier load are cleared.
      */
     override fun showNoResult() {
+        listAdapter.setItems(emptyList())
         viewBinding?.run {
             recyclerView.visibility = View.VISIBLE
             loadingWidget.setState(LoadingWidget.STATE.VALID)

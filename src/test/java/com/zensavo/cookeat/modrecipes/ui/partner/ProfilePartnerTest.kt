@@ -35,6 +35,7 @@ import com.zensavo.modnavigation.service.NavigationManager
 import com.zensavo.modrxcache.integration.data.local.RealmCacheSystem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -46,7 +47,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A partner's profile: the presenter shows the partner the backend on this machine describes, then its
- * recipes (the one recipe of the served data it signs); a recipe's creator block opens its partner's profile.
+ * recipes (the one recipe of the served data it signs); a recipe's creator block opens its partner's profile,
+ * and an adaptation's opens nothing when its original recipe has no id.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePartnerTest {
@@ -113,5 +115,22 @@ class ProfilePartnerTest {
         assertEquals(ProfilePartnerActivity::class.java.name, app.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
         // the partner the profile's screen reads from its link
         assertEquals("PARTNER_GREENFARM", opened.data!!.getQueryParameter("id"))
+    }
+
+    @Test
+    fun theCreatorBlockOpensNoOriginalRecipeWithoutItsId() {
+        val app = RuntimeEnvironment.getApplication()
+        NavigationManager.init(app.getString(R.string.app_scheme), app.getString(R.string.app_host))
+        NavigationManager.getInstance().addNavigationDictionary(RecipeNavigationDictionary(app))
+        val recipeScreen = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        startKoin {}
+        try {
+            CreatorWidget(recipeScreen).goToOriginalRecipe(null)
+        } finally {
+            stopKoin()
+        }
+
+        assertNull(shadowOf(recipeScreen).nextStartedActivity)
     }
 }

@@ -115,6 +115,7 @@ class CreatorWidget @JvmOverloads constructor(
   }
 
   override fun goToOriginalRecipe(originalRecipeFid: String?) {
+    originalRecipeFid ?: return
     (context as? Activity)?.let {
       NavigationManager.getInstance().goTo(
         it,

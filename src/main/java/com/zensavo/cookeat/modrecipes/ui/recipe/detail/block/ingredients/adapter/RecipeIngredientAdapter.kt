@@ -94,9 +94,12 @@ class RecipeIngredientAdapter(
     }
 
     fun updateIngredient(ingredientItem: RecipeIngredientItem) {
-        // indexOf uses data class equality, so this finds only an item equal in every field; an
-        // item whose fields changed is not found and the call is a no-op.
-        val index = ingredientItems.indexOf(ingredientItem)
+        // An ingredient is found by its id, so one whose weighing state or quantity changed
+        // replaces its row; other items are found by data class equality.
+        val index = ingredientItems.indexOfFirst {
+            it == ingredientItem || (it is RecipeIngredientItem.Ingredient && ingredientItem is RecipeIngredientItem.Ingredient &&
+                it.ingredientId == ingredientItem.ingredientId)
+        }
 
         if (index == -1)
             return
