@@ -30,7 +30,8 @@ public class WeighingConstants {
     public static final double UNIT_FACTOR_KG_TO_G = 1 / (double)1000;
     public static final double UNIT_FACTOR_CL_TO_G = 1 / (double)10;
     /**
-     * Shared by lb and oz even though the two units differ by a factor of sixteen.
+     * Grams to pounds, which the scale's lb:oz unit splits into pounds and ounces; ounces alone
+     * take UNIT_FACTOR_FL_OZ_TO_G.
      */
     public static final double UNIT_FACTOR_LB_OZ_TO_G = 0.002204623;
     public static final double UNIT_FACTOR_MG_TO_G = 1000;

@@ -83,7 +83,6 @@ public class WeighingUtils {
                 break;
 
             case "UNIT_34":
-            case "UNIT_95":
                 result = new BigDecimal(result / 0.002204623).floatValue();
                 break;
 
@@ -92,6 +91,7 @@ public class WeighingUtils {
                 break;
 
             case "UNIT_39":
+            case "UNIT_95":
                 result = new BigDecimal(result / 0.03527396195).floatValue();
                 break;
 
@@ -136,7 +136,6 @@ public class WeighingUtils {
                 break;
 
             case "UNIT_34":
-            case "UNIT_95":
                 result = new BigDecimal(result * 0.002204623).floatValue();
                 break;
 
@@ -145,6 +144,7 @@ public class WeighingUtils {
                 break;
 
             case "UNIT_39":
+            case "UNIT_95":
                 result = new BigDecimal(result * 0.03527396195).floatValue();
                 break;
 

@@ -1,9 +1,14 @@
 package com.zensavo.cookeat.search.v2.focus
 
+import android.app.Activity
+import android.os.Looper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zensavo.architecture.mvi.model.MviLifecycleEvent
 import com.zensavo.autobus.AutoBus
 import com.zensavo.cookeat.SilentEventCollector
+import com.zensavo.cookeat.initImageLoader
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.RecipesFieldFilter
 import com.zensavo.cookeat.modrecipes.api.beans.search.body.RecipesSearchBody
 import com.zensavo.cookeat.modrecipes.api.recipehistory.RecipeHistoryRepositoryImpl
@@ -13,8 +18,11 @@ import com.zensavo.cookeat.modrecipes.api.searchhistory.SearchHistoryRepositoryI
 import com.zensavo.cookeat.modrecipes.api.searchhistory.local.SearchHistoryLocalDataSourceImpl
 import com.zensavo.cookeat.modrecipes.api.yieldvalue.YieldValueRepository
 import com.zensavo.cookeat.modrecipes.integration.gateway.RecipesGatewayImpl
+import com.zensavo.cookeat.recipes.illustration.search.SearchRecipesNonPremiumIllustration
 import com.zensavo.cookeat.recipes.usecase.GetSelectedApplianceUseCaseImpl
 import com.zensavo.cookeat.search.v2.focus.SearchFocusContract.SearchFocusUserIntent
+import com.zensavo.cookeat.search.v2.focus.adapter.recipehistory.SearchFocusRecipeHistoryAdapter
+import com.zensavo.cookeat.search.v2.focus.adapter.recipehistory.model.SearchFocusRecipeHistoryAdapterItem
 import com.zensavo.cookeat.usecase.CleanSearchHistoryUseCaseImpl
 import com.zensavo.cookeat.usecase.CleanSearchRecipeHistoryUseCaseImpl
 import com.zensavo.cookeat.usecase.GetLastFiveRecipeHistoryUseCaseImpl
@@ -26,7 +34,9 @@ import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The search focus screen's history: the last three searches are offered, newest first; picking one restores
@@ -85,5 +95,19 @@ class SearchFocusHistoryTest {
         viewModel.dispatchUserIntent(SearchFocusUserIntent.CleanSearchHistoryClick)
         await { viewModel.uiState.value.searchHistoryState.items.isEmpty() }
         assertEquals(emptyList<Any>(), viewModel.uiState.value.searchHistoryState.items)
+    }
+
+    @Test
+    fun theRecipeHistoryListTakesItsFirstRecipe() {
+        initImageLoader()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = SearchFocusRecipeHistoryAdapter({}, SearchRecipesNonPremiumIllustration)
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(list)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        adapter.setItems(listOf(SearchFocusRecipeHistoryAdapterItem("R1", "R1", "COOKEO", false, "Risotto", "4", "", null, 30)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, list.childCount)
     }
 }

@@ -68,11 +68,11 @@ class SearchFocusRecipeHistoryAdapter(
         items.clear()
         items.addAll(newItems)
 
-        // The diff sees list sizes only, not the placeholder: going from empty to one recipe is
-        // reported as one insert on top of a count that was already 1.
+        // The diff sees list sizes only, not the placeholder, so a change from or to an empty
+        // history rebinds every row instead of dispatching the diff.
         val diffUtil = SearchFocusRecipeHistoryAdapterDiffCallback(oldItems, newItems)
         // Runs on the calling thread, so cost grows with both list sizes.
         val result = DiffUtil.calculateDiff(diffUtil)
-        result.dispatchUpdatesTo(this)
+        if (oldItems.isEmpty() || newItems.isEmpty()) notifyDataSetChanged() else result.dispatchUpdatesTo(this)
     }
 }
