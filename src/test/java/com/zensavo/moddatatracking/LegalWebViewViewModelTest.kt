@@ -10,8 +10,11 @@ import com.zensavo.autobus.AutoBus
 import com.zensavo.autobus.packet.LocalePacket
 import com.zensavo.autobus.packet.SebEnvPacket
 import com.zensavo.cookeat.CookeatApplication
+import com.zensavo.cookeat.brand.Tefal
 import com.zensavo.cookeat.freshInstall
 import com.zensavo.cookeat.pagePartRequest
+import com.zensavo.modcore.service.core.brand.GSBrandConfigurationV2
+import com.zensavo.modcore.service.core.brand.GSBrandService
 import com.zensavo.moddatatracking.api.legal.LegalRepository
 import com.zensavo.moddatatracking.api.legal.LegalRepositoryImpl
 import com.zensavo.moddatatracking.api.legal.data.Tracker
@@ -36,6 +39,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -146,6 +150,21 @@ class LegalWebViewViewModelTest {
             shadowOf(Looper.getMainLooper()).idle()
 
             assertFalse(activity.isFinishing)
+        } finally {
+            stopKoin()
+        }
+    }
+
+    /** The page opened under another brand than the default one wears that brand's colours, down to its status bar. */
+    @Test
+    @Config(application = CookeatApplication::class)
+    fun thePageWearsTheConfiguredBrandTheme() {
+        try {
+            freshInstall()
+            KoinJavaComponent.get(GSBrandService::class.java).configure(GSBrandConfigurationV2(Tefal()))
+            val activity = Robolectric.buildActivity(LegalWebViewActivity::class.java).setup().get()
+
+            assertEquals(activity.getColor(com.zensavo.cookeat.R.color.gs_moulinex_accent_color_dark), activity.window.statusBarColor)
         } finally {
             stopKoin()
         }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.bluetooth.BluetoothManager
 import android.os.Looper
+import android.webkit.WebView
 import android.widget.Button
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
@@ -22,6 +23,7 @@ import com.zensavo.modpairing.api.GSPairingApi
 import com.zensavo.modpairing.api.GSPairingUiParams
 import com.zensavo.modpairing.api.beans.GSPairingConfig
 import com.zensavo.modpairing.interfaces.GSPairingExitTutorialListener
+import com.zensavo.modpairing.ui.activities.GSPairingHelpActivity
 import com.zensavo.modpairing.ui.activities.GSPairingTutorialActivity
 import com.zensavo.modpairing.ui.fragments.GSPairingDiscoverFragment
 import com.zensavo.modpairing.ui.fragments.GSPairingFailFragment
@@ -104,6 +106,21 @@ class GSBlePairingTest {
         // The retry orders a new scan of the BLE service
         assertEquals("iblescan", shadowOf(app).nextStartedService.getStringExtra("ibleextracommand"))
         assertTrue(exits.isEmpty())
+    }
+
+    @Test
+    fun helpGivenAsHtmlIsShownFormatted() {
+        GSPairingApi.getInstance().unloadConfiguration()
+        GSPairingApi.getInstance().loadConfiguration(
+            GSPairingConfig.Builder(appliance, "fr", "FR", "Cookeo", "cookeo")
+                .setUiParams(GSPairingUiParams.Builder().setHelpPairingData("<b>Press the button</b>").build())
+                .build()
+        )
+
+        val activity = Robolectric.buildActivity(GSPairingHelpActivity::class.java).setup().get()
+        val page = shadowOf(activity.findViewById<WebView>(R.id.help_web_view)).lastLoadData.data
+
+        assertTrue(page, page.contains("<b>Press the button</b>"))
     }
 
     private fun step(activity: GSPairingTutorialActivity): Fragment? =

@@ -19,12 +19,12 @@ class LegalWebViewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(R.layout.activity_legal_webview)
         if (brandService.isConfigured()) {
-            // The theme is applied after setContentView, so it does not restyle views already
-            // inflated from the layout.
+            // The theme is applied before setContentView, so the window and the views inflated
+            // from the layout take it.
             setTheme(brandService.theme)
         }
+        setContentView(R.layout.activity_legal_webview)
         val fragment = LegalWebViewFragment.newInstance()
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_fragment_container, fragment)

@@ -54,15 +54,15 @@ public class GSPairingHelpFragment extends AbsGSPairingToolbarFragment {
             html = getString(R.string.pairing_help_content_android);
         }
 
-        // The help string is treated as plain text: Html.toHtml escapes its characters, so tags
-        // inside it are shown literally rather than rendered.
+        // The help string is HTML: it is parsed first, so Html.toHtml writes its tags back
+        // rather than escaping them.
         final String htmlText;
         // From API 24 each line becomes its own paragraph; older releases only have the
         // single-argument overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            htmlText = Html.toHtml(new SpannableString(html), Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL);
+            htmlText = Html.toHtml(new SpannableString(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)), Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL);
         } else {
-            htmlText = Html.toHtml(new SpannableString(html));
+            htmlText = Html.toHtml(new SpannableString(Html.fromHtml(html)));
         }
 
         // Wrap the content in a full HTML document when it has no body

@@ -21,6 +21,7 @@ import com.zensavo.modpairing.ui.fragments.prerequisite.GSPairingPrerequisiteCon
 import com.zensavo.modpairing.ui.fragments.prerequisite.GSPairingPrerequisiteContract.GSPairingPrerequisiteUserIntent
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 class GSPairingPrerequisiteViewModel(application: Application) :
     AndroidViewModel(application),
@@ -35,10 +36,10 @@ class GSPairingPrerequisiteViewModel(application: Application) :
     val state: Observable<GSPairingPrerequisiteState> = _state
 
     /**
-     * Starts without a value, so nothing is replayed until the first click. After that the latest
-     * event is replayed to every new subscriber, for example after the view is recreated.
+     * Replays nothing: each event reaches only the subscribers present when it is emitted, so a
+     * view that subscribes again, for example after the view is recreated, does not handle it twice.
      */
-    private val _event: BehaviorSubject<GSPairingPrerequisiteEvent> = BehaviorSubject.create()
+    private val _event: PublishSubject<GSPairingPrerequisiteEvent> = PublishSubject.create()
     val event: Observable<GSPairingPrerequisiteEvent> = _event
 
     private val areConditionsFulfilled: Boolean get() = isLocationReady() && isBleReady()
@@ -103,8 +104,7 @@ class GSPairingPrerequisiteViewModel(application: Application) :
                     _event.onNext(GSPairingPrerequisiteEvent.NotifyStepSuccess)
                 } else {
                     // Location and Bluetooth are checked independently, so one click can emit two
-                    // events, location first, then Bluetooth. Because _event is a BehaviorSubject,
-                    // a later subscriber only receives the last of them.
+                    // events, location first, then Bluetooth.
                     if (!isLocationReady()) {
                         if (isLocationPermissionGranted()) _event.onNext(GSPairingPrerequisiteEvent.EnableLocation)
                         else _event.onNext(GSPairingPrerequisiteEvent.AskLocationPermission)

@@ -2,17 +2,12 @@ package com.zensavo.modapplianceselection.ui.screens.selectionv3.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.View
 
 import androidx.annotation.DrawableRes
 
 import com.zensavo.modapplianceselection.ui.R
 
 internal class ApplianceSelectionV3HeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ApplianceSelectionV3GenericHeaderView(context, attrs, defStyleAttr) {
-
-    init {
-        View.inflate(context, R.layout.view_appliance_selection_v3_header, this)
-    }
 
     fun setConfiguration(configuration: Configuration) {
         val baseTitle = configuration.userNickname?.let { userNickname ->
