@@ -1,9 +1,11 @@
 package com.zensavo.cookeat.inspiration
 
-import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zensavo.cookeat.R
+import com.zensavo.cookeat.waitFor
 import com.zensavo.cookeat.inspiration.block.recommendation.detail.RecommendationDetailFragment
 import com.zensavo.cookeat.inspiration.block.recommendation.detail.block.RecommendationDetailBlock
 import com.zensavo.cookeat.inspiration.block.recommendation.detail.listener.RecommendationDetailInformationClickedListener
@@ -17,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The recommendation gallery: the detail screen's blocks load their galleries from the backend and show
@@ -62,18 +62,11 @@ class RecommendationGalleryTest : InspirationTestWorld() {
         controller.get().setTheme(R.style.AppTheme)
         val activity = controller.setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, RecommendationDetailFragment()).commitNow()
-        var add: android.view.View? = null
-        repeat(500) {
-            if (add == null) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                Thread.sleep(20)
-                add = activity.findViewById(R.id.ivCardViewAdd)
-            }
-        }
-        add!!.tap()
+        waitFor { activity.findViewById<View>(R.id.ivCardViewAdd) != null }
+        activity.findViewById<View>(R.id.ivCardViewAdd).tap()
 
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ActionsBottomSheetFragment>().single()
         val entries = (sheet.requireView() as RecyclerView).itemViews()
-        assertEquals(listOf(app.getString(R.string.recipes_detail_add_recipe_to_menu_button_title)), (entries[1] as android.view.ViewGroup).texts())
+        assertEquals(listOf(app.getString(R.string.recipes_detail_add_recipe_to_menu_button_title)), (entries[1] as ViewGroup).texts())
     }
 }
