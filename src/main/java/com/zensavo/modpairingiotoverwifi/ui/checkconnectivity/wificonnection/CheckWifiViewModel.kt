@@ -16,6 +16,7 @@ import com.zensavo.modcore.iot.pairing.overwifi.wifi.PairingIotWifiDataSource
 import com.zensavo.modpairingiotcore.event.dictionary.PairingIotCustomEvent
 import com.zensavo.modpairingiotcore.event.service.PairingIotEventCollectorInterface
 import com.zensavo.modpairingiotcore.pairingresources.PairingResourcesInterface
+import com.zensavo.modpairingiotcore.utils.SingleLiveEvent
 import com.zensavo.modpairingiotoverwifi.R
 import com.zensavo.modpairingiotoverwifi.ui.core.dictionary.PageKeys
 import com.zensavo.modpairingiotoverwifi.ui.core.viewmodel.OverWifiFragmentViewModel
@@ -54,7 +55,7 @@ class CheckWifiViewModel(
      * Update Ui according to Wifi status
      */
     val isWifiReadyUiColor = MutableLiveData<Boolean>()
-    val wifiSettingsPanel = MutableLiveData<Boolean>()
+    val wifiSettingsPanel = SingleLiveEvent<Boolean>()
 
     private val isWifiEnabled = MutableLiveData<Boolean>()
 

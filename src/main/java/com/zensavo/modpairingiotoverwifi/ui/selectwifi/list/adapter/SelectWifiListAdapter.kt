@@ -103,17 +103,19 @@ class SelectWifiListAdapter(
      * Display the footer of the list
      */
     fun showFooter() {
+        if (isThereFooter) return
         isThereFooter = true
         // Position elementsList.size is the footer row.
-        notifyItemChanged(elementsList.size)
+        notifyItemInserted(elementsList.size)
     }
 
     /**
      * Hide the footer of the list
      */
     fun hideFooter() {
+        if (!isThereFooter) return
         isThereFooter = false
-        notifyItemChanged(elementsList.size)
+        notifyItemRemoved(elementsList.size)
     }
 
     interface OnElementClickListener {
