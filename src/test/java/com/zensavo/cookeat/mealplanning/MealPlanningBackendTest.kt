@@ -5,6 +5,10 @@ import com.zensavo.autobus.AutoBus
 import com.zensavo.autobus.packet.LocalePacket
 import com.zensavo.autobus.packet.NetworkPacket
 import com.zensavo.autobus.packet.SebEnvPacket
+import com.zensavo.architecture.mvi.model.MviLifecycleEvent
+import com.zensavo.cookeat.SilentEventCollector
+import com.zensavo.cookeat.mealplanning.calendar.MealPlanningCalendarContract.MealPlanningCalendarState.MealPlanningCalendar
+import com.zensavo.cookeat.mealplanning.calendar.MealPlanningCalendarViewModel
 import com.zensavo.cookeat.mealplanning.api.repository.datasource.remote.MealPlanningRemoteDataSource
 import com.zensavo.cookeat.mealplanning.api.repository.datasource.remote.MealPlanningRepositoryImpl
 import com.zensavo.cookeat.mealplanning.api.repository.datasource.remote.gateway.MealPlanningGatewayImpl
@@ -18,10 +22,12 @@ import com.zensavo.cookeat.mealplanning.usecase.GetAllMealPlanningUseCaseImpl
 import com.zensavo.cookeat.mealplanning.usecase.GetMealPlanningUseCaseImpl
 import com.zensavo.cookeat.modrecipes.api.getrecipe.remote.RecipeGateway
 import com.zensavo.cookeat.modrecipes.api.beans.Appliance
+import com.zensavo.cookeat.service
 import com.zensavo.cookeat.ui.multiviewlist.MultiViewRecyclerViewAdapter
 import com.zensavo.modcore.service.core.domain.GSDomainServiceImpl
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.subjects.BehaviorSubject
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -39,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import java.io.IOException
 
 /**
  * Meal planning: a recipe planned on a day, moved to another day, then removed, all kept
@@ -121,5 +128,14 @@ class MealPlanningBackendTest {
         val days = { adapter.currentList.filterIsInstance<MealPlanningAdapterHeader>().map { it.date } }
         repeat(100) { if (days() != listOf("2031-03-03", "2031-03-05")) { ShadowLooper.idleMainLooper(); Thread.sleep(40) } }
         assertEquals(listOf("2031-03-03", "2031-03-05"), days())
+    }
+
+    @Test
+    fun the_calendar_shows_an_error_when_the_meals_cannot_be_fetched() {
+        val calendar = MealPlanningCalendarViewModel(null, service("invoke" to Observable.error<Any>(IOException("no network"))),
+            service(), service("invoke" to Single.just(false)), service(), SilentEventCollector(), service(), service())
+
+        calendar.dispatchLifecycleEvent(MviLifecycleEvent.Create)
+        assertTrue(calendar.uiState.value.mealPlanningCalendar is MealPlanningCalendar.Error)
     }
 }

@@ -53,8 +53,8 @@ class MealPlanningCalendarViewModel(
         MealPlanningCalendarContract.MealPlanningCalendarEvent>() {
 
     /**
-     * The initial state shows Loading until the first MealPlanningCalendarLoaded result is
-     * reduced. A loading error leaves it in Loading.
+     * The initial state shows Loading until the first MealPlanningCalendarLoaded or OnLoadingError
+     * result is reduced.
      */
     override fun createInitialState(): MealPlanningCalendarContract.MealPlanningCalendarState {
         val stateMealPlanningCalendar =
@@ -264,8 +264,7 @@ class MealPlanningCalendarViewModel(
 
     /**
      * Results either feed the reducer through publishPartialState or become one-shot events
-     * through publishEvent. Loading errors, analytics and the future-month refusal produce
-     * neither.
+     * through publishEvent. Analytics and the future-month refusal produce neither.
      */
     override fun handleActionResult(actionResult: MealPlanningCalendarViewModel.MealPlanningCalendarActionResult) {
         when (actionResult) {
@@ -276,8 +275,9 @@ class MealPlanningCalendarViewModel(
                     actionResult.selectedDay
                 )
             )
-            is MealPlanningCalendarActionResult.OnLoadingError -> {
-            }
+            is MealPlanningCalendarActionResult.OnLoadingError -> publishPartialState(
+                MealPlanningCalendarPartialState.LoadingError(actionResult.error)
+            )
             is MealPlanningCalendarActionResult.GoToDetails -> publishEvent(
                 MealPlanningCalendarContract.MealPlanningCalendarEvent.GoToDetails(
                     actionResult.recipeVariantId,
@@ -339,9 +339,10 @@ class MealPlanningCalendarViewModel(
     }
 
     /**
-     * The reducer handles only two partial states. A loaded calendar replaces the whole calendar
-     * state with Success and keeps selectedDay. currentSelectedDay in the partial state is ignored
-     * here, so loading another month does not move the selected day.
+     * The reducer handles three partial states. A loaded calendar replaces the whole calendar
+     * state with Success, a loading error with Error, and both keep selectedDay.
+     * currentSelectedDay in the partial state is ignored here, so loading another month does not
+     * move the selected day.
      */
     override fun reduce(currentState: MealPlanningCalendarContract.MealPlanningCalendarState, partialState: MealPlanningCalendarViewModel.MealPlanningCalendarPartialState):
         MealPlanningCalendarContract.MealPlanningCalendarState =
@@ -351,6 +352,9 @@ class MealPlanningCalendarViewModel(
                     partialState.recipes,
                     partialState.multiAppliance
                 )
+            )
+            is MealPlanningCalendarPartialState.LoadingError -> currentState.copy(
+                mealPlanningCalendar = MealPlanningCalendarContract.MealPlanningCalendarState.MealPlanningCalendar.Error(partialState.error)
             )
             is MealPlanningCalendarPartialState.ShowMealForSelectedDay ->
                 currentState.copy(currentSelectedDay = partialState.selectedDay)
@@ -459,7 +463,7 @@ class MealPlanningCalendarViewModel(
     }
 
     /**
-     * Only these two kinds of change reach reduce. Everything else is delivered as an event.
+     * Only these three kinds of change reach reduce. Everything else is delivered as an event.
      */
     sealed class MealPlanningCalendarPartialState : MviPartialState {
         data class MealPlanningCalendar(
@@ -467,6 +471,7 @@ class MealPlanningCalendarViewModel(
             val multiAppliance: Boolean,
             val currentSelectedDay: CalendarDay
         ) : MealPlanningCalendarPartialState()
+        data class LoadingError(val error: Throwable) : MealPlanningCalendarPartialState()
         data class ShowMealForSelectedDay(
             val selectedDay: CalendarDay
         ) : MealPlanningCalendarPartialState()

@@ -288,9 +288,8 @@ class MealPlanningShoppingListActivity : AbsMviActivity<
         val formattedStartDate = startDate.formatToReadableShortDate()
         val formattedEndDate = endDate?.formatToReadableShortDate()
 
-        // If endDate is null, it never equals startDate, so the range title is used with a null
-        // end date.
-        if (endDate == startDate) {
+        // A null endDate means a single date, so it gets the single-date title as well.
+        if (endDate == null || endDate == startDate) {
             binding.tvMealplanningShoppingListDateRange.text = getString(
                 R.string.common_mealplanning_shoppinglist_single_date_title,
                 formattedStartDate

@@ -18,15 +18,23 @@ import com.zensavo.cookeat.R
 import com.zensavo.cookeat.await
 import com.zensavo.cookeat.freshInstall
 import com.zensavo.cookeat.mealplanning.plan.usecase.AddMealToPlanningUseCase
+import com.zensavo.cookeat.mealplanning.shopplinglist.ui.addingredient.ShoppingListAddIngredientActivity
+import com.zensavo.cookeat.mealplanning.shopplinglist.usecase.ExtractShoppingListIngredientsFromRecipeUseCase
+import com.zensavo.cookeat.mealplanning.utils.MealPlanningDateUtils
+import com.zensavo.cookeat.mealplanning.utils.formatToReadableShortDate
 import com.zensavo.cookeat.nextActivity
+import com.zensavo.cookeat.service
 import com.zensavo.cookeat.splashscreen.SplashScreenActivity
 import com.zensavo.cookeat.waitFor
+import io.reactivex.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -89,6 +97,35 @@ class MealPlanningShoppingListActivityTest {
         waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun withoutALinkTheLabelShowsTodayAlone() {
+        BackendStub.start()
+        BackendStub.reset()
+        freshInstall()
+        shadowOf(ApplicationProvider.getApplicationContext<CookeatApplication>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        nextActivity(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get())
+
+        val activity = Robolectric.buildActivity(MealPlanningShoppingListActivity::class.java).setup().get()
+        val today = MealPlanningDateUtils.getCurrentDate().formatToReadableShortDate()
+        assertEquals("Meals for $today", activity.requireViewById<TextView>(R.id.tvMealplanningShoppingListDateRange).text.toString())
+    }
+
+    @Test
+    fun theAddIngredientScreenLetsGoOfItsRecipeLoadWhenClosed() {
+        BackendStub.start()
+        BackendStub.reset()
+        freshInstall()
+        // a recipe that is still loading when the screen closes
+        var released = false
+        loadKoinModules(module(override = true) {
+            factory<ExtractShoppingListIngredientsFromRecipeUseCase> { service("invoke" to Single.never<Any>().doOnDispose { released = true }) }
+        })
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("cookeat://app/shoppinglist_add_ingredient?EXTRA_RECIPE_ID=PRO-R0002"))
+
+        Robolectric.buildActivity(ShoppingListAddIngredientActivity::class.java, link).setup().destroy()
+        assertTrue(released)
     }
 
     private fun allViews(view: View): List<View> =

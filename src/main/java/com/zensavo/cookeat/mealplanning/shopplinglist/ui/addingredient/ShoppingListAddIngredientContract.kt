@@ -45,5 +45,6 @@ interface ShoppingListAddIngredientContract {
         fun onCleanCheckedCurrentShoppingListIngredientsRefuse()
         fun onCleanCheckedCurrentShoppingListIngredientsAccept(shoppingListId: String, selectedIngredients: List<RecipeIngredient>)
         fun onPageLoad()
+        fun onDestroy()
     }
 }

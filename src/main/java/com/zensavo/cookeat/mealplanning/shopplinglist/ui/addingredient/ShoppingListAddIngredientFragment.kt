@@ -111,6 +111,11 @@ class ShoppingListAddIngredientFragment : Fragment(), ShoppingListAddIngredientC
         onIngrediensAddListener = context as? OnIngredientsAddIntoShoppingListListener
     }
 
+    override fun onDestroy() {
+        presenter.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared so the destroyed view is not retained; every later binding access is null-safe

@@ -40,7 +40,7 @@ class ShoppingListAddIngredientPresenter(
 ) : ShoppingListAddIngredientContract.Presenter {
 
     /**
-     * Holds every subscription made by this presenter; nothing shown here clears it.
+     * Holds every subscription made by this presenter; onDestroy clears it.
      */
     private val compositeDisposable = CompositeDisposable()
 
@@ -64,6 +64,10 @@ class ShoppingListAddIngredientPresenter(
 
     override fun onPageLoad() {
         eventCollector.collectPageLoad(ShoppingListAnalyticsPageLoad.AddIngredient.AddToShoppingList)
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.clear()
     }
 
     override fun loadRecipe(variantId: String, isPersonal: Boolean) {
