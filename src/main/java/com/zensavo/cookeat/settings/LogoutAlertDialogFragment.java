@@ -53,6 +53,16 @@ public class LogoutAlertDialogFragment extends DialogFragment {
     ////////////////////////////////////////
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system (e.g. on rotation) without the caller's listener: closed, so the
+        // user asks again instead of tapping buttons that reach no one.
+        if (mOnDialogButtonClickListener == null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Back press and outside taps cannot dismiss the dialog, so the user must pick one of the
         // two buttons.
@@ -61,8 +71,8 @@ public class LogoutAlertDialogFragment extends DialogFragment {
                 .setTitle(R.string.common_settings_logout_warning_title)
                 .setMessage(R.string.common_settings_logout_warning_message)
                 .setPositiveButton(R.string.common_settings_logout_warning_logout, (di, i) -> {
-                    // The listener can be null after re-creation; the dialog then just closes
-                    // without notifying anyone.
+                    // The listener can be null on a dialog built without one (a re-created one is
+                    // dismissed in onCreate); the dialog then just closes without notifying anyone.
                     if (mOnDialogButtonClickListener != null) {
                         // The same listener serves both buttons; it tells them apart by the which
                         // argument, positive or negative.
@@ -71,7 +81,7 @@ public class LogoutAlertDialogFragment extends DialogFragment {
                     di.dismiss();
                 })
                 .setNegativeButton(R.string.common_settings_logout_warning_cancel, (di, i) -> {
-                    // Same null guard as the positive button, for the same re-creation case.
+                    // Same null guard as the positive button, for the same case.
                     if (mOnDialogButtonClickListener != null) {
                         mOnDialogButtonClickListener.onClick(di, i);
                     }

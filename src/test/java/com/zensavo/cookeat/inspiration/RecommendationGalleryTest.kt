@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The recommendation gallery: the detail screen's blocks load their galleries from the backend and show
@@ -68,5 +69,21 @@ class RecommendationGalleryTest : InspirationTestWorld() {
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ActionsBottomSheetFragment>().single()
         val entries = (sheet.requireView() as RecyclerView).itemViews()
         assertEquals(listOf(app.getString(R.string.recipes_detail_add_recipe_to_menu_button_title)), (entries[1] as ViewGroup).texts())
+    }
+
+    @Test
+    fun theSheetRecreatedWithoutItsListenerCloses() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val activity = controller.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, RecommendationDetailFragment()).commitNow()
+        waitFor { activity.findViewById<View>(R.id.ivCardViewAdd) != null }
+        activity.findViewById<View>(R.id.ivCardViewAdd).tap()
+
+        // rotated: the system re-creates the sheet, but not the listener and ids it was given
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(controller.get().supportFragmentManager.fragments.filterIsInstance<ActionsBottomSheetFragment>().isEmpty())
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.zensavo.cookeat.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,5 +41,18 @@ class LogoutAlertDialogFragmentTest {
 
         assertEquals(listOf(DialogInterface.BUTTON_POSITIVE), choices)
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun a_dialog_recreated_without_its_caller_closes() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        LogoutAlertDialogFragment.create { _, _ -> }.show(controller.get().supportFragmentManager, LogoutAlertDialogFragment.TAG)
+        ShadowLooper.idleMainLooper()
+
+        // rotated: the system re-creates the dialog, but not its caller's listener
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag(LogoutAlertDialogFragment.TAG))
     }
 }

@@ -181,7 +181,7 @@ class GSSavDetailFragment
         const val TITLE = "TITLE"
 
         @JvmStatic
-        fun newInstance(htmlContent: String?, externalLink: String?, id: String, title: String): GSSavDetailFragment {
+        fun newInstance(htmlContent: String?, externalLink: String?, id: String?, title: String?): GSSavDetailFragment {
             val fragment = GSSavDetailFragment()
             val args = Bundle()
             args.putString(KEY_HTML_CONTENT, htmlContent)

@@ -47,4 +47,17 @@ class GSSavDetailTest {
 
         assertEquals(page, shadowOf(activity.findViewById<WebView>(R.id.webview_main)).lastLoadedUrl)
     }
+
+    @Test
+    fun a_detail_link_without_id_and_title_shows_its_page() {
+        startKoin { modules(listOf(savDiModule, module { single<IAutoBus<BusPacket>> { AutoBus() } })) }
+        Realm.init(ApplicationProvider.getApplicationContext())
+        SavApi.initialize(ApplicationProvider.getApplicationContext(), GSModuleConfig.Builder("http://127.0.0.1:8080/", "PRO", "GB", "en", "key").build(), "")
+        val page = "http://127.0.0.1:8080/manuals/cookeo.pdf"
+        val link = Uri.parse("cookeat://app/sav_detail").buildUpon().appendQueryParameter(GSSavDetailFragment.KEY_EXTERNAL_LINK, page).build()
+        val activity = Robolectric.buildActivity(GSSavDetailActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(page, shadowOf(activity.findViewById<WebView>(R.id.webview_main)).lastLoadedUrl)
+    }
 }

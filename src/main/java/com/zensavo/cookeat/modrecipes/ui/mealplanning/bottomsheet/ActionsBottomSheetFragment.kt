@@ -44,6 +44,13 @@ class ActionsBottomSheetFragment(
             onActionClicked(actionId)
         }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (e.g. on rotation) without the listener and ids of newInstance,
+        // which only the caller holds: closed, so its actions are not offered to do nothing.
+        if (onClickListener == null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
