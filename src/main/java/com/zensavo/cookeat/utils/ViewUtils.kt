@@ -2,6 +2,7 @@ package com.zensavo.cookeat.utils
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -13,8 +14,9 @@ import kotlin.math.roundToInt
  * @param maxWidth Upper bound of the width in pixels, ignored when not positive
  */
 fun View.setItemViewWidthProportional(parent: ViewGroup, ratio: Float, maxWidth: Int) {
-    // The listener is never removed, so the width is recomputed before every draw of the parent.
-    parent.viewTreeObserver.addOnPreDrawListener {
+    // The listener removes itself once the parent is measured and the width is set.
+    lateinit var listener: ViewTreeObserver.OnPreDrawListener
+    listener = ViewTreeObserver.OnPreDrawListener {
         // Fails with a cast error unless the view is a RecyclerView item.
         val layoutParams = this.layoutParams as RecyclerView.LayoutParams
         var width = kotlin.math.round(parent.measuredWidth * ratio).roundToInt()
@@ -25,7 +27,9 @@ fun View.setItemViewWidthProportional(parent: ViewGroup, ratio: Float, maxWidth:
             layoutParams.width = width
             this.setLayoutParams(layoutParams)
         }
+        if (width > 0) parent.viewTreeObserver.removeOnPreDrawListener(listener)
         // let the current drawing pass proceed
         true
     }
+    parent.viewTreeObserver.addOnPreDrawListener(listener)
 }

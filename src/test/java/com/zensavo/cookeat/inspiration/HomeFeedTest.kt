@@ -1,12 +1,15 @@
 package com.zensavo.cookeat.inspiration
 
 import android.os.SystemClock
+import android.view.View
 import android.view.ViewGroup
 import backendstub.BackendStub
 import com.zensavo.cookeat.R
 import com.zensavo.cookeat.waitFor
 import com.zensavo.cookeat.firebase.remoteconfig.RemoteConfigDataSource
 import com.zensavo.cookeat.inspiration.block.mealplanning.MealPlanningBlock
+import com.zensavo.cookeat.inspiration.block.news.NewsBlockUi
+import com.zensavo.cookeat.inspiration.block.news.adapter.NewsBlockItemsBean
 import com.zensavo.cookeat.inspiration.block.pack.PackBlock
 import com.zensavo.cookeat.inspiration.block.recipe.data.RecipeBlockService
 import com.zensavo.cookeat.inspiration.block.recommendation.main.block.RecommendationBlock
@@ -19,6 +22,7 @@ import com.zensavo.cookeat.modrecipes.ui.recipes.usecase.GetSearchRecipesIllustr
 import com.zensavo.cookeat.pack.model.shared.Pack
 import com.zensavo.cookeat.uiblock.block.BlockState
 import com.zensavo.modnews.api.NewsApi
+import com.zensavo.modnews.api.repository.model.sharedmodel.NewsType
 import io.reactivex.Single
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -27,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -36,7 +41,8 @@ import java.time.LocalDate
 /**
  * The home feed: the blocks InspirationActivity's provider builds, in their order; the recommendations show
  * the backend's mixed galleries (no daily tip configured) and the pack block the backend's packs, each tile opening
- * its recipe or pack; the meal-plan block shows the meals planned for today.
+ * its recipe or pack; the meal-plan block shows the meals planned for today; a news tile takes its share of the
+ * list's width once, then stops listening to the list's draws.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest : InspirationTestWorld() {
@@ -101,5 +107,23 @@ class HomeFeedTest : InspirationTestWorld() {
         waitFor { state is BlockState.Succeeded }
         val tiles = (state as BlockState.Succeeded).ui.render().rv(R.id.rvInspirationMealPlanning).itemViews()
         assertEquals(listOf("Chicken curry with rice"), tiles.map { (it as ViewGroup).texts().first() })
+    }
+
+    @Test
+    fun aNewsTileTakesItsWidthOnceAndThenLeavesTheListsDraws() {
+        val news = NewsBlockItemsBean.Builder(NewsType(NewsType.NewsKey.ARTICLE, "Article"), "Spring menus", null).build()
+        val list = NewsBlockUi(7, "Cookeat", listOf(news), {}, {}).render().rv(R.id.rvBlockNews)
+        val preDrawListeners = {
+            ReflectionHelpers.getField<Any?>(list.viewTreeObserver, "mOnPreDrawListeners")
+                ?.let { ReflectionHelpers.callInstanceMethod<Int>(it, "size") } ?: 0
+        }
+        val before = preDrawListeners()
+
+        val tile = list.itemViews().first()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        list.viewTreeObserver.dispatchOnPreDraw()
+
+        assertEquals(700, tile.layoutParams.width)
+        assertEquals(before, preDrawListeners())
     }
 }

@@ -101,10 +101,11 @@ class BlockAdapter(private val errorBtnListener: () -> Unit) : ListAdapter<Block
             return
         }
 
+        val hadTrailingRow = showError || isFooterViewEnabled
         showLoading = true
         showError = false
-        // Uses changed rather than inserted, even when the trailing row did not exist before.
-        notifyItemChanged(super.getItemCount())
+        // The trailing row is changed when error or footer already showed it, else inserted.
+        if (hadTrailingRow) notifyItemChanged(super.getItemCount()) else notifyItemInserted(super.getItemCount())
     }
 
     fun showError() {
@@ -112,9 +113,10 @@ class BlockAdapter(private val errorBtnListener: () -> Unit) : ListAdapter<Block
             return
         }
 
+        val hadTrailingRow = showLoading || isFooterViewEnabled
         showError = true
         showLoading = false
-        notifyItemChanged(super.getItemCount())
+        if (hadTrailingRow) notifyItemChanged(super.getItemCount()) else notifyItemInserted(super.getItemCount())
     }
 
     fun hideLoading() {

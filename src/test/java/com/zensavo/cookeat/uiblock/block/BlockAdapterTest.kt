@@ -2,6 +2,7 @@ package com.zensavo.cookeat.uiblock.block
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +11,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Block screens (e.g. the recommendation detail): closing a block removes it once; a second close of
- * the same block, a quick double tap, leaves the list as it is.
+ * the same block, a quick double tap, leaves the list as it is. The loader or error row after the blocks is
+ * inserted when no trailing row shows yet, else changed.
  */
 @RunWith(RobolectricTestRunner::class)
 class BlockAdapterTest {
@@ -30,5 +32,26 @@ class BlockAdapterTest {
         adapter.removeItem(1)
 
         assertEquals(listOf(2), adapter.currentList.map { it.uniqueId })
+    }
+
+    @Test
+    fun theTrailingRowIsInsertedWhenNewAndChangedWhenItShowsAlready() {
+        val adapter = BlockAdapter {}
+        adapter.submitList(mutableListOf<BlockUi>(Tip(1)))
+        ShadowLooper.idleMainLooper()
+        val events = mutableListOf<String>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { events += "inserted $positionStart" }
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { events += "changed $positionStart" }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { events += "removed $positionStart" }
+        })
+
+        // as BlockPresenter calls it: loading, loaded with a failed block, then a refresh
+        adapter.showLoading()
+        adapter.hideLoading()
+        adapter.showError()
+        adapter.showLoading()
+
+        assertEquals(listOf("inserted 1", "removed 1", "inserted 1", "changed 1"), events)
     }
 }
