@@ -46,6 +46,13 @@ class AirFryerDashboardContainer(addonId: Long,
         }
     }
 
+    override fun onPause() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onPause()
+    }
+
     /**
      * The lateinit views are only bound here, so updateView must not run before this.
      */

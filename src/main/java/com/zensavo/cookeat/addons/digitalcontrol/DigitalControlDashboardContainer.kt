@@ -38,6 +38,13 @@ class DigitalControlDashboardContainer(addonId: Long, recipeHolderId: Long, addo
         }
     }
 
+    override fun onPause() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onPause()
+    }
+
     override fun onCreateView(context: Context?): View {
         super.onCreateView(context)
 

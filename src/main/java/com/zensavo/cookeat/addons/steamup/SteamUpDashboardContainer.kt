@@ -44,6 +44,13 @@ class SteamUpDashboardContainer(addonId: Long, recipeHolderId: Long, addonManage
         }
     }
 
+    override fun onPause() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onPause()
+    }
+
     override fun onCreateView(context: Context?): View {
         super.onCreateView(context)
 

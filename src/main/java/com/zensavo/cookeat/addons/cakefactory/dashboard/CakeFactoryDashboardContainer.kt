@@ -101,6 +101,13 @@ class CakeFactoryDashboardContainer(
         }
     }
 
+    override fun onPause() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onPause()
+    }
+
     fun setStepPreparation() {
         if (dashboardContext != null) {
             val resourceId = onAirIllustration.commonIllustration.preparationResId

@@ -89,6 +89,13 @@ class CookeoDashboardContainer(addonId: Long, recipeHolderId: Long, addonManager
 		}
 	}
 
+	override fun onPause() {
+		if (EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().unregister(this)
+		}
+		super.onPause()
+	}
+
 	override fun updateView() {
 		super.updateView()
 		val addon = mAddonManager.getAddonForId(addonId) ?: return

@@ -54,6 +54,14 @@ public class CopDashboardContainer extends AbsDashboardContainer {
     }
 
     @Override
+    public void onPause() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onPause();
+    }
+
+    @Override
     public View onCreateView(Context pContext) {
         super.onCreateView(pContext);
 

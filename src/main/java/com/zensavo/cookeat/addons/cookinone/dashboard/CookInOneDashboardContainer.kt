@@ -45,6 +45,13 @@ class CookInOneDashboardContainer(addonId: Long, recipeHolderId: Long, addonMana
         }
     }
 
+    override fun onPause() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onPause()
+    }
+
     override fun onCreateView(context: Context?): View {
         super.onCreateView(context)
 

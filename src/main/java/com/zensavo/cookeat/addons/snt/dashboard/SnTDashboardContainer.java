@@ -56,6 +56,14 @@ public class SnTDashboardContainer extends AbsDashboardContainer {
     }
 
     @Override
+    public void onPause() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onPause();
+    }
+
+    @Override
     public View onCreateView(final Context context) {
         super.onCreateView(context);
         ViewGroup container = (ViewGroup) mView.findViewById(R.id.fl_dashboard_specific_widget_container);
