@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebResourceRequest
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backendstub.BackendStub
 import blestub.BleStub
@@ -173,4 +174,13 @@ class BleServiceHost(private val app: Application) {
     fun destroy() {
         service?.destroy()
     }
+}
+
+/** The rows [this] adapter reports from now on, as "inserted 2", "changed 2" or "removed 2" (the first position). */
+fun RecyclerView.Adapter<*>.recordRowChanges(): List<String> = mutableListOf<String>().also { rows ->
+    registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { rows += "inserted $positionStart" }
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { rows += "changed $positionStart" }
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { rows += "removed $positionStart" }
+    })
 }

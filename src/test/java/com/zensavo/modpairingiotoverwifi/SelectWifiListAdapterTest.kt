@@ -1,6 +1,6 @@
 package com.zensavo.modpairingiotoverwifi
 
-import androidx.recyclerview.widget.RecyclerView
+import com.zensavo.cookeat.recordRowChanges
 import com.zensavo.modpairingiotoverwifi.ui.selectwifi.list.adapter.SelectWifiListAdapter
 import com.zensavo.modpairingiotoverwifi.ui.selectwifi.list.adapter.SelectWifiListAdapter.Type
 import com.zensavo.modpairingiotoverwifi.ui.selectwifi.list.adapter.bean.SelectWifiListAdapterBean
@@ -16,15 +16,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SelectWifiListAdapterTest {
 
-    private val events = mutableListOf<String>()
+    private lateinit var events: List<String>
 
     private fun adapterShowing(footer: Boolean) = SelectWifiListAdapter(null, footer).apply {
         setElements(listOf(SelectWifiListAdapterBean(Type.EMPTY), SelectWifiListAdapterBean(Type.MANUAL)))
-        registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { events += "changed $positionStart" }
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { events += "inserted $positionStart" }
-            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { events += "removed $positionStart" }
-        })
+        events = recordRowChanges()
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -57,14 +58,20 @@ class RecommendationGalleryTest : InspirationTestWorld() {
         }
     }
 
-    @Test
-    fun addOnATileOffersTheNotebookThenTheMenu() {
+    /** The recommendation detail screen, in its activity, with the add sheet of its first tile open. */
+    private fun tapAddOnATile(): ActivityController<AppCompatActivity> {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
         val activity = controller.setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, RecommendationDetailFragment()).commitNow()
         waitFor { activity.findViewById<View>(R.id.ivCardViewAdd) != null }
         activity.findViewById<View>(R.id.ivCardViewAdd).tap()
+        return controller
+    }
+
+    @Test
+    fun addOnATileOffersTheNotebookThenTheMenu() {
+        val activity = tapAddOnATile().get()
 
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<ActionsBottomSheetFragment>().single()
         val entries = (sheet.requireView() as RecyclerView).itemViews()
@@ -73,12 +80,7 @@ class RecommendationGalleryTest : InspirationTestWorld() {
 
     @Test
     fun theSheetRecreatedWithoutItsListenerCloses() {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val activity = controller.setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, RecommendationDetailFragment()).commitNow()
-        waitFor { activity.findViewById<View>(R.id.ivCardViewAdd) != null }
-        activity.findViewById<View>(R.id.ivCardViewAdd).tap()
+        val controller = tapAddOnATile()
 
         // rotated: the system re-creates the sheet, but not the listener and ids it was given
         controller.recreate()

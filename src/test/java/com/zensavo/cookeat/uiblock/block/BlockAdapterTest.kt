@@ -2,7 +2,7 @@ package com.zensavo.cookeat.uiblock.block
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
+import com.zensavo.cookeat.recordRowChanges
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,12 +39,7 @@ class BlockAdapterTest {
         val adapter = BlockAdapter {}
         adapter.submitList(mutableListOf<BlockUi>(Tip(1)))
         ShadowLooper.idleMainLooper()
-        val events = mutableListOf<String>()
-        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { events += "inserted $positionStart" }
-            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { events += "changed $positionStart" }
-            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { events += "removed $positionStart" }
-        })
+        val events = adapter.recordRowChanges()
 
         // as BlockPresenter calls it: loading, loaded with a failed block, then a refresh
         adapter.showLoading()

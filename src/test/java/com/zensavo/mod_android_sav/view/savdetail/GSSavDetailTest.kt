@@ -33,31 +33,26 @@ class GSSavDetailTest {
         stopKoin()
     }
 
-    @Test
-    fun the_detail_link_shows_its_page() {
-        // as the app's start does
+    private val page = "http://127.0.0.1:8080/manuals/cookeo.pdf"
+    private val link = Uri.parse("cookeat://app/sav_detail").buildUpon().appendQueryParameter(GSSavDetailFragment.KEY_EXTERNAL_LINK, page)
+
+    /** The page the detail screen's web view loads when [link] opens it, the module set up as the app's start does. */
+    private fun pageOpenedBy(link: Uri): String? {
         startKoin { modules(listOf(savDiModule, module { single<IAutoBus<BusPacket>> { AutoBus() } })) }
         Realm.init(ApplicationProvider.getApplicationContext())
         SavApi.initialize(ApplicationProvider.getApplicationContext(), GSModuleConfig.Builder("http://127.0.0.1:8080/", "PRO", "GB", "en", "key").build(), "")
-        val page = "http://127.0.0.1:8080/manuals/cookeo.pdf"
-        val link = Uri.parse("cookeat://app/sav_detail").buildUpon().appendQueryParameter(GSSavDetailFragment.KEY_EXTERNAL_LINK, page)
-            .appendQueryParameter(GSSavDetailFragment.ID, "SAV_1").appendQueryParameter(GSSavDetailFragment.TITLE, "Cookeo").build()
         val activity = Robolectric.buildActivity(GSSavDetailActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
         ShadowLooper.idleMainLooper()
+        return shadowOf(activity.findViewById<WebView>(R.id.webview_main)).lastLoadedUrl
+    }
 
-        assertEquals(page, shadowOf(activity.findViewById<WebView>(R.id.webview_main)).lastLoadedUrl)
+    @Test
+    fun the_detail_link_shows_its_page() {
+        assertEquals(page, pageOpenedBy(link.appendQueryParameter(GSSavDetailFragment.ID, "SAV_1").appendQueryParameter(GSSavDetailFragment.TITLE, "Cookeo").build()))
     }
 
     @Test
     fun a_detail_link_without_id_and_title_shows_its_page() {
-        startKoin { modules(listOf(savDiModule, module { single<IAutoBus<BusPacket>> { AutoBus() } })) }
-        Realm.init(ApplicationProvider.getApplicationContext())
-        SavApi.initialize(ApplicationProvider.getApplicationContext(), GSModuleConfig.Builder("http://127.0.0.1:8080/", "PRO", "GB", "en", "key").build(), "")
-        val page = "http://127.0.0.1:8080/manuals/cookeo.pdf"
-        val link = Uri.parse("cookeat://app/sav_detail").buildUpon().appendQueryParameter(GSSavDetailFragment.KEY_EXTERNAL_LINK, page).build()
-        val activity = Robolectric.buildActivity(GSSavDetailActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
-        ShadowLooper.idleMainLooper()
-
-        assertEquals(page, shadowOf(activity.findViewById<WebView>(R.id.webview_main)).lastLoadedUrl)
+        assertEquals(page, pageOpenedBy(link.build()))
     }
 }

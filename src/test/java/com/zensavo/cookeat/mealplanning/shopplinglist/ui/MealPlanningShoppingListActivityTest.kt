@@ -56,14 +56,19 @@ class MealPlanningShoppingListActivityTest {
         stopKoin()
     }
 
-    @Test
-    fun aPickedRangeListsItsPlannedRecipesAndTheListIsMade() {
+    /** A fresh install, started (the splash's chain loads the configuration). */
+    private fun startTheApp() {
         BackendStub.start()
         BackendStub.reset()
         freshInstall()
-        // the app started (the splash's chain loads the configuration), then the recipes were planned
         shadowOf(ApplicationProvider.getApplicationContext<CookeatApplication>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         nextActivity(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get())
+    }
+
+    @Test
+    fun aPickedRangeListsItsPlannedRecipesAndTheListIsMade() {
+        // the app started, then the recipes were planned
+        startTheApp()
         val plan = KoinJavaComponent.get(AddMealToPlanningUseCase::class.java)
         plan("PRO-R0009", "2031-03-14").blockingGet()
         plan("PRO-R0002", "2031-03-16").blockingGet()
@@ -101,11 +106,7 @@ class MealPlanningShoppingListActivityTest {
 
     @Test
     fun withoutALinkTheLabelShowsTodayAlone() {
-        BackendStub.start()
-        BackendStub.reset()
-        freshInstall()
-        shadowOf(ApplicationProvider.getApplicationContext<CookeatApplication>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        nextActivity(Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get())
+        startTheApp()
 
         val activity = Robolectric.buildActivity(MealPlanningShoppingListActivity::class.java).setup().get()
         val today = MealPlanningDateUtils.getCurrentDate().formatToReadableShortDate()
